@@ -1,0 +1,66 @@
+package com.mohamedrejeb.richeditor.ui.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Stack;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import com.hippo.unifile.IOUtils;
+import com.mohamedrejeb.richeditor.model.DefaultImageLoader;
+import com.mohamedrejeb.richeditor.model.RichTextState;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds RichText's arguments and replays IOUtils.RichText_mQfddtU with them when its group
+ * recomposes.
+ */
+public final class RichTextLambda implements Function2 {
+    public final RichTextState state;
+    public final Modifier modifier;
+    public final long textColor;
+    public final long linkColor;
+    public final long codeColor;
+    public final long quoteColor;
+    public final boolean selectable;
+    public final boolean readOnly;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final Map styles;
+    public final Function1 onLinkClick;
+    public final TextStyle textStyle;
+    public final DefaultImageLoader imageLoader;
+
+    public RichTextLambda(RichTextState richTextState, Modifier modifier, long textColor, long linkColor, long j, long j2, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyle textStyle, DefaultImageLoader defaultImageLoader, int i4) {
+        this.state = richTextState;
+        this.modifier = modifier;
+        this.textColor = textColor;
+        this.linkColor = linkColor;
+        this.codeColor = j;
+        this.quoteColor = j2;
+        // The int inputs i and i3 are kept as booleans and sent back as 1 or 0, so any nonzero
+        // value arrives as 1.
+        this.selectable = i != 0;
+        this.readOnly = z;
+        this.maxLines = i2;
+        this.softWrap = i3 != 0;
+        this.styles = map;
+        this.onLinkClick = function1;
+        this.textStyle = textStyle;
+        this.imageLoader = defaultImageLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags are rebuilt from the constant 9 (bits 0 and 3), whatever the caller passed, so the
+        // force bit makes the call always run.
+        IOUtils.RichText_mQfddtU(this.state, this.modifier, this.textColor, this.linkColor, this.codeColor, this.quoteColor, this.selectable ? 1 : 0, this.readOnly, this.maxLines, this.softWrap ? 1 : 0, this.styles, this.onLinkClick, this.textStyle, this.imageLoader, composer, Stack.updateChangedFlags(9));
+        return Unit.INSTANCE;
+    }
+}

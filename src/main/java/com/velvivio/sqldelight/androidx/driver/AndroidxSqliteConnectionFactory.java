@@ -1,0 +1,13 @@
+package com.velvivio.sqldelight.androidx.driver;
+
+import androidx.room.RoomDatabase$MigrationContainer;
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Opens connections by file name and exposes the driver object that goes with them.
+ */
+public interface AndroidxSqliteConnectionFactory {
+    SQLiteConnection createConnection(String fileName);
+
+    RoomDatabase$MigrationContainer getDriver();
+}

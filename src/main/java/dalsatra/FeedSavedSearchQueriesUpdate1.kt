@@ -1,0 +1,24 @@
+package dalsatra
+
+import data.SourceQueries
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class `Feed_saved_searchQueries$update$1`(
+  val sourceQueries: SourceQueries,
+  continuation: ContinuationImpl?
+) : ContinuationImpl(continuation) {
+  @JvmField
+  var `result`: Any? = null
+
+  @JvmField
+  var `label`: Int = 0
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result
+    // The sign bit on label makes update resume with this continuation instead of wrapping a new
+    // one.
+    this.label = this.label or (Int.MIN_VALUE)
+    return sourceQueries.update(null, 0L, this)
+  }
+}

@@ -1,0 +1,45 @@
+package data
+
+import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+
+// Shared binder for several call sites; [kind] selects which one.
+class CategoryLongBinder(
+  private val kind: Byte,
+  private val key: Long,
+  private val value: Long,
+) : Function1<Any?, Unit> {
+  /**
+   * The kind does not change what is bound; every branch binds value at index 1.
+   */
+  override operator fun invoke(p1: Any?): Unit {
+    val __sqldelight_cursor = p1 as AndroidxStatement
+    // key always fills the first placeholder before any branch runs.
+    __sqldelight_cursor.bindLong(0, key)
+    when (kind.toInt()) {
+      0 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      1 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      2 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      3 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      4 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      5 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      6 -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+      else -> {
+        __sqldelight_cursor.bindLong(1, value)
+      }
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package priverix.graphql.anilist.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.anilist.AniListSearchCastQuery$Image;
+
+/**
+ * Adapter for the "large" image string of a character node, as used by the Node adapter.
+ */
+public final class AniListSearchCastQuery_ResponseAdapter$Image implements Adapter {
+
+    public static final AniListSearchCastQuery_ResponseAdapter$Image INSTANCE = new AniListSearchCastQuery_ResponseAdapter$Image();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("large");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // The loop stops at the first result that is not "large". A missing key gives null, and
+        // NullableStringAdapter handles an explicit null, so no peek is needed.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new AniListSearchCastQuery$Image(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AniListSearchCastQuery$Image aniListSearchCastQuery$Image = (AniListSearchCastQuery$Image) obj;
+        jsonWriter.name("large");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image.large);
+    }
+}

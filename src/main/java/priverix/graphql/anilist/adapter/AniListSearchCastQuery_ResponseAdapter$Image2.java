@@ -1,0 +1,40 @@
+package priverix.graphql.anilist.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.anilist.AniListSearchCastQuery$Image2;
+
+/**
+ * Adapter for the "large" image string of a staff node, as used by the Node1 adapter.
+ */
+public final class AniListSearchCastQuery_ResponseAdapter$Image2 implements Adapter {
+
+    public static final AniListSearchCastQuery_ResponseAdapter$Image2 INSTANCE = new AniListSearchCastQuery_ResponseAdapter$Image2();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("large");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // The loop stops at the first result that is not "large". A missing key gives null, and
+        // NullableStringAdapter handles an explicit null, so no peek is needed.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new AniListSearchCastQuery$Image2(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AniListSearchCastQuery$Image2 aniListSearchCastQuery$Image2 = (AniListSearchCastQuery$Image2) obj;
+        jsonWriter.name("large");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image2.large);
+    }
+}

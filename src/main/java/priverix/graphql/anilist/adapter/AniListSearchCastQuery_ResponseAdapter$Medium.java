@@ -1,0 +1,93 @@
+package priverix.graphql.anilist.adapter;
+
+import androidx.biometric.BiometricPrompt;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.anilist.AniListSearchCastQuery$Characters;
+import priverix.graphql.anilist.AniListSearchCastQuery$Medium;
+import priverix.graphql.anilist.AniListSearchCastQuery$Staff;
+
+import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
+
+/**
+ * Adapter for one media entry with "id", "characters" and "staff". Only id is required, and the
+ * other two may be absent or null.
+ */
+public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adapter {
+
+    public static final AniListSearchCastQuery_ResponseAdapter$Medium INSTANCE = new AniListSearchCastQuery_ResponseAdapter$Medium();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "characters", "staff");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Integer num = null;
+        AniListSearchCastQuery$Characters aniListSearchCastQuery$Characters = null;
+        AniListSearchCastQuery$Staff aniListSearchCastQuery$Staff = null;
+        while (true) {
+            int iSelectName = reader.selectName(RESPONSE_NAMES);
+            if (iSelectName == 0) {
+                // IntAdapter is used without a nullable wrapper, so id must be a number. num stays
+                // null only when the "id" key never appears.
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            } else if (iSelectName == 1) {
+                if (reader.peek() == JsonReader$Token.NULL) {
+                    reader.skipValue();
+                    aniListSearchCastQuery$Characters = null;
+                } else {
+                    aniListSearchCastQuery$Characters = (AniListSearchCastQuery$Characters) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                // Any index beyond 2 means no more listed fields remain, so parsing stops and the
+                // required id is checked.
+                if (iSelectName != 2) {
+                    break;
+                }
+                if (reader.peek() == JsonReader$Token.NULL) {
+                    reader.skipValue();
+                    aniListSearchCastQuery$Staff = null;
+                } else {
+                    aniListSearchCastQuery$Staff = (AniListSearchCastQuery$Staff) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                }
+            }
+        }
+        // A missing id is reported through missingField with the field name. The throw null after
+        // it runs only if that call returns, and it then raises a NullPointerException.
+        if (num != null) {
+            return new AniListSearchCastQuery$Medium(num, aniListSearchCastQuery$Characters, aniListSearchCastQuery$Staff);
+        }
+        WebViewKt.missingField(reader, "id");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AniListSearchCastQuery$Medium aniListSearchCastQuery$Medium = (AniListSearchCastQuery$Medium) obj;
+        jsonWriter.name("id");
+        // writes the id value and then the "characters" field name
+        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(aniListSearchCastQuery$Medium.id, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "characters");
+        // characters uses if/else rather than an early return, so "staff" is still written when
+        // characters is null.
+        if (aniListSearchCastQuery$Medium.characters == null) {
+            jsonWriter.nullValue();
+        } else {
+            new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.characters);
+        }
+        jsonWriter.name("staff");
+        if (aniListSearchCastQuery$Medium.staff == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.staff);
+    }
+}

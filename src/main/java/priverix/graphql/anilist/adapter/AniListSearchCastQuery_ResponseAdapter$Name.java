@@ -1,0 +1,40 @@
+package priverix.graphql.anilist.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.anilist.AniListSearchCastQuery$Name;
+
+/**
+ * Adapter for the "userPreferred" name string of a character node, as used by the Node adapter.
+ */
+public final class AniListSearchCastQuery_ResponseAdapter$Name implements Adapter {
+
+    public static final AniListSearchCastQuery_ResponseAdapter$Name INSTANCE = new AniListSearchCastQuery_ResponseAdapter$Name();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("userPreferred");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // The loop stops at the first result that is not "userPreferred". A missing key gives
+        // null, and NullableStringAdapter handles an explicit null itself.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new AniListSearchCastQuery$Name(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AniListSearchCastQuery$Name aniListSearchCastQuery$Name = (AniListSearchCastQuery$Name) obj;
+        jsonWriter.name("userPreferred");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name.userPreferred);
+    }
+}

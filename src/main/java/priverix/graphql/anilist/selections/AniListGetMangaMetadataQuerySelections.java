@@ -1,0 +1,70 @@
+package priverix.graphql.anilist.selections;
+
+import coil3.util.BitmapsKt;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.EnumType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import priverix.graphql.anilist.type.GraphQLInt;
+import priverix.graphql.anilist.type.Media;
+import priverix.graphql.anilist.type.MediaCoverImage;
+import priverix.graphql.anilist.type.MediaTitle;
+import priverix.graphql.anilist.type.Query;
+import priverix.graphql.anilist.type.Staff;
+import priverix.graphql.anilist.type.StaffConnection;
+import priverix.graphql.anilist.type.StaffEdge;
+import priverix.graphql.anilist.type.StaffName;
+
+import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
+
+/**
+ * Selection tree for the manga metadata query. Unlike the Page-based queries, the root here is a
+ * single Media field with two arguments, not a list.
+ */
+public abstract class AniListGetMangaMetadataQuerySelections {
+    public static final List __Media;
+    public static final List __coverImage;
+    public static final List __edges;
+    public static final List __name;
+    public static final List __node;
+    public static final List __root;
+    public static final List __staff;
+    public static final List __title;
+
+    static {
+        CompiledListType type = new CompiledListType();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // __title and __name have the same shape but are kept as separate lists, one for each
+        // place in the tree: Media.title and Staff.name.
+        __title = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        __coverImage = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        __name = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        // The lists are built bottom-up because each parent embeds its children. __name must exist
+        // before __node, __node before __edges, and so on up to __root.
+        __node = CollectionsKt.listOf(new CompiledField("name", StaffName.type, emptyList, emptyList, __name));
+        List edges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, emptyList, emptyList, __node));
+        __edges = edges;
+        // Staff edges form a list of StaffEdge. Each edge gives a role and the staff member's
+        // preferred name.
+        CompiledListType type2 = BitmapsKt._list(StaffEdge.type);
+        edges.getClass();
+        __staff = CollectionsKt.listOf(new CompiledField("edges", type2, emptyList, emptyList, edges));
+        // The five Media fields are selected in list order: id, title, coverImage, description,
+        // staff.
+        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.type$4, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, emptyList, emptyList, __staff)});
+        EnumType type3 = Media.type;
+        type3.getClass();
+        EnumType enumType = Query.type;
+        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
+        options.getClass();
+        __Media.getClass();
+        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("Media", type3, emptyList, options, __Media);
+    }
+}

@@ -1,0 +1,95 @@
+package priverix.graphql.kitsu
+
+import androidx.biometric.BiometricPrompt
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+
+import priverix.graphql.kitsu.adapter.KitsuGetAnimeDetailsBySlugQuery_ResponseAdapter
+import priverix.graphql.kitsu.fragment.AnimeFragment
+
+class KitsuGetAnimeDetailsBySlugQuery(
+  val slug: String,
+) : Query {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * The key "slug" must match the $slug variable declared in OPERATION_DOCUMENT.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("slug")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, slug)
+  }
+
+  override fun adapter(): BiometricPrompt = ADAPTER
+
+  /**
+   * Two queries are equal exactly when their slugs match, consistent with hashCode.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is KitsuGetAnimeDetailsBySlugQuery) return false
+    return slug == other.slug
+  }
+
+  override fun hashCode(): Int = slug.hashCode()
+
+  override fun toString(): String = "KitsuGetAnimeDetailsBySlugQuery(slug=$slug)"
+
+  class Data(
+    val findAnimeBySlug: FindAnimeBySlug?,
+  ) : Operation.Data {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Data) return false
+      return findAnimeBySlug == other.findAnimeBySlug
+    }
+
+    /**
+     * findAnimeBySlug may be null; a null result hashes to 0.
+     */
+    override fun hashCode(): Int = findAnimeBySlug?.hashCode() ?: 0
+
+    override fun toString(): String = "Data(findAnimeBySlug=$findAnimeBySlug)"
+  }
+
+  class FindAnimeBySlug(
+    val __typename: String,
+    val animeFragment: AnimeFragment,
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is FindAnimeBySlug) return false
+      return __typename == other.__typename &&
+          animeFragment == other.animeFragment
+    }
+
+    /**
+     * The 31-multiplier combination keeps hashes equal for equal instances.
+     */
+    override fun hashCode(): Int {
+      var result = __typename.hashCode()
+      result = 31 * result + animeFragment.hashCode()
+      return result
+    }
+
+    override fun toString(): String = "FindAnimeBySlug(__typename=$__typename, animeFragment=$animeFragment)"
+  }
+
+  companion object {
+    const val OPERATION_NAME: String = "KitsuGetAnimeDetailsBySlug"
+
+    /**
+     * This is the same AnimeFragment text as in the by-id query: staff capped at five, description
+     * in "en" only, poster views limited to "small". Edit both documents together.
+     */
+    const val OPERATION_DOCUMENT: String = "query KitsuGetAnimeDetailsBySlug(\$slug: String!) { findAnimeBySlug(slug: \$slug) { __typename ...AnimeFragment } }  fragment AnimeFragment on Anime { id titles { preferred } episodeCount staff(first: 5) { nodes { role person { name } } } posterImage { views(names: \"small\") { name url } original { name url } } description(locales: \"en\") status subtype startDate slug averageRating }"
+
+    val ADAPTER: BiometricPrompt = BiometricPrompt(KitsuGetAnimeDetailsBySlugQuery_ResponseAdapter.Data, false)
+  }
+}

@@ -1,0 +1,86 @@
+package priverix.graphql.kitsu.adapter;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.Fragment$8;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.kitsu.KitsuDeleteLibEntryMutation$Delete;
+import priverix.graphql.kitsu.KitsuDeleteLibEntryMutation$LibraryEntry1;
+
+/**
+ * reads and writes the delete payload, a nullable errors list and a nullable library entry; it has
+ * no state, so the one INSTANCE serves every call
+ */
+public final class KitsuDeleteLibEntryMutation_ResponseAdapter$Delete implements Adapter {
+   public static final KitsuDeleteLibEntryMutation_ResponseAdapter$Delete INSTANCE = new KitsuDeleteLibEntryMutation_ResponseAdapter$Delete();
+   /**
+    * list positions are the case numbers in fromJson, so reordering these names without changing
+    * the switch would swap the two fields
+    */
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"errors", "libraryEntry"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      List errors = null;
+      KitsuDeleteLibEntryMutation$LibraryEntry1 libraryEntry = null;
+
+      // a repeated key overwrites the earlier value, so the last one wins; any index other than 0
+      // or 1 ends the object, even with both fields still null
+      while(true) {
+         int index = reader.selectName(RESPONSE_NAMES);
+         switch(index) {
+         case 0:
+            // both fields are nullable: an explicit JSON null is skipped
+            if (reader.peek() == JsonReader$Token.NULL) {
+               reader.skipValue();
+               errors = null;
+            } else {
+               errors = (List)(new Fragment$8(new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$Error.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+            }
+            break;
+         case 1:
+            if (reader.peek() == JsonReader$Token.NULL) {
+               reader.skipValue();
+               libraryEntry = null;
+            } else {
+               libraryEntry = (KitsuDeleteLibEntryMutation$LibraryEntry1)(new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+            break;
+         default:
+            return new KitsuDeleteLibEntryMutation$Delete(errors, libraryEntry);
+         }
+      }
+   }
+
+   /**
+    * both keys are always written, in RESPONSE_NAMES order, with JSON null for an absent value
+    */
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+      KitsuDeleteLibEntryMutation$Delete value = (KitsuDeleteLibEntryMutation$Delete) o;
+      writer.name("errors");
+      List errors = value.errors;
+      if (errors == null) {
+         writer.nullValue();
+      } else {
+         (new Fragment$8(new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$Error.INSTANCE, false))).toJson(writer, customScalarAdapters, errors);
+      }
+      writer.name("libraryEntry");
+      KitsuDeleteLibEntryMutation$LibraryEntry1 libraryEntry = value.libraryEntry;
+      if (libraryEntry == null) {
+         writer.nullValue();
+         // returning here keeps the entry adapter from ever being handed null
+         return;
+      }
+      (new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false)).toJson(writer, customScalarAdapters, libraryEntry);
+   }
+}

@@ -1,0 +1,62 @@
+package priverix.graphql.kitsu.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.kitsu.KitsuSearchAnimeByTitleQuery$Node;
+import priverix.graphql.kitsu.fragment.AnimeFragment;
+import priverix.graphql.kitsu.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
+
+/**
+ * Reads one search result: the "__typename" string plus an AnimeFragment, both taken from the same
+ * JSON object.
+ */
+public final class KitsuSearchAnimeByTitleQuery_ResponseAdapter$Node implements Adapter {
+    public static final KitsuSearchAnimeByTitleQuery_ResponseAdapter$Node INSTANCE = new KitsuSearchAnimeByTitleQuery_ResponseAdapter$Node();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // Only "__typename" names at the start of the object are read. If it appears after another
+        // field, str stays null and the read ends in missingField.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The loop has already consumed fields. Rewinding lets the fragment adapter read the
+        // object from its start.
+        reader.rewind();
+        AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, customScalarAdapters);
+        // __typename is checked only after the fragment is parsed, so a fragment read error is
+        // raised before a missing-typename error.
+        if (str != null) {
+            return new KitsuSearchAnimeByTitleQuery$Node(str, animeFragment);
+        }
+        WebViewKt.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        KitsuSearchAnimeByTitleQuery$Node value = (KitsuSearchAnimeByTitleQuery$Node) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        // No braces are written here. __typename and the fragment fields go into the same
+        // enclosing object.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+        List list = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.RESPONSE_NAMES;
+        AnimeFragmentImpl_ResponseAdapter$AnimeFragment.toJson(jsonWriter, customScalarAdapters, value.animeFragment);
+    }
+}

@@ -1,0 +1,203 @@
+package priverix.graphql.kitsu.fragment;
+
+import androidx.biometric.BiometricPrompt;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.core.archive.UniFileExtensionsKt;
+import priverix.graphql.kitsu.type.AnimeSubtypeEnum;
+import priverix.graphql.kitsu.type.ReleaseStatusEnum;
+
+/**
+ * Static read and write helpers for the anime fragment. The class keeps no state, and neither
+ * method uses an instance of it.
+ */
+public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements Adapter {
+    /**
+     * Order matters here. selectName returns a position in this list, and the case labels in
+     * fromJson_2 follow it (0 = id through 10 = averageRating). Adding or moving a name means
+     * renumbering every case.
+     */
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "titles", "episodeCount", "staff", "posterImage", "description", "status", "subtype", "startDate", "slug", "averageRating"});
+
+    /**
+     * Fields are read in any order until selectName returns an index outside the list. A repeated
+     * key overwrites the earlier value. episodeCount, posterImage, startDate and averageRating may
+     * stay null; every other field is required.
+     */
+    public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AnimeSubtypeEnum animeSubtypeEnum = null;
+        String str = null;
+        AnimeFragment$Titles animeFragment$Titles = null;
+        Integer num = null;
+        AnimeFragment$Staff animeFragment$Staff = null;
+        AnimeFragment$PosterImage animeFragment$PosterImage = null;
+        Map map = null;
+        ReleaseStatusEnum releaseStatusEnum = null;
+        String str2 = null;
+        String str3 = null;
+        Double d = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    animeFragment$Titles = (AnimeFragment$Titles) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    animeFragment$Staff = (AnimeFragment$Staff) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4: {
+                    BiometricPrompt posterImageAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
+                    // posterImage is optional: an explicit JSON null is skipped
+                    if (reader.peek() == JsonReader$Token.NULL) {
+                        reader.skipValue();
+                        animeFragment$PosterImage = null;
+                    } else {
+                        animeFragment$PosterImage = (AnimeFragment$PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                    continue;
+                }
+                case 5:
+                    // description is kept as the untyped value cast to Map, so a JSON object is
+                    // expected here. toJson writes it back with writeAny.
+                    map = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    releaseStatusEnum = UniFileExtensionsKt.fromJson_2(reader, customScalarAdapters);
+                    continue;
+                case 7: {
+                    String nextString2 = reader.nextString();
+                    // Unrecognised raw values map to UNKNOWN__
+                    switch (nextString2) {
+                        case "SPECIAL":
+                            animeSubtypeEnum = AnimeSubtypeEnum.SPECIAL;
+                            break;
+                        case "TV":
+                            animeSubtypeEnum = AnimeSubtypeEnum.TV;
+                            break;
+                        case "ONA":
+                            animeSubtypeEnum = AnimeSubtypeEnum.ONA;
+                            break;
+                        case "OVA":
+                            animeSubtypeEnum = AnimeSubtypeEnum.OVA;
+                            break;
+                        case "MOVIE":
+                            animeSubtypeEnum = AnimeSubtypeEnum.MOVIE;
+                            break;
+                        case "MUSIC":
+                            animeSubtypeEnum = AnimeSubtypeEnum.MUSIC;
+                            break;
+                        default:
+                            animeSubtypeEnum = AnimeSubtypeEnum.UNKNOWN__;
+                            break;
+                    }
+                    continue;
+                }
+                case 8:
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 9:
+                    str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 10:
+                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                // Required fields are checked in this order, so when several are absent the error
+                // names the first one. Each missingField call is followed by throw null, so
+                // control never falls through with a null required value.
+                default:
+                    if (str == null) {
+                        WebViewKt.missingField(reader, "id");
+                        throw null;
+                    }
+                    if (animeFragment$Titles == null) {
+                        WebViewKt.missingField(reader, "titles");
+                        throw null;
+                    }
+                    if (animeFragment$Staff == null) {
+                        WebViewKt.missingField(reader, "staff");
+                        throw null;
+                    }
+                    if (map == null) {
+                        WebViewKt.missingField(reader, "description");
+                        throw null;
+                    }
+                    if (releaseStatusEnum == null) {
+                        WebViewKt.missingField(reader, "status");
+                        throw null;
+                    }
+                    if (animeSubtypeEnum == null) {
+                        WebViewKt.missingField(reader, "subtype");
+                        throw null;
+                    }
+                    // slug is the last required check. The fragment is built only once it passes,
+                    // with arguments in the same order as RESPONSE_NAMES.
+                    if (str3 != null) {
+                        return new AnimeFragment(str, animeFragment$Titles, num, animeFragment$Staff, animeFragment$PosterImage, map, releaseStatusEnum, animeSubtypeEnum, str2, str3, d);
+                    }
+                    WebViewKt.missingField(reader, "slug");
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * Writes only the member fields, so the caller must open and close the enclosing object.
+     * titles and staff get beginObject/endObject here because their adapters also write only
+     * fields. Field order matches RESPONSE_NAMES.
+     */
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnimeFragment animeFragment) {
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.id);
+        jsonWriter.name("titles");
+        jsonWriter.beginObject();
+        AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE.toJson(jsonWriter, customScalarAdapters, animeFragment.titles);
+        jsonWriter.endObject();
+        jsonWriter.name("episodeCount");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.episodeCount);
+        jsonWriter.name("staff");
+        jsonWriter.beginObject();
+        AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE.toJson(jsonWriter, customScalarAdapters, animeFragment.staff);
+        jsonWriter.endObject();
+        jsonWriter.name("posterImage");
+        BiometricPrompt posterImageAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
+        AnimeFragment$PosterImage animeFragment$PosterImage = animeFragment.posterImage;
+        // A null posterImage is written as an explicit JSON null, which fromJson_2 skips and reads
+        // back as null.
+        if (animeFragment$PosterImage == null) {
+            jsonWriter.nullValue();
+        } else {
+            posterImageAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$PosterImage);
+        }
+        jsonWriter.name("description");
+        WebViewKt.writeAny(jsonWriter, animeFragment.description);
+        jsonWriter.name("status");
+        // Both enums go out as their rawValue strings, the form the reader expects for status and
+        // subtype.
+        jsonWriter.value(animeFragment.status.rawValue);
+        jsonWriter.name("subtype");
+        jsonWriter.value(animeFragment.subtype.rawValue);
+        jsonWriter.name("startDate");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.startDate);
+        jsonWriter.name("slug");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.slug);
+        jsonWriter.name("averageRating");
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.averageRating);
+    }
+}

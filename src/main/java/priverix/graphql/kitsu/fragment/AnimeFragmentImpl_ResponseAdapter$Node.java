@@ -1,0 +1,64 @@
+package priverix.graphql.kitsu.fragment;
+
+import androidx.biometric.BiometricPrompt;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for one staff entry, made of a required role string and a required person object.
+ */
+public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
+    public static final AnimeFragmentImpl_ResponseAdapter$Node INSTANCE = new AnimeFragmentImpl_ResponseAdapter$Node();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("role", "person");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        AnimeFragment$Person animeFragment$Person = null;
+        while (true) {
+            // Any index other than 0 or 1 ends the loop, and role and person are then validated.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                if (selectName != 1) {
+                    break;
+                }
+                animeFragment$Person = (AnimeFragment$Person) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // role is checked before person, so a node missing both reports role. Either throw ends
+        // parsing, so no partly built node is returned.
+        if (str == null) {
+            WebViewKt.missingField(jsonReader, "role");
+            throw null;
+        }
+        if (animeFragment$Person != null) {
+            return new AnimeFragment$Node(str, animeFragment$Person);
+        }
+        WebViewKt.missingField(jsonReader, "person");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AnimeFragment$Node animeFragment$Node = (AnimeFragment$Node) obj;
+        jsonWriter.name("role");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Node.role);
+        jsonWriter.name("person");
+        // Person's toJson writes only the name member, so the object braces are opened and closed
+        // here.
+        jsonWriter.beginObject();
+        AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE.toJson(jsonWriter, customScalarAdapters, animeFragment$Node.person);
+        jsonWriter.endObject();
+    }
+}

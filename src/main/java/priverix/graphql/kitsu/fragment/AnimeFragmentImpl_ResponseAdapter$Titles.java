@@ -1,0 +1,44 @@
+package priverix.graphql.kitsu.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for the titles object. Only preferred is read, and it is required.
+ */
+public final class AnimeFragmentImpl_ResponseAdapter$Titles implements Adapter {
+    public static final AnimeFragmentImpl_ResponseAdapter$Titles INSTANCE = new AnimeFragmentImpl_ResponseAdapter$Titles();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("preferred");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // The loop runs while the single listed name matches and ends on any other result. A
+        // repeated preferred key keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing preferred ends in missingField then throw null, so a Titles value never holds
+        // null.
+        if (str != null) {
+            return new AnimeFragment$Titles(str);
+        }
+        WebViewKt.missingField(jsonReader, "preferred");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AnimeFragment$Titles animeFragment$Titles = (AnimeFragment$Titles) obj;
+        jsonWriter.name("preferred");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Titles.preferred);
+    }
+}

@@ -1,0 +1,61 @@
+package priverix.graphql.kitsu.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for one entry in a poster image's views list. name and url are required strings, the
+ * same shape as the Original adapter.
+ */
+public final class AnimeFragmentImpl_ResponseAdapter$View implements Adapter {
+    public static final AnimeFragmentImpl_ResponseAdapter$View INSTANCE = new AnimeFragmentImpl_ResponseAdapter$View();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "url"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        String str2 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // Any name outside the list ends the object. The checks run here inside the loop,
+                // so the method returns or throws from this branch, and name is checked first.
+                if (selectName != 1) {
+                    if (str == null) {
+                        WebViewKt.missingField(jsonReader, "name");
+                        throw null;
+                    }
+                    if (str2 != null) {
+                        return new AnimeFragment$View(str, str2);
+                    }
+                    WebViewKt.missingField(jsonReader, "url");
+                    throw null;
+                }
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AnimeFragment$View animeFragment$View = (AnimeFragment$View) obj;
+        jsonWriter.name("name");
+        // Writes name then url with one shared string adapter. The caller wraps each view in
+        // object braces.
+        CompiledArgument stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$View.name);
+        jsonWriter.name("url");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$View.url);
+    }
+}

@@ -1,0 +1,71 @@
+package priverix.graphql.shikimori
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+
+import priverix.graphql.shikimori.adapter.ShikimoriGetAnimeMetadataQuery_ResponseAdapter
+import priverix.graphql.shikimori.selections.ShikimoriGetAnimeMetadataQuerySelections
+
+@Suppress("NAME_SHADOWING")
+data class ShikimoriGetAnimeMetadataQuery(
+  val ids: String
+) : Query<ShikimoriGetAnimeMetadataQuery.Data> {
+  /**
+   * Because of limit: 1, this list holds at most one anime.
+   */
+  data class Data(
+    val animes: ArrayList<Anime>
+  ) : Query.Data
+  
+  data class Anime(
+    val id: String,
+    val name: String,
+    val description: String?,
+    val poster: Poster?,
+    val personRoles: List<PersonRole>?
+  )
+  
+  data class Poster(
+    val originalUrl: String
+  )
+  
+  data class PersonRole(
+    val person: Person,
+    val rolesEn: ArrayList<String>
+  )
+  
+  data class Person(
+    val name: String
+  )
+  
+  override fun adapter(): Adapter<Data> = ADAPTER
+  
+  override fun name(): String = "ShikimoriGetAnimeMetadata"
+  
+  /**
+   * Unlike the details query, this one asks for poster originalUrl. Description, poster and
+   * personRoles are nullable, so callers must handle each being absent.
+   */
+  override fun document(): String =
+      "query ShikimoriGetAnimeMetadata(${'$'}ids: String!) { animes(ids: ${'$'}ids, limit: 1) { id name description poster { originalUrl } personRoles { person { name } rolesEn } } }"
+  
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This key must equal the $ids name in document(); a mismatch leaves the required String!
+    // variable unset.
+    writer.name("ids")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, ids)
+  }
+  
+  @Suppress("RemoveExplicitTypeArguments")
+  companion object {
+    val ADAPTER: Adapter<Data> = ShikimoriGetAnimeMetadataQuery_ResponseAdapter.Data.obj()
+    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetAnimeMetadataQuerySelections.__root
+    val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
+  }
+}

@@ -1,0 +1,55 @@
+package priverix.graphql.shikimori
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+
+import priverix.graphql.shikimori.adapter.ShikimoriGetCurrentUserQuery_ResponseAdapter
+import priverix.graphql.shikimori.selections.ShikimoriGetCurrentUserQuerySelections
+
+@Suppress("NAME_SHADOWING")
+class ShikimoriGetCurrentUserQuery : Query<ShikimoriGetCurrentUserQuery.Data> {
+  /**
+   * currentUser is nullable, so callers must handle a null user.
+   */
+  data class Data(
+    val currentUser: CurrentUser?
+  ) : Query.Data
+  
+  data class CurrentUser(
+    val id: String,
+    val nickname: String
+  )
+  
+  override fun adapter(): Adapter<Data> = ADAPTER
+  
+  override fun name(): String = "ShikimoriGetCurrentUser"
+  
+  override fun document(): String =
+      "query ShikimoriGetCurrentUser { currentUser { id nickname } }"
+  
+  /**
+   * The document declares no variables, so nothing is written.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+  
+  /**
+   * The query has no fields, so every instance is equal to every other. Equality is by class,
+   * which keeps it consistent with hashCode.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == ShikimoriGetCurrentUserQuery::class
+  
+  override fun hashCode(): Int = ShikimoriGetCurrentUserQuery::class.hashCode()
+  
+  @Suppress("RemoveExplicitTypeArguments")
+  companion object {
+    val ADAPTER: Adapter<Data> = ShikimoriGetCurrentUserQuery_ResponseAdapter.Data.obj()
+    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetCurrentUserQuerySelections.__root
+    val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
+  }
+}

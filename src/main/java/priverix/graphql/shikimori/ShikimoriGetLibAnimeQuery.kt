@@ -1,0 +1,36 @@
+package priverix.graphql.shikimori
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import priverix.graphql.shikimori.adapter.ShikimoriGetLibAnimeQuery_ResponseAdapter
+import priverix.graphql.shikimori.selections.ShikimoriGetLibAnimeQuerySelections
+import priverix.graphql.shikimori.type.UserRateStatusEnum
+
+data class ShikimoriGetLibAnimeQuery(val remote_id: String) : Query<ShikimoriGetLibAnimeQuery.Data> {
+    companion object { val ADAPTER = ShikimoriGetLibAnimeQuery_ResponseAdapter.Data.obj() }
+    override fun name() = "ShikimoriGetLibAnime"
+    /**
+     * ${'$'} puts a literal dollar sign into the raw string. Because of limit: 1, animes holds at
+     * most one entry, so callers read the first element if present.
+     */
+    override fun document() = """query ShikimoriGetLibAnime(${'$'}remote_id: String!) { animes(ids: ${'$'}remote_id, limit: 1) { id url name episodes userRate { id episodes status score } } }"""
+    override fun adapter() = ADAPTER
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+        // This key must match the $remote_id name in document(), or the required String! variable
+        // is sent unset.
+        writer.name("remote_id"); Adapters.StringAdapter.toJson(writer, adapters, remote_id)
+    }
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type)
+        .selections(selections = ShikimoriGetLibAnimeQuerySelections.__root).build()
+    data class Data(val animes: ArrayList<Anime>) : Operation.Data
+    /**
+     * userRate is nullable, so a title that comes back with no rate still parses.
+     */
+    data class Anime(val id: String, val url: String, val name: String, val episodes: Int, val userRate: UserRate?)
+    data class UserRate(val id: String, val episodes: Int, val status: UserRateStatusEnum, val score: Int)
+}

@@ -1,0 +1,41 @@
+package priverix.graphql.shikimori
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import priverix.graphql.shikimori.adapter.ShikimoriSearchAnimeQuery_ResponseAdapter
+import priverix.graphql.shikimori.fragment.AnimeFragment
+
+data class ShikimoriSearchAnimeQuery(val search: String) : Query<ShikimoriSearchAnimeQuery.Data> {
+    companion object {
+        val ADAPTER: Adapter<Data> = ShikimoriSearchAnimeQuery_ResponseAdapter.Data.obj()
+    }
+
+    override fun adapter(): Adapter<Data> = ShikimoriSearchAnimeQuery.ADAPTER
+
+    /**
+     * Results are capped at 20. The fragment definition must travel in the same string, since the
+     * server cannot resolve ...AnimeFragment otherwise.
+     */
+    override fun document(): String =
+        "query ShikimoriSearchAnime(\$search: String!) { animes(search: \$search, limit: 20) { __typename ...AnimeFragment } }  fragment AnimeFragment on Anime { id name episodes kind poster { mainUrl } score url status airedOn { date } description personRoles { person { name } rolesEn } }"
+
+    override fun name(): String = "ShikimoriSearchAnime"
+
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+        // Must match the $search variable name in document().
+        writer.name("search")
+        Adapters.StringAdapter.toJson(writer, adapters, search)
+    }
+
+    data class Data(val animes: List<Anime>) : Operation.Data
+
+    /**
+     * Fragment fields stay nested in animeFragment rather than being flattened onto Anime.
+     */
+    data class Anime(val __typename: String, val animeFragment: AnimeFragment)
+}

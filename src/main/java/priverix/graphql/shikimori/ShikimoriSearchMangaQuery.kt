@@ -1,0 +1,42 @@
+package priverix.graphql.shikimori
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import priverix.graphql.shikimori.adapter.ShikimoriSearchMangaQuery_ResponseAdapter
+import priverix.graphql.shikimori.fragment.MangaFragment
+
+data class ShikimoriSearchMangaQuery(val search: String) : Query<ShikimoriSearchMangaQuery.Data> {
+
+    companion object {
+        val ADAPTER: Adapter<Data> = ShikimoriSearchMangaQuery_ResponseAdapter.Data.obj()
+    }
+
+    override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun name(): String = "ShikimoriSearchManga"
+
+    /**
+     * The kind filter excludes light novels and novels, so only other kinds come back; results are
+     * capped at 20.
+     */
+    override fun document(): String =
+        "query ShikimoriSearchManga(\$search: String!) { mangas(search: \$search, limit: 20, kind: \"!light_novel,!novel\") { __typename ...MangaFragment } }  fragment MangaFragment on Manga { id name chapters kind poster { mainUrl } score url status airedOn { date } description personRoles { person { name } rolesEn } }"
+
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+        // Must match the $search variable name in document().
+        writer.name("search")
+        Adapters.StringAdapter.toJson(writer, adapters, search)
+    }
+
+    data class Data(val mangas: List<Manga>) : Operation.Data
+
+    /**
+     * Fragment fields stay nested in mangaFragment; read them through that property.
+     */
+    data class Manga(val __typename: String, val mangaFragment: MangaFragment)
+}

@@ -1,0 +1,78 @@
+package priverix.graphql.shikimori.adapter;
+
+import androidx.biometric.BiometricPrompt;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.MapJsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.shikimori.ShikimoriSearchMangaQuery$Data;
+
+/**
+ * Reads and writes the top-level "mangas" list of the manga search response.
+ */
+public final class ShikimoriSearchMangaQuery_ResponseAdapter$Data implements Adapter {
+    public static final ShikimoriSearchMangaQuery_ResponseAdapter$Data INSTANCE = new ShikimoriSearchMangaQuery_ResponseAdapter$Data();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("mangas");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        // A repeated "mangas" key replaces the earlier list, and any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Each element is read through a buffered object adapter, since the element adapter rewinds the reader
+            BiometricPrompt elementAdapter = new BiometricPrompt(ShikimoriSearchMangaQuery_ResponseAdapter$Manga.INSTANCE, true);
+            reader.beginArray();
+            // An empty array gives an empty list, which still counts as present.
+            list = new ArrayList<>();
+            while (reader.hasNext()) {
+                list.add(elementAdapter.fromJson(reader, customScalarAdapters));
+            }
+            reader.endArray();
+        }
+        // The list stays null only if "mangas" never appeared, so no Data is built.
+        if (list != null) {
+            return new ShikimoriSearchMangaQuery$Data(list);
+        }
+        WebViewKt.missingField(reader, "mangas");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShikimoriSearchMangaQuery$Data value2 = (ShikimoriSearchMangaQuery$Data) value;
+        writer.name("mangas");
+        Adapter elementAdapter = ShikimoriSearchMangaQuery_ResponseAdapter$Manga.INSTANCE;
+        Iterable mangas = value2.mangas;
+        writer.beginArray();
+        for (Object manga : mangas) {
+            // A MapJsonWriter already holds objects as maps, so elements go to it directly; any
+            // other writer gets each element through a map first.
+            if (!(writer instanceof MapJsonWriter)) {
+                // Buffer the object into a map before writing it out
+                MapJsonWriter bufferWriter = new MapJsonWriter();
+                bufferWriter.beginObject();
+                elementAdapter.toJson(bufferWriter, customScalarAdapters, manga);
+                bufferWriter.endObject();
+                Object root = bufferWriter.root();
+                // Calling getClass fails with a NullPointerException if the buffer produced no
+                // root, before anything reaches the outer writer.
+                root.getClass();
+                WebViewKt.writeAny(writer, root);
+                continue;
+            }
+            writer.beginObject();
+            elementAdapter.toJson(writer, customScalarAdapters, manga);
+            writer.endObject();
+        }
+        writer.endArray();
+    }
+}

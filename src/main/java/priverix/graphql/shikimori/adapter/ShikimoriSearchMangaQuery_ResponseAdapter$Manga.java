@@ -1,0 +1,56 @@
+package priverix.graphql.shikimori.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.shikimori.ShikimoriSearchMangaQuery$Manga;
+import priverix.graphql.shikimori.fragment.MangaFragment;
+import priverix.graphql.shikimori.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
+
+/**
+ * Reads one manga result: __typename plus the MangaFragment fields, all taken from the same JSON
+ * object.
+ */
+public final class ShikimoriSearchMangaQuery_ResponseAdapter$Manga implements Adapter {
+    public static final ShikimoriSearchMangaQuery_ResponseAdapter$Manga INSTANCE = new ShikimoriSearchMangaQuery_ResponseAdapter$Manga();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        while (true) {
+            List list = RESPONSE_NAMES;
+            // Only __typename is picked out; the loop stops at the first other name, and a
+            // repeated __typename keeps the last value.
+            if (reader.selectName(list) != 0) {
+                break;
+            }
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Going back to the object's start lets the fragment adapter read the fields this loop
+        // passed over.
+        reader.rewind();
+        MangaFragment mangaFragment = MangaFragmentImpl_ResponseAdapter$MangaFragment.fromJson_2(reader, customScalarAdapters);
+        if (str != null) {
+            return new ShikimoriSearchMangaQuery$Manga(str, mangaFragment);
+        }
+        WebViewKt.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShikimoriSearchMangaQuery$Manga value2 = (ShikimoriSearchMangaQuery$Manga) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+        MangaFragmentImpl_ResponseAdapter$MangaFragment.toJson(writer, customScalarAdapters, value2.mangaFragment);
+    }
+}

@@ -1,0 +1,39 @@
+package priverix.graphql.shikimori.selections;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.EnumType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import priverix.graphql.shikimori.type.User;
+
+/**
+ * Selects id and nickname of currentUser. That field takes no arguments, so its argument list is
+ * the shared empty one.
+ */
+public abstract class ShikimoriGetCurrentUserQuerySelections {
+    public static final List __currentUser;
+
+    public static final List __root;
+
+    static {
+        CompiledField[] compiledFieldArr = new CompiledField[2];
+        CompiledListType compiledListType = new CompiledListType();
+
+        EmptyList emptyList = EmptyList.INSTANCE;
+        compiledFieldArr[0] = new CompiledField("id", compiledListType, emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("nickname", new CompiledListType(), emptyList, emptyList, emptyList);
+        __currentUser = CollectionsKt.listOf(compiledFieldArr);
+        EnumType enumType = User.type;
+        // getClass throws NullPointerException here if User.type is null, before it reaches the
+        // field.
+        enumType.getClass();
+
+        __currentUser.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("currentUser", enumType, emptyList, emptyList, __currentUser));
+    }
+}

@@ -1,0 +1,72 @@
+package priverix.graphql.shikimori.selections;
+
+import coil3.util.BitmapsKt;
+
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledListType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import priverix.graphql.shikimori.type.Anime;
+import priverix.graphql.shikimori.type.Query;
+import priverix.graphql.shikimori.type.UserRate;
+import priverix.graphql.shikimori.type.UserRateStatusEnum;
+
+/**
+ * Selects the user's library entry per anime: animes carries two arguments, and each result embeds
+ * userRate with four fields.
+ */
+public abstract class ShikimoriGetLibAnimeQuerySelections {
+    public static final List __userRate;
+
+    public static final List __animes;
+
+    public static final List __root;
+
+    static {
+        // Four slots: id, episodes, status, score. Their order here is the order of __userRate.
+        CompiledField[] compiledFieldArr = new CompiledField[4];
+        CompiledListType compiledListType = new CompiledListType();
+
+        EmptyList emptyList = EmptyList.INSTANCE;
+        compiledFieldArr[0] = new CompiledField("id", compiledListType, emptyList, emptyList, emptyList);
+
+        compiledFieldArr[1] = new CompiledField("episodes", new CompiledListType(), emptyList, emptyList, emptyList);
+        UserRateStatusEnum.Companion.getClass();
+        // status is built from the non-null wrapper of the enum type.
+        CompiledListType compiledListType2 = BitmapsKt._notNull(UserRateStatusEnum.type);
+
+        compiledFieldArr[2] = new CompiledField("status", compiledListType2, emptyList, emptyList, emptyList);
+
+        compiledFieldArr[3] = new CompiledField("score", new CompiledListType(), emptyList, emptyList, emptyList);
+        __userRate = CollectionsKt.listOf(compiledFieldArr);
+        // Five slots. userRate sits last and embeds __userRate, which must already be built above.
+        CompiledField[] compiledFieldArr2 = new CompiledField[5];
+        compiledFieldArr2[0] = new CompiledField("id", new CompiledListType(), emptyList, emptyList, emptyList);
+
+        compiledFieldArr2[1] = new CompiledField("url", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[2] = new CompiledField("name", new CompiledListType(), emptyList, emptyList, emptyList);
+
+        compiledFieldArr2[3] = new CompiledField("episodes", new CompiledListType(), emptyList, emptyList, emptyList);
+
+        compiledFieldArr2[4] = new CompiledField("userRate", UserRate.type, emptyList, emptyList, __userRate);
+        __animes = CollectionsKt.listOf(compiledFieldArr2);
+        BitmapsKt._notNull(Anime.type);
+
+        CompiledListType compiledListType3 = new CompiledListType();
+        Query.type.getClass();
+        CompiledArgument[] compiledArgumentArr = new CompiledArgument[2];
+        compiledArgumentArr[0] = new CompiledArgument((byte) 0);
+        compiledArgumentArr[1] = new CompiledArgument((byte) 0);
+        List argumentList = CollectionsKt.listOf(compiledArgumentArr);
+
+        // Throws NullPointerException if __animes is null, before it becomes the sub-selection of
+        // animes.
+        __animes.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("animes", compiledListType3, emptyList, argumentList, __animes));
+    }
+}

@@ -1,0 +1,58 @@
+package priverix.graphql.suwayomi.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.kevinnzou.web.WebViewKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.suwayomi.SuwayomiMarkChaptersReadMutation$UpdateChapters;
+
+/**
+ * Reads and writes the single __typename field of the read-marking UpdateChapters. INSTANCE is
+ * shared and holds no state.
+ */
+public final class SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters implements Adapter {
+
+    public static final SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters INSTANCE = new SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // getClass() throws NullPointerException on null, so these calls reject null arguments.
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String __typename = null;
+        while (true) {
+            // Index 0 is __typename, and any other result ends the loop. A repeated __typename
+            // overwrites the earlier one.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                if (__typename != null) {
+                    return new SuwayomiMarkChaptersReadMutation$UpdateChapters(__typename);
+                }
+                // A missing __typename fails the read. If missingField returns, throw null still
+                // raises NullPointerException.
+                WebViewKt.missingField(jsonReader, "__typename");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SuwayomiMarkChaptersReadMutation$UpdateChapters updateChapters = (SuwayomiMarkChaptersReadMutation$UpdateChapters) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        updateChapters.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateChapters.__typename);
+    }
+}
