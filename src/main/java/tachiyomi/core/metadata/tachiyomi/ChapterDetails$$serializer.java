@@ -1,8 +1,7 @@
 package tachiyomi.core.metadata.tachiyomi;
 
-import eu.kanade.tachiyomi.data.backup.create.BackupCreator$$ExternalSyntheticLambda0;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,10 +76,8 @@ public final class ChapterDetails$$serializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
-                            // Indexes outside 0-3 are not elements of this class, and null is
-                            // returned instead of an object.
-                            BackupCreator$$ExternalSyntheticLambda0.m(decodeElementIndex);
-                            return null;
+                            // Indexes outside 0-3 are not elements of this class.
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         decodedScanlator = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedScanlator);
                         readMask |= 8;

@@ -1,7 +1,5 @@
 package eu.kanade.tachiyomi.ui.reader.viewer.webgpu;
 
-import androidx.collection.IntIntPair$$ExternalSyntheticOutline0;
-
 /**
  * Long-strip page layout values with value equality: a minimum width and the gap between pages.
  */
@@ -35,6 +33,6 @@ public final class WebGpuLongStripSettings$Page {
     }
 
     public final String toString() {
-        return IntIntPair$$ExternalSyntheticOutline0.m("Page(continuousMinWidth=", this.continuousMinWidth, ", continuousGap=", this.continuousGap, ")");
+        return "Page(continuousMinWidth=" + this.continuousMinWidth + ", continuousGap=" + this.continuousGap + ")";
     }
 }
