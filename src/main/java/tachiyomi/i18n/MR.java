@@ -4,6 +4,7 @@ import com.dark.animetailv2.debug.R;
 
 import dev.icerock.moko.resources.StringResource;
 
+public final class MR {
 /**
  * Exposes each app string resource as a StringResource constant, and in every entry the field name
  * matches its R.string name exactly. The class is abstract and declares only static members, so it
@@ -17,7 +18,7 @@ import dev.icerock.moko.resources.StringResource;
  * before the underscore, and the underscore before lowercase. A name that is a prefix of a longer
  * one comes first.
  */
-public abstract class MR$strings {
+public abstract static class strings {
   /**
    * New entries go where their name falls in that character order. This one heads the list because
    * the 'b' in "about" sorts before the 'c' in "action".
@@ -984,4 +985,5 @@ public abstract class MR$strings {
   public static final StringResource zoom_start_center = new StringResource(R.string.zoom_start_center);
   public static final StringResource zoom_start_left = new StringResource(R.string.zoom_start_left);
   public static final StringResource zoom_start_right = new StringResource(R.string.zoom_start_right);
+}
 }

@@ -1,11 +1,11 @@
 package tachiyomi.i18n.aniyomi;
 
-import androidx.paging.PagingConfig;
-
 import com.dark.animetailv2.debug.R;
 
+import dev.icerock.moko.resources.PluralsResource;
 import dev.icerock.moko.resources.StringResource;
 
+public final class AYMR {
 /**
  * Holds one shared wrapper object per resource id, and all of them are built in the static
  * initializer at the bottom. The class is abstract and has no constructor, method or instance
@@ -13,7 +13,7 @@ import dev.icerock.moko.resources.StringResource;
  * initializer, which creates all 531 objects at that point: 14 plural wrappers and 517 string
  * wrappers. Code that only needs one entry still pays for all of them on that first touch.
  */
-public abstract class AYMR$plurals {
+public abstract static class plurals {
     /**
      * The fields from here through upcoming_relative_time_minutes are the 14 entries built from
      * R.plurals ids; every field after them is built from an R.string id. A new plural belongs in
@@ -22,30 +22,30 @@ public abstract class AYMR$plurals {
      * compiles. The mismatch would only show later, wherever the id is resolved against a resource
      * of the wrong type.
      */
-    public static final PagingConfig anime_num_episodes;
-    public static final PagingConfig anime_num_seasons;
-    public static final PagingConfig download_amount_anime;
-    public static final PagingConfig hoster_cache_days;
-    public static final PagingConfig hoster_cache_hours;
-    public static final PagingConfig hoster_cache_minutes;
-    public static final PagingConfig hoster_video_count;
-    public static final PagingConfig missing_items;
-    public static final PagingConfig next_unseen_episodes;
+    public static final PluralsResource anime_num_episodes;
+    public static final PluralsResource anime_num_seasons;
+    public static final PluralsResource download_amount_anime;
+    public static final PluralsResource hoster_cache_days;
+    public static final PluralsResource hoster_cache_hours;
+    public static final PluralsResource hoster_cache_minutes;
+    public static final PluralsResource hoster_video_count;
+    public static final PluralsResource missing_items;
+    public static final PluralsResource next_unseen_episodes;
     /**
      * relative_time_hours and relative_time_minutes are separate plural ids from the
      * upcoming_relative_time_* pair further down. Changing one resource leaves the other
      * untouched, and a caller must pick the field matching the resource it means.
      */
-    public static final PagingConfig relative_time_hours;
-    public static final PagingConfig relative_time_minutes;
+    public static final PluralsResource relative_time_hours;
+    public static final PluralsResource relative_time_minutes;
     /**
      * This is the only plural with a single-word name. Callers reach it as AYMR$plurals.seconds;
      * with a static import, a local variable or parameter called seconds in the calling code would
      * hide it.
      */
-    public static final PagingConfig seconds;
-    public static final PagingConfig upcoming_relative_time_hours;
-    public static final PagingConfig upcoming_relative_time_minutes;
+    public static final PluralsResource seconds;
+    public static final PluralsResource upcoming_relative_time_hours;
+    public static final PluralsResource upcoming_relative_time_minutes;
     /**
      * From here on every field wraps an R.string id. The declarations run in ASCII order of the
      * name, and the assignments in the static block follow the same order, so a new entry goes in
@@ -653,20 +653,20 @@ public abstract class AYMR$plurals {
         // ExceptionInInitializerError, and every later use of the class fails with
         // NoClassDefFoundError. One failing entry therefore makes all 531 fields unreachable. The
         // plural assignments come first, in declaration order, and each one reads R.plurals.
-        anime_num_episodes = new PagingConfig(R.plurals.anime_num_episodes);
-        anime_num_seasons = new PagingConfig(R.plurals.anime_num_seasons);
-        download_amount_anime = new PagingConfig(R.plurals.download_amount_anime);
-        hoster_cache_days = new PagingConfig(R.plurals.hoster_cache_days);
-        hoster_cache_hours = new PagingConfig(R.plurals.hoster_cache_hours);
-        hoster_cache_minutes = new PagingConfig(R.plurals.hoster_cache_minutes);
-        hoster_video_count = new PagingConfig(R.plurals.hoster_video_count);
-        missing_items = new PagingConfig(R.plurals.missing_items);
-        next_unseen_episodes = new PagingConfig(R.plurals.next_unseen_episodes);
-        relative_time_hours = new PagingConfig(R.plurals.relative_time_hours);
-        relative_time_minutes = new PagingConfig(R.plurals.relative_time_minutes);
-        seconds = new PagingConfig(R.plurals.seconds);
-        upcoming_relative_time_hours = new PagingConfig(R.plurals.upcoming_relative_time_hours);
-        upcoming_relative_time_minutes = new PagingConfig(R.plurals.upcoming_relative_time_minutes);
+        anime_num_episodes = new PluralsResource(R.plurals.anime_num_episodes);
+        anime_num_seasons = new PluralsResource(R.plurals.anime_num_seasons);
+        download_amount_anime = new PluralsResource(R.plurals.download_amount_anime);
+        hoster_cache_days = new PluralsResource(R.plurals.hoster_cache_days);
+        hoster_cache_hours = new PluralsResource(R.plurals.hoster_cache_hours);
+        hoster_cache_minutes = new PluralsResource(R.plurals.hoster_cache_minutes);
+        hoster_video_count = new PluralsResource(R.plurals.hoster_video_count);
+        missing_items = new PluralsResource(R.plurals.missing_items);
+        next_unseen_episodes = new PluralsResource(R.plurals.next_unseen_episodes);
+        relative_time_hours = new PluralsResource(R.plurals.relative_time_hours);
+        relative_time_minutes = new PluralsResource(R.plurals.relative_time_minutes);
+        seconds = new PluralsResource(R.plurals.seconds);
+        upcoming_relative_time_hours = new PluralsResource(R.plurals.upcoming_relative_time_hours);
+        upcoming_relative_time_minutes = new PluralsResource(R.plurals.upcoming_relative_time_minutes);
         // The string assignments follow the declarations in the same order and read R.string. No
         // assignment reads another field of this class, so their order has no effect at run time.
         // It would start to matter only if an entry were built from another field, which would
@@ -1194,4 +1194,5 @@ public abstract class AYMR$plurals {
         // Any field added above must get its own line here, between its alphabetical neighbours.
         wsrv = new StringResource(R.string.wsrv);
     }
+}
 }
