@@ -1,7 +1,5 @@
 package priverix.domain.library.model.search;
 
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
 /**
  * A node representing a field whose value is matched with a comparator.
  */
@@ -48,7 +46,7 @@ public final class ComparisonQueryNode implements QueryNode {
       int fieldHash = this.field.hashCode();
       // Folds field, value, comparator and negated in the same order that equals checks them.
       // Anything added to equals must be added here too, or equal nodes will hash differently.
-      return ((OperationKt$$ExternalSyntheticLambda0.m(fieldHash * 31, 31, this.value) + this.queryComparator.hashCode()) * 31 + Boolean.hashCode(this.negated));
+      return (((fieldHash * 31 + this.value.hashCode()) * 31 + this.queryComparator.hashCode()) * 31 + Boolean.hashCode(this.negated));
    }
 
    public final String toString() {

@@ -1,8 +1,5 @@
 package priverix.domain.library.model.search;
 
-import androidx.collection.IntIntPair$$ExternalSyntheticOutline0;
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
 /**
  * A node representing a restriction on a specific field.
  */
@@ -42,7 +39,7 @@ public final class FieldQueryNode implements QueryNode {
       int fieldHash = this.field.hashCode();
       // Combines field, value and negated, matching the members equals compares. Keep the two in
       // step.
-      return (OperationKt$$ExternalSyntheticLambda0.m(fieldHash * 31, 31, this.value) + Boolean.hashCode(this.negated));
+      return ((fieldHash * 31 + this.value.hashCode()) * 31 + Boolean.hashCode(this.negated));
    }
 
    public final String toString() {
@@ -52,6 +49,8 @@ public final class FieldQueryNode implements QueryNode {
       builder.append(", value=");
       builder.append(this.value);
       builder.append(", negated=");
-      return IntIntPair$$ExternalSyntheticOutline0.m(builder, ")", this.negated);
+      builder.append(this.negated);
+      builder.append(")");
+      return builder.toString();
    }
 }

@@ -1,7 +1,5 @@
 package priverix.domain.library.model.search;
 
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
 /**
  * A token representing a field with a value being matched by a comparator.
  */
@@ -42,7 +40,7 @@ public final class LibrarySearchLexer$Token$CompField implements LibrarySearchLe
    public final int hashCode() {
       int fieldHash = this.field.hashCode();
       // Covers all three strings in the order equals compares them. Each must be non-null.
-      return (OperationKt$$ExternalSyntheticLambda0.m(fieldHash * 31, 31, this.comparator) + this.value.hashCode());
+      return ((fieldHash * 31 + this.comparator.hashCode()) * 31 + this.value.hashCode());
    }
 
    public final String toString() {

@@ -1,7 +1,5 @@
 package priverix.domain.library.model.search;
 
-import androidx.collection.IntIntPair$$ExternalSyntheticOutline0;
-
 /**
  * A token representing a match against any field.
  */
@@ -32,6 +30,6 @@ public final class LibrarySearchLexer$Token$General implements LibrarySearchLexe
    }
 
    public final String toString() {
-      return IntIntPair$$ExternalSyntheticOutline0.m("General(value=", this.value, ")");
+      return "General(value=" + this.value + ")";
    }
 }

@@ -1,0 +1,19 @@
+package tachiyomi.domain.entries.manga.model
+
+/**
+ * A manga entry. Dates are epoch milliseconds; favoriteAt is null while the entry is not in the
+ * library. fetchInterval is in days.
+ */
+data class Manga(
+    val id: Long,
+    val source: Long,
+    val favoriteAt: Long?,
+    val nextUpdate: Long,
+    val fetchInterval: Int,
+    val title: String,
+    val artist: String?,
+    val author: String?,
+    val description: String?,
+    val genre: List<String>?,
+    val notes: String,
+)
