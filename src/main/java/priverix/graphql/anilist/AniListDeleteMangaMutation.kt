@@ -4,10 +4,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.anilist.adapter.AniListDeleteMangaMutation_ResponseAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import priverix.graphql.anilist.adapter.`AniListDeleteMangaMutation_ResponseAdapter$Data`
+import priverix.graphql.anilist.selections.AniListDeleteMangaMutationSelections
 
 /**
  * Deletes a media list entry by its library id
@@ -17,16 +19,23 @@ class AniListDeleteMangaMutation(
 ) : Mutation<AniListDeleteMangaMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun id(): String = name()
+
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The name must match $library_id in OPERATION_DOCUMENT. The variable is declared Int!, so the
     // request is rejected if the name differs and the value is missing.
     writer.name("library_id")
     IntAdapter.toJson(writer, adapters, library_id)
   }
 
-  override fun adapter(): Adapter<Data> = AniListDeleteMangaMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = (`AniListDeleteMangaMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = priverix.graphql.anilist.type.Mutation.type
+  ).selections(AniListDeleteMangaMutationSelections.__root as List<CompiledSelection>).build()
 
   /**
    * Equality and hash depend only on library_id, so two mutations for the same entry compare
@@ -43,11 +52,11 @@ class AniListDeleteMangaMutation(
   override fun toString(): String = "AniListDeleteMangaMutation(library_id=$library_id)"
 
   data class Data(
-    val DeleteMediaListEntry: DeleteMediaListEntry?
-  ) : Operation.Data
+    @JvmField val DeleteMediaListEntry: DeleteMediaListEntry?
+  ) : Mutation.Data
 
   data class DeleteMediaListEntry(
-    val deleted: Boolean?
+    @JvmField val deleted: Boolean?
   )
 
   companion object {

@@ -3,12 +3,14 @@ package priverix.graphql.anilist
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.anilist.adapter.AniListGetAnimeDetailsQuery_ResponseAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import priverix.graphql.anilist.adapter.`AniListGetAnimeDetailsQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.fragment.AnimeFragment
+import priverix.graphql.anilist.selections.AniListGetAnimeDetailsQuerySelections
 
 /**
  * Retrieves the details for a single anime
@@ -18,15 +20,22 @@ class AniListGetAnimeDetailsQuery(
 ) : Query<AniListGetAnimeDetailsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun id(): String = name()
+
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This name must match $anime_id in OPERATION_DOCUMENT, where Int! makes the value required.
     writer.name("anime_id")
     IntAdapter.toJson(writer, adapters, anime_id)
   }
 
-  override fun adapter(): Adapter<Data> = AniListGetAnimeDetailsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = (`AniListGetAnimeDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = priverix.graphql.anilist.type.Query.type
+  ).selections(AniListGetAnimeDetailsQuerySelections.__root as List<CompiledSelection>).build()
 
   /**
    * Equality and hash depend only on anime_id.
@@ -42,23 +51,23 @@ class AniListGetAnimeDetailsQuery(
   override fun toString(): String = "AniListGetAnimeDetailsQuery(anime_id=$anime_id)"
 
   data class Data(
-    val Page: Page?
-  ) : Operation.Data
+    @JvmField val Page: Page?
+  ) : Query.Data
 
   /**
    * With perPage: 1 this list holds at most one item. It may be empty or null when nothing
    * matches.
    */
   data class Page(
-    val media: List<Medium>?
+    @JvmField val media: List<Medium>?
   )
 
   /**
    * The document requests __typename next to the fragment spread, so every Medium carries both.
    */
   data class Medium(
-    val __typename: String,
-    val animeFragment: AnimeFragment
+    @JvmField val __typename: String,
+    @JvmField val animeFragment: AnimeFragment
   )
 
   companion object {

@@ -8,13 +8,15 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.anilist.adapter.AniListGetAnimeMetadataQuery_ResponseAdapter
+import priverix.graphql.anilist.adapter.`AniListGetAnimeMetadataQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.selections.AniListGetAnimeMetadataQuerySelections
 
 /**
  * Because this is a data class, two queries with the same anime_id compare equal.
  */
 data class AniListGetAnimeMetadataQuery(val anime_id: Int) : Query<AniListGetAnimeMetadataQuery.Data> {
+  override fun id(): String = name()
+
   override fun name(): String = "AniListGetAnimeMetadata"
 
   /**
@@ -24,52 +26,52 @@ data class AniListGetAnimeMetadataQuery(val anime_id: Int) : Query<AniListGetAni
   override fun document(): String =
     "query AniListGetAnimeMetadata(\$anime_id: Int!) { Media(id: \$anime_id, type: ANIME) { id title { userPreferred } coverImage { large } description studios { edges { isMain node { name } } } staff { edges { role node { name { userPreferred } } } } } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This key must equal the $anime_id variable declared in document(), or the server sees the
     // argument as missing.
     writer.name("anime_id")
     IntAdapter.toJson(writer, customScalarAdapters, anime_id)
   }
 
-  override fun adapter(): Adapter<Data> = AniListGetAnimeMetadataQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`AniListGetAnimeMetadataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = priverix.graphql.anilist.type.Query.type
     )
-    .selections(AniListGetAnimeMetadataQuerySelections.__root)
+    .selections(AniListGetAnimeMetadataQuerySelections.__root as List<com.apollographql.apollo.api.CompiledSelection>)
     .build()
 
-  data class Data(val Media: Media?) : Query.Data
+  data class Data(@JvmField val Media: Media?) : Query.Data
 
   data class Media(
-    val id: kotlin.Int,
-    val title: Title?,
-    val coverImage: CoverImage?,
-    val description: kotlin.String?,
-    val studios: Studios?,
-    val staff: Staff?
+    @JvmField val id: kotlin.Int,
+    @JvmField val title: Title?,
+    @JvmField val coverImage: CoverImage?,
+    @JvmField val description: kotlin.String?,
+    @JvmField val studios: Studios?,
+    @JvmField val staff: Staff?
   )
 
-  data class Title(val userPreferred: kotlin.String?)
+  data class Title(@JvmField val userPreferred: kotlin.String?)
 
-  data class CoverImage(val large: kotlin.String?)
+  data class CoverImage(@JvmField val large: kotlin.String?)
 
-  data class Studios(val edges: List<Edge>?)
+  data class Studios(@JvmField val edges: List<Edge>?)
 
   /**
    * Studio edges and staff edges get separate types (Edge, Edge1) because they select different
    * fields.
    */
-  data class Edge(val isMain: Boolean, val node: Node?)
+  data class Edge(@JvmField val isMain: Boolean, @JvmField val node: Node?)
 
-  data class Node(val name: kotlin.String)
+  data class Node(@JvmField val name: kotlin.String)
 
-  data class Staff(val edges: List<Edge1>?)
+  data class Staff(@JvmField val edges: List<Edge1>?)
 
-  data class Edge1(val role: kotlin.String?, val node: Node1?)
+  data class Edge1(@JvmField val role: kotlin.String?, @JvmField val node: Node1?)
 
-  data class Node1(val name: Name?)
+  data class Node1(@JvmField val name: Name?)
 
-  data class Name(val userPreferred: kotlin.String?)
+  data class Name(@JvmField val userPreferred: kotlin.String?)
 }

@@ -7,11 +7,13 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.anilist.adapter.AniListGetCurrentUserQuery_ResponseAdapter
+import priverix.graphql.anilist.adapter.`AniListGetCurrentUserQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.selections.AniListGetCurrentUserQuerySelections
 import priverix.graphql.anilist.type.ScoreFormat
 
 class AniListGetCurrentUserQuery : Query<AniListGetCurrentUserQuery.Data> {
+  override fun id(): String = name()
+
   override fun name(): String = "AniListGetCurrentUser"
 
   override fun document(): String =
@@ -20,16 +22,16 @@ class AniListGetCurrentUserQuery : Query<AniListGetCurrentUserQuery.Data> {
   /**
    * Nothing is written because the document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<Data> = AniListGetCurrentUserQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`AniListGetCurrentUserQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = priverix.graphql.anilist.type.Query.type
     )
-    .selections(AniListGetCurrentUserQuerySelections.__root)
+    .selections(AniListGetCurrentUserQuerySelections.__root as List<com.apollographql.apollo.api.CompiledSelection>)
     .build()
 
   /**
@@ -43,13 +45,13 @@ class AniListGetCurrentUserQuery : Query<AniListGetCurrentUserQuery.Data> {
    */
   override fun hashCode(): Int = AniListGetCurrentUserQuery::class.hashCode()
 
-  data class Data(val Viewer: Viewer?) : Query.Data
+  data class Data(@JvmField val Viewer: Viewer?) : Query.Data
 
   data class Viewer(
-    val id: kotlin.Int,
-    val name: kotlin.String,
-    val mediaListOptions: MediaListOptions
+    @JvmField val id: kotlin.Int,
+    @JvmField val name: kotlin.String,
+    @JvmField val mediaListOptions: MediaListOptions?
   )
 
-  data class MediaListOptions(val scoreFormat: ScoreFormat?)
+  data class MediaListOptions(@JvmField val scoreFormat: ScoreFormat?)
 }

@@ -1,13 +1,15 @@
 package priverix.graphql.anilist
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.anilist.adapter.AniListGetMangaMetadataQuery_ResponseAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import priverix.graphql.anilist.adapter.`AniListGetMangaMetadataQuery_ResponseAdapter$Data`
+import priverix.graphql.anilist.selections.AniListGetMangaMetadataQuerySelections
 
 /**
  * As a data class, two queries are equal exactly when their manga_id matches.
@@ -22,60 +24,67 @@ data class AniListGetMangaMetadataQuery(
   override fun document(): String =
     "query AniListGetMangaMetadata(${'$'}manga_id: Int!) { Media(id: ${'$'}manga_id, type: MANGA) { id title { userPreferred } coverImage { large } description staff { edges { role node { name { userPreferred } } } } } }"
 
+  override fun id(): String = name()
+
   override fun name(): String = "AniListGetMangaMetadata"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This name must match the $manga_id variable declared in document(), or the server will not
     // bind the value.
     writer.name("manga_id")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, manga_id)
+    IntAdapter.toJson(writer, customScalarAdapters, manga_id)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = priverix.graphql.anilist.type.Query.type
+  ).selections(AniListGetMangaMetadataQuerySelections.__root as List<CompiledSelection>).build()
 
   /**
    * Media is nullable, so callers must handle a response without a Media object.
    */
   data class Data(
-    val Media: Media?
-  ) : Operation.Data
+    @JvmField val Media: Media?
+  ) : Query.Data
 
   data class Media(
-    val id: Int,
-    val title: Title?,
-    val coverImage: CoverImage?,
-    val description: String?,
-    val staff: Staff?
+    @JvmField val id: Int,
+    @JvmField val title: Title?,
+    @JvmField val coverImage: CoverImage?,
+    @JvmField val description: String?,
+    @JvmField val staff: Staff?
   )
 
   data class Title(
-    val userPreferred: String?
+    @JvmField val userPreferred: String?
   )
 
   data class CoverImage(
-    val large: String?
+    @JvmField val large: String?
   )
 
   data class Staff(
-    val edges: List<Edge>?
+    @JvmField val edges: List<Edge>?
   )
 
   data class Edge(
-    val role: String?,
-    val node: Node?
+    @JvmField val role: String?,
+    @JvmField val node: Node?
   )
 
   data class Node(
-    val name: Name?
+    @JvmField val name: Name?
   )
 
   data class Name(
-    val userPreferred: String?
+    @JvmField val userPreferred: String?
   )
 
   companion object {
     // Unbuffered object adapter for the response data
     @JvmField
-    val ADAPTER: Adapter<Data> = AniListGetMangaMetadataQuery_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = (`AniListGetMangaMetadataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(false)
   }
 }

@@ -2,12 +2,14 @@ package priverix.graphql.anilist
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.anilist.adapter.AniListGetPopularAnimeQuery_ResponseAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import priverix.graphql.anilist.adapter.`AniListGetPopularAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.fragment.AnimeFragment
+import priverix.graphql.anilist.selections.AniListGetPopularAnimeQuerySelections
 
 class AniListGetPopularAnimeQuery() : Query<AniListGetPopularAnimeQuery.Data> {
   /**
@@ -17,15 +19,22 @@ class AniListGetPopularAnimeQuery() : Query<AniListGetPopularAnimeQuery.Data> {
   override fun document(): String =
     "query AniListGetPopularAnime { Page(perPage: 15) { media(sort: TRENDING_DESC, type: ANIME, isAdult: false) { __typename ...AnimeFragment } } }  fragment AnimeFragment on Media { id staff { edges { role node { name { userPreferred } } } } studios { edges { isMain node { name } } } title { userPreferred romaji english native } coverImage { large } format countryOfOrigin status episodes description startDate { year month day } averageScore }"
 
+  override fun id(): String = name()
+
   override fun name(): String = "AniListGetPopularAnime"
 
   /**
    * Left empty because the query declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = priverix.graphql.anilist.type.Query.type
+  ).selections(AniListGetPopularAnimeQuerySelections.__root as List<CompiledSelection>).build()
 
   /**
    * With no fields, every instance is equal and hashes alike, matching what a data class would
@@ -38,24 +47,24 @@ class AniListGetPopularAnimeQuery() : Query<AniListGetPopularAnimeQuery.Data> {
   override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
-    val Page: Page?
-  ) : Operation.Data
+    @JvmField val Page: Page?
+  ) : Query.Data
 
   data class Page(
-    val media: List<Medium>?
+    @JvmField val media: List<Medium>?
   )
 
   /**
    * The AnimeFragment fields are read from the same media object that carries __typename.
    */
   data class Medium(
-    val __typename: String,
-    val animeFragment: AnimeFragment
+    @JvmField val __typename: String,
+    @JvmField val animeFragment: AnimeFragment
   )
 
   companion object {
     // Unbuffered object adapter for the response data
     @JvmField
-    val ADAPTER: Adapter<Data> = AniListGetPopularAnimeQuery_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = (`AniListGetPopularAnimeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(false)
   }
 }

@@ -3,12 +3,11 @@ package priverix.graphql.anilist
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.anilist.adapter.AniListGetPopularMangaQuery_ResponseAdapter
+import priverix.graphql.anilist.adapter.`AniListGetPopularMangaQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.fragment.MangaFragment
 import priverix.graphql.anilist.selections.AniListGetPopularMangaQuerySelections
 
@@ -27,8 +26,10 @@ class AniListGetPopularMangaQuery() : Query<AniListGetPopularMangaQuery.Data> {
     const val OPERATION_NAME: String = "AniListGetPopularManga"
 
     val ADAPTER: Adapter<AniListGetPopularMangaQuery.Data> =
-            AniListGetPopularMangaQuery_ResponseAdapter.Data.obj()
+            (`AniListGetPopularMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   }
+
+  override fun id(): String = name()
 
   override fun name(): String = OPERATION_NAME
 
@@ -39,7 +40,7 @@ class AniListGetPopularMangaQuery() : Query<AniListGetPopularMangaQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = priverix.graphql.anilist.type.Query.type
-  ).selections(listOf(AniListGetPopularMangaQuerySelections.__root)).build()
+  ).selections(AniListGetPopularMangaQuerySelections.__root as List<com.apollographql.apollo.api.CompiledSelection>).build()
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
@@ -55,18 +56,18 @@ class AniListGetPopularMangaQuery() : Query<AniListGetPopularMangaQuery.Data> {
   override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
-    val Page: Page?,
-  ) : Operation.Data
+    @JvmField val Page: Page?,
+  ) : Query.Data
 
   /**
    * Both the list and its entries may be null, so callers must skip null items.
    */
   data class Page(
-    val media: List<Medium?>?,
+    @JvmField val media: List<Medium?>?,
   )
 
   data class Medium(
-    val __typename: String,
-    val mangaFragment: MangaFragment,
+    @JvmField val __typename: String,
+    @JvmField val mangaFragment: MangaFragment,
   )
 }

@@ -1,15 +1,14 @@
 package priverix.graphql.anilist
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.anilist.adapter.AniListSearchAnimeQuery_ResponseAdapter
+import priverix.graphql.anilist.adapter.`AniListSearchAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.fragment.AnimeFragment
 import priverix.graphql.anilist.selections.AniListSearchAnimeQuerySelections
 
@@ -29,8 +28,10 @@ data class AniListSearchAnimeQuery(
     const val OPERATION_NAME: String = "AniListSearchAnime"
 
     val ADAPTER: Adapter<AniListSearchAnimeQuery.Data> =
-            AniListSearchAnimeQuery_ResponseAdapter.Data.obj()
+            (`AniListSearchAnimeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   }
+
+  override fun id(): String = name()
 
   override fun name(): String = OPERATION_NAME
 
@@ -41,29 +42,29 @@ data class AniListSearchAnimeQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = priverix.graphql.anilist.type.Query.type
-  ).selections(listOf(AniListSearchAnimeQuerySelections.__root)).build()
+  ).selections(AniListSearchAnimeQuerySelections.__root as List<com.apollographql.apollo.api.CompiledSelection>).build()
 
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // This name must match $search in the document. The text is sent unchanged, including when it
     // is empty.
     writer.name("search")
-    Adapters.StringAdapter.toJson(writer, adapters, search)
+    StringAdapter.toJson(writer, adapters, search)
   }
 
   data class Data(
-    val Page: Page?,
-  ) : Operation.Data
+    @JvmField val Page: Page?,
+  ) : Query.Data
 
   /**
    * Both the list and its entries may be null, so callers must skip null items.
    */
   data class Page(
-    val media: List<Medium?>?,
+    @JvmField val media: List<Medium?>?,
   )
 
   data class Medium(
-    val __typename: String,
-    val animeFragment: AnimeFragment,
+    @JvmField val __typename: String,
+    @JvmField val animeFragment: AnimeFragment,
   )
 }

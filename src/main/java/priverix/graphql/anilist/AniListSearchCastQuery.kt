@@ -3,12 +3,11 @@ package priverix.graphql.anilist
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.anilist.adapter.AniListSearchCastQuery_ResponseAdapter
+import priverix.graphql.anilist.adapter.`AniListSearchCastQuery_ResponseAdapter$Data`
 import priverix.graphql.anilist.selections.AniListSearchCastQuerySelections
 import priverix.graphql.anilist.type.CharacterRole
 
@@ -25,7 +24,7 @@ data class AniListSearchCastQuery(
      * One shared adapter serves every instance, since it holds no per-query state.
      */
     companion object {
-        val ADAPTER: Adapter<Data> = AniListSearchCastQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = (`AniListSearchCastQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
@@ -37,18 +36,21 @@ data class AniListSearchCastQuery(
      */
     override fun document(): String = "query AniListSearchCast(\$query: String!) { Page(perPage: 10) { media(search: \$query, type: ANIME) { id characters { edges { role node { name { userPreferred } image { large } } voiceActors { name { userPreferred } languageV2 image { large } } } } staff { edges { role node { name { userPreferred } image { large } } } } } } }"
 
+    override fun id(): String = name()
+
     override fun name(): String = "AniListSearchCast"
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = priverix.graphql.anilist.type.Query.type,
     )
-        .selections(selections = AniListSearchCastQuerySelections.__root)
+        .selections(AniListSearchCastQuerySelections.__root as List<com.apollographql.apollo.api.CompiledSelection>)
         .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
         adapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
     ) {
         // This key must match the $query variable in the document, which is declared String!, so a
         // value is always written.
@@ -60,20 +62,20 @@ data class AniListSearchCastQuery(
      * Almost every level is nullable, so callers must handle null at each step down to the image
      * URL.
      */
-    data class Data(val Page: Page?) : Operation.Data
+    data class Data(@JvmField val Page: Page?) : Query.Data
 
     data class Page(
-        val media: List<Medium?>?,
+        @JvmField val media: List<Medium?>?,
     )
 
     data class Medium(
-        val id: Int,
-        val characters: Characters?,
-        val staff: Staff?,
+        @JvmField val id: Int,
+        @JvmField val characters: Characters?,
+        @JvmField val staff: Staff?,
     )
 
     data class Characters(
-        val edges: List<Edge?>?,
+        @JvmField val edges: List<Edge?>?,
     )
 
     /**
@@ -81,57 +83,57 @@ data class AniListSearchCastQuery(
      * strings.
      */
     data class Edge(
-        val role: CharacterRole?,
-        val node: Node?,
-        val voiceActors: List<VoiceActor?>?,
+        @JvmField val role: CharacterRole?,
+        @JvmField val node: Node?,
+        @JvmField val voiceActors: List<VoiceActor?>?,
     )
 
     data class Node(
-        val name: Name?,
-        val image: Image?,
+        @JvmField val name: Name?,
+        @JvmField val image: Image?,
     )
 
     data class Name(
-        val userPreferred: String?,
+        @JvmField val userPreferred: String?,
     )
 
     data class Image(
-        val large: String?,
+        @JvmField val large: String?,
     )
 
     data class VoiceActor(
-        val name: Name1?,
-        val languageV2: String?,
-        val image: Image1?,
+        @JvmField val name: Name1?,
+        @JvmField val languageV2: String?,
+        @JvmField val image: Image1?,
     )
 
     data class Name1(
-        val userPreferred: String?,
+        @JvmField val userPreferred: String?,
     )
 
     data class Image1(
-        val large: String?,
+        @JvmField val large: String?,
     )
 
     data class Staff(
-        val edges: List<Edge1?>?,
+        @JvmField val edges: List<Edge1?>?,
     )
 
     data class Edge1(
-        val role: String?,
-        val node: Node1?,
+        @JvmField val role: String?,
+        @JvmField val node: Node1?,
     )
 
     data class Node1(
-        val name: Name2?,
-        val image: Image2?,
+        @JvmField val name: Name2?,
+        @JvmField val image: Image2?,
     )
 
     data class Name2(
-        val userPreferred: String?,
+        @JvmField val userPreferred: String?,
     )
 
     data class Image2(
-        val large: String?,
+        @JvmField val large: String?,
     )
 }

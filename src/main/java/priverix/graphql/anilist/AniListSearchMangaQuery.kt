@@ -1,12 +1,16 @@
 package priverix.graphql.anilist
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.anilist.adapter.AniListSearchMangaQuery_ResponseAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import priverix.graphql.anilist.adapter.`AniListSearchMangaQuery_ResponseAdapter$Data`
+import priverix.graphql.anilist.fragment.MangaFragment
+import priverix.graphql.anilist.selections.AniListSearchMangaQuerySelections
 
 /**
  * Holds one search term. The query takes no other variables, so page size and filters are fixed in
@@ -16,7 +20,7 @@ class AniListSearchMangaQuery(
     val search: String
 ) : Query<AniListSearchMangaQuery.Data> {
     companion object {
-        val ADAPTER: Adapter<Data> = AniListSearchMangaQuery_ResponseAdapter.Data.obj(false)
+        val ADAPTER: Adapter<Data> = (`AniListSearchMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(false)
         /**
          * The "$" is split from "search" so Kotlin does not read $search as a string template. The
          * query asks for at most 50 media from the first page and excludes NOVEL format. Fields
@@ -30,6 +34,11 @@ class AniListSearchMangaQuery(
     override fun adapter(): Adapter<Data> {
         return ADAPTER
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = priverix.graphql.anilist.type.Query.type
+    ).selections(AniListSearchMangaQuerySelections.__root as List<CompiledSelection>).build()
 
     override fun document(): String {
         return OPERATION_DOCUMENT
@@ -56,16 +65,18 @@ class AniListSearchMangaQuery(
         return search.hashCode()
     }
 
+    override fun id(): String = name()
+
     override fun name(): String {
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         val _v0 = this.search
         // This name must match the $search variable declared in OPERATION_DOCUMENT, or the server
         // sees the variable as unset.
         writer.name("search")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, _v0)
+        StringAdapter.toJson(writer, customScalarAdapters, _v0)
     }
 
     override fun toString(): String {
@@ -76,7 +87,7 @@ class AniListSearchMangaQuery(
      * page may be null. Kotlin's nullable hashCode then yields 0, so Data's hash is 0.
      */
     class Data(
-        val page: Page?
+        @JvmField val page: Page?
     ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -104,7 +115,7 @@ class AniListSearchMangaQuery(
      * A null media list and an empty one are not equal.
      */
     class Page(
-        val media: List<Media>?
+        @JvmField val media: List<Media>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -127,4 +138,9 @@ class AniListSearchMangaQuery(
             return "Page(media=${this.media})"
         }
     }
+
+    data class Media(
+        @JvmField val __typename: String,
+        @JvmField val mangaFragment: MangaFragment
+    )
 }

@@ -10,8 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeDetailsQuery$Data;
-import priverix.graphql.anilist.AniListGetAnimeDetailsQuery$Page;
+import priverix.graphql.anilist.AniListGetAnimeDetailsQuery;
 
 /**
  * Reads and writes the top-level query data, which has one nullable field, Page.
@@ -21,10 +20,10 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Data implements A
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("Page");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
-        AniListGetAnimeDetailsQuery$Page page = null;
+        AniListGetAnimeDetailsQuery.Page page = null;
         // Only "Page" is matched, and the loop stops once selectName returns anything but 0. A
         // repeated "Page" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,21 +34,21 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Data implements A
                 reader.skipValue();
                 page = null;
             } else {
-                page = (AniListGetAnimeDetailsQuery$Page) objectAdapter.fromJson(reader, adapters);
+                page = (AniListGetAnimeDetailsQuery.Page) objectAdapter.fromJson(reader, adapters);
             }
         }
-        return new AniListGetAnimeDetailsQuery$Data(page);
+        return new AniListGetAnimeDetailsQuery.Data(page);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-        AniListGetAnimeDetailsQuery$Data data = (AniListGetAnimeDetailsQuery$Data) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        AniListGetAnimeDetailsQuery.Data data = (AniListGetAnimeDetailsQuery.Data) value;
         writer.getClass();
         adapters.getClass();
         data.getClass();
         writer.name("Page");
         ObjectAdapter objectAdapter = new ObjectAdapter(AniListGetAnimeDetailsQuery_ResponseAdapter$Page.INSTANCE, false);
-        AniListGetAnimeDetailsQuery$Page page = data.Page;
+        AniListGetAnimeDetailsQuery.Page page = data.Page;
         // Returning here is only correct because Page is the last field written.
         if (page == null) {
             writer.nullValue();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeDetailsQuery$Medium;
+import priverix.graphql.anilist.AniListGetAnimeDetailsQuery;
 import priverix.graphql.anilist.fragment.AnimeFragment;
 import priverix.graphql.anilist.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -20,7 +20,7 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Medium implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         String str = null;
@@ -34,15 +34,15 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Medium implements
         AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, adapters);
         // __typename is required; without it no Medium is built.
         if (str == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AniListGetAnimeDetailsQuery$Medium(str, animeFragment);
+        return new AniListGetAnimeDetailsQuery.Medium(str, animeFragment);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-        AniListGetAnimeDetailsQuery$Medium data = (AniListGetAnimeDetailsQuery$Medium) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        AniListGetAnimeDetailsQuery.Medium data = (AniListGetAnimeDetailsQuery.Medium) value;
         writer.getClass();
         adapters.getClass();
         data.getClass();

@@ -12,14 +12,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeDetailsQuery$Page;
+import priverix.graphql.anilist.AniListGetAnimeDetailsQuery;
 
 public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Page implements Adapter {
     public static final AniListGetAnimeDetailsQuery_ResponseAdapter$Page INSTANCE = new AniListGetAnimeDetailsQuery_ResponseAdapter$Page();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("media");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         List list = null;
@@ -39,12 +39,12 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Page implements A
                 list = (List) listAdapter.fromJson(reader, adapters);
             }
         }
-        return new AniListGetAnimeDetailsQuery$Page(list);
+        return new AniListGetAnimeDetailsQuery.Page(list);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-        AniListGetAnimeDetailsQuery$Page page = (AniListGetAnimeDetailsQuery$Page) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        AniListGetAnimeDetailsQuery.Page page = (AniListGetAnimeDetailsQuery.Page) value;
         writer.getClass();
         adapters.getClass();
         page.getClass();

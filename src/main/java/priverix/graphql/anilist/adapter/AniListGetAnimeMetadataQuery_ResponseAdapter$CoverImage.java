@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$CoverImage;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for the cover image object, which holds only the optional "large" string. The Media
@@ -30,7 +30,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage imple
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String large = null;
 
         while (true) {
@@ -39,14 +39,14 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage imple
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 large = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                return new AniListGetAnimeMetadataQuery$CoverImage(large);
+                return new AniListGetAnimeMetadataQuery.CoverImage(large);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$CoverImage value1 = (AniListGetAnimeMetadataQuery$CoverImage) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.CoverImage value1 = (AniListGetAnimeMetadataQuery.CoverImage) value;
         // Only the name/value pair is written. The caller opens and closes the enclosing object.
         writer.name("large");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.large);

@@ -1,22 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Edge;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Node;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for one studio edge. It has a required isMain flag and an optional node.
@@ -35,9 +32,9 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge implements 
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean isMain = null;
-        AniListGetAnimeMetadataQuery$Node node = null;
+        AniListGetAnimeMetadataQuery.Node node = null;
 
         while (true) {
             // Indices follow the RESPONSE_NAMES order: 0 is "isMain" and 1 is "node". Reordering
@@ -48,18 +45,18 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge implements 
                 if (index != 1) {
                     break;
                 }
-                CompiledArgument argument = Adapters.StringAdapter;
-                BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
+                Adapter argument = Adapters.StringAdapter;
+                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
                 Object result;
                 // A null node is consumed and kept as null instead of being handed to the node
                 // adapter.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result = null;
                 } else {
                     result = prompt.fromJson(reader, customScalarAdapters);
                 }
-                node = (AniListGetAnimeMetadataQuery$Node) result;
+                node = (AniListGetAnimeMetadataQuery.Node) result;
             } else {
                 // This uses BooleanAdapter, not a nullable adapter, because isMain is required.
                 isMain = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -69,21 +66,21 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge implements 
         // If "isMain" never appeared, missingField is called. The throw after it ensures decoding
         // never returns an Edge without the flag.
         if (isMain == null) {
-            WebViewKt.missingField(reader, "isMain");
+            Assertions.missingField(reader, "isMain");
             throw null;
         }
 
-        return new AniListGetAnimeMetadataQuery$Edge(isMain, node);
+        return new AniListGetAnimeMetadataQuery.Edge(isMain, node);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Edge value1 = (AniListGetAnimeMetadataQuery$Edge) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Edge value1 = (AniListGetAnimeMetadataQuery.Edge) value;
         writer.name("isMain");
-        CompiledArgument argument = Adapters.StringAdapter;
+        Adapter argument = Adapters.StringAdapter;
         writer.value(value1.isMain);
         writer.name("node");
-        BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
+        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
         if (value1.node == null) {
             writer.nullValue();
             return;

@@ -1,21 +1,18 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Edge1;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Node1;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for one staff edge, with an optional role string and an optional node. Unlike the studio
@@ -36,9 +33,9 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1 implements
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String role = null;
-        AniListGetAnimeMetadataQuery$Node1 node = null;
+        AniListGetAnimeMetadataQuery.Node1 node = null;
 
         while (true) {
             // Index 0 is "role" and 1 is "node", matching the RESPONSE_NAMES order. Any other
@@ -48,34 +45,34 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1 implements
                 if (index != 1) {
                     break;
                 }
-                CompiledArgument argument = Adapters.StringAdapter;
-                BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
+                Adapter argument = Adapters.StringAdapter;
+                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
                 Object result;
                 // Skipping the null token keeps the reader positioned for the next name, and node
                 // stays null.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result = null;
                 } else {
                     result = prompt.fromJson(reader, customScalarAdapters);
                 }
-                node = (AniListGetAnimeMetadataQuery$Node1) result;
+                node = (AniListGetAnimeMetadataQuery.Node1) result;
             } else {
                 role = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 
-        return new AniListGetAnimeMetadataQuery$Edge1(role, node);
+        return new AniListGetAnimeMetadataQuery.Edge1(role, node);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Edge1 value1 = (AniListGetAnimeMetadataQuery$Edge1) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Edge1 value1 = (AniListGetAnimeMetadataQuery.Edge1) value;
         // Both keys are always written, with explicit nulls for missing values.
         writer.name("role");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.role);
         writer.name("node");
-        BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
+        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
         if (value1.node == null) {
             writer.nullValue();
             return;

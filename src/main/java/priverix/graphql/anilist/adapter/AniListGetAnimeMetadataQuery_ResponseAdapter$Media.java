@@ -1,27 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$CoverImage;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Media;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Staff;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Studios;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Title;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for the media object. It has a required integer id plus optional title, cover image,
@@ -43,19 +35,19 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer id = null;
-        AniListGetAnimeMetadataQuery$Title title = null;
-        AniListGetAnimeMetadataQuery$CoverImage coverImage = null;
+        AniListGetAnimeMetadataQuery.Title title = null;
+        AniListGetAnimeMetadataQuery.CoverImage coverImage = null;
         String description = null;
-        AniListGetAnimeMetadataQuery$Studios studios = null;
-        AniListGetAnimeMetadataQuery$Staff staff = null;
+        AniListGetAnimeMetadataQuery.Studios studios = null;
+        AniListGetAnimeMetadataQuery.Staff staff = null;
 
         while (true) {
             // Fields may arrive in any order. A key seen twice keeps its last value, and a key
             // never seen leaves its variable null.
             int index = reader.selectName(RESPONSE_NAMES);
-            CompiledArgument argument;
+            Adapter argument;
             switch (index) {
                 case 0: {
                     // IntAdapter is the non-null integer adapter, used because id is the only
@@ -65,31 +57,31 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
                 }
                 case 1: {
                     argument = Adapters.StringAdapter;
-                    BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
                     Object result;
                     // Each nullable object field consumes a JSON null with skipValue before
                     // storing null. This way the nested adapter is only called on a real value,
                     // and the reader stays aligned on the next name.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
                         result = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    title = (AniListGetAnimeMetadataQuery$Title) result;
+                    title = (AniListGetAnimeMetadataQuery.Title) result;
                     break;
                 }
                 case 2: {
                     argument = Adapters.StringAdapter;
-                    BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
                     Object result;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
                         result = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    coverImage = (AniListGetAnimeMetadataQuery$CoverImage) result;
+                    coverImage = (AniListGetAnimeMetadataQuery.CoverImage) result;
                     break;
                 }
                 case 3: {
@@ -99,28 +91,28 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
                 }
                 case 4: {
                     argument = Adapters.StringAdapter;
-                    BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
                     Object result;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
                         result = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    studios = (AniListGetAnimeMetadataQuery$Studios) result;
+                    studios = (AniListGetAnimeMetadataQuery.Studios) result;
                     break;
                 }
                 case 5: {
                     argument = Adapters.StringAdapter;
-                    BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
                     Object result;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
                         result = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    staff = (AniListGetAnimeMetadataQuery$Staff) result;
+                    staff = (AniListGetAnimeMetadataQuery.Staff) result;
                     break;
                 }
                 default: {
@@ -129,24 +121,24 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
                     // {"title":{}} fails, while {"id":1} yields a Media with every other field
                     // null.
                     if (id == null) {
-                        WebViewKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
-                    return new AniListGetAnimeMetadataQuery$Media(id, title, coverImage, description, studios, staff);
+                    return new AniListGetAnimeMetadataQuery.Media(id, title, coverImage, description, studios, staff);
                 }
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Media value1 = (AniListGetAnimeMetadataQuery$Media) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Media value1 = (AniListGetAnimeMetadataQuery.Media) value;
         // Fields are written in the RESPONSE_NAMES order, and every key is always present.
         writer.name("id");
-        CompiledArgument argument = Adapters.IntAdapter;
-        // writes the id and then the "title" field name
-        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(value1.id, argument, writer, customScalarAdapters, "title");
-        BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
+        Adapter argument = Adapters.IntAdapter;
+        argument.toJson(writer, customScalarAdapters, value1.id);
+        writer.name("title");
+        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
         // The "title" key is already written at this point, so exactly one value must follow it: a
         // JSON null or the object.
         if (value1.title == null) {
@@ -156,7 +148,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
         }
 
         writer.name("coverImage");
-        BiometricPrompt prompt2 = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
+        ObjectAdapter prompt2 = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
         if (value1.coverImage == null) {
             writer.nullValue();
         } else {
@@ -166,7 +158,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
         writer.name("description");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.description);
         writer.name("studios");
-        BiometricPrompt prompt3 = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
+        ObjectAdapter prompt3 = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
         if (value1.studios == null) {
             writer.nullValue();
         } else {
@@ -174,7 +166,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
         }
 
         writer.name("staff");
-        BiometricPrompt prompt4 = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
+        ObjectAdapter prompt4 = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
         if (value1.staff == null) {
             writer.nullValue();
             return;

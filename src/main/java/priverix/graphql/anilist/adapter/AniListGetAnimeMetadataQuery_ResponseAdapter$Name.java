@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Name;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for a staff member's name object, which holds the optional "userPreferred" string.
@@ -29,7 +29,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Name implements 
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String userPreferred = null;
 
         while (true) {
@@ -38,14 +38,14 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Name implements 
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 userPreferred = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                return new AniListGetAnimeMetadataQuery$Name(userPreferred);
+                return new AniListGetAnimeMetadataQuery.Name(userPreferred);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Name value1 = (AniListGetAnimeMetadataQuery$Name) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Name value1 = (AniListGetAnimeMetadataQuery.Name) value;
         // Only the pair is written. The caller opens and closes the object.
         writer.name("userPreferred");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.userPreferred);

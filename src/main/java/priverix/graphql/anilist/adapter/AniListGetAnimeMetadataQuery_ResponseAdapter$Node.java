@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Node;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for a studio node, whose "name" string is required.
@@ -30,7 +30,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Node implements 
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String name = null;
 
         while (true) {
@@ -42,18 +42,18 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Node implements 
                 // When the object ends without "name", missingField is called. The throw ensures
                 // no Node is built with a null name.
                 if (name == null) {
-                    WebViewKt.missingField(reader, "name");
+                    Assertions.missingField(reader, "name");
                     throw null;
                 }
 
-                return new AniListGetAnimeMetadataQuery$Node(name);
+                return new AniListGetAnimeMetadataQuery.Node(name);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Node value1 = (AniListGetAnimeMetadataQuery$Node) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Node value1 = (AniListGetAnimeMetadataQuery.Node) value;
         writer.name("name");
         // The name is written with the same non-nullable adapter used to read it.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.name);

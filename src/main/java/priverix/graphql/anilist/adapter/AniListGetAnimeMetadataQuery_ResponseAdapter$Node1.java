@@ -1,21 +1,18 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Name;
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Node1;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for a staff node. Here "name" is a nested Name object rather than a plain string as in
@@ -35,37 +32,37 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Node1 implements
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        AniListGetAnimeMetadataQuery$Name name = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Name name = null;
 
         while (true) {
             // Index 0 is "name", and any other result returns the node. A repeated key keeps its
             // last value.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                CompiledArgument argument = Adapters.StringAdapter;
-                BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
+                Adapter argument = Adapters.StringAdapter;
+                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
                 Object result;
                 // A JSON null is skipped and kept as null. This way the Name adapter only ever
                 // sees an object, and the reader moves past the null token.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result = null;
                 } else {
                     result = prompt.fromJson(reader, customScalarAdapters);
                 }
-                name = (AniListGetAnimeMetadataQuery$Name) result;
+                name = (AniListGetAnimeMetadataQuery.Name) result;
             } else {
-                return new AniListGetAnimeMetadataQuery$Node1(name);
+                return new AniListGetAnimeMetadataQuery.Node1(name);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Node1 value1 = (AniListGetAnimeMetadataQuery$Node1) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Node1 value1 = (AniListGetAnimeMetadataQuery.Node1) value;
         writer.name("name");
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
+        Adapter argument = Adapters.StringAdapter;
+        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
         // A null name is written as an explicit JSON null, so the "name" key is always present.
         if (value1.name == null) {
             writer.nullValue();

@@ -1,22 +1,20 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Studios;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for the studio connection, which holds the optional "edges" list of studio edges built
@@ -36,21 +34,21 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Studios implemen
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List edges = null;
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                CompiledArgument argument = Adapters.StringAdapter;
-                BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge.INSTANCE, false);
+                Adapter argument = Adapters.StringAdapter;
+                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge.INSTANCE, false);
                 // Edge values are wrapped in NullableAdapter, the Apollo adapter that lets null
-                // through, before Fragment$8 is built on top of it.
+                // through, before ListAdapter is built on top of it.
                 NullableAdapter adapter = new NullableAdapter(prompt);
-                Fragment$8 listAdapter = new Fragment$8(adapter);
+                ListAdapter listAdapter = new ListAdapter(adapter);
                 Object result;
                 // This null check covers the edges field as a whole. A JSON null is consumed and
                 // stored as null, which stays distinct from an empty list.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result = null;
                 } else {
@@ -58,20 +56,20 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Studios implemen
                 }
                 edges = (List) result;
             } else {
-                return new AniListGetAnimeMetadataQuery$Studios(edges);
+                return new AniListGetAnimeMetadataQuery.Studios(edges);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Studios value1 = (AniListGetAnimeMetadataQuery$Studios) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Studios value1 = (AniListGetAnimeMetadataQuery.Studios) value;
         writer.name("edges");
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt prompt = new BiometricPrompt(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge.INSTANCE, false);
+        Adapter argument = Adapters.StringAdapter;
+        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge.INSTANCE, false);
         NullableAdapter adapter = new NullableAdapter(prompt);
-        Fragment$8 listAdapter = new Fragment$8(adapter);
-        // A null edges is written as JSON null. An empty list goes through Fragment$8 like any
+        ListAdapter listAdapter = new ListAdapter(adapter);
+        // A null edges is written as JSON null. An empty list goes through ListAdapter like any
         // other list, so null and empty survive a round trip as different values.
         if (value1.edges == null) {
             writer.nullValue();

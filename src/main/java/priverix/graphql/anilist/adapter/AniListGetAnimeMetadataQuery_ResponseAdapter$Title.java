@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetAnimeMetadataQuery$Title;
+import priverix.graphql.anilist.AniListGetAnimeMetadataQuery;
 
 /**
  * Adapter for the media title object, which holds the optional "userPreferred" string. The Media
@@ -30,7 +30,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Title implements
      * Decode a value from the [reader].
      */
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String userPreferred = null;
 
         while (true) {
@@ -39,14 +39,14 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Title implements
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 userPreferred = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                return new AniListGetAnimeMetadataQuery$Title(userPreferred);
+                return new AniListGetAnimeMetadataQuery.Title(userPreferred);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetAnimeMetadataQuery$Title value1 = (AniListGetAnimeMetadataQuery$Title) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetAnimeMetadataQuery.Title value1 = (AniListGetAnimeMetadataQuery.Title) value;
         // Only the pair is written. The caller opens and closes the object.
         writer.name("userPreferred");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.userPreferred);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetCurrentUserQuery$MediaListOptions;
+import priverix.graphql.anilist.AniListGetCurrentUserQuery;
 import priverix.graphql.anilist.type.ScoreFormat;
 import priverix.graphql.anilist.type.adapter.FuzzyDateInput_InputAdapter;
 
@@ -21,7 +21,7 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("scoreFormat");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         // The getClass calls throw NullPointerException on a null argument before any reading
         // starts.
         reader.getClass();
@@ -37,12 +37,12 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
                 scoreFormat = (ScoreFormat) FuzzyDateInput_InputAdapter.INSTANCE$5.fromJson(reader, adapters);
             }
         }
-        return new AniListGetCurrentUserQuery$MediaListOptions(scoreFormat);
+        return new AniListGetCurrentUserQuery.MediaListOptions(scoreFormat);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-        AniListGetCurrentUserQuery$MediaListOptions options = (AniListGetCurrentUserQuery$MediaListOptions) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        AniListGetCurrentUserQuery.MediaListOptions options = (AniListGetCurrentUserQuery.MediaListOptions) value;
         writer.getClass();
         adapters.getClass();
         options.getClass();

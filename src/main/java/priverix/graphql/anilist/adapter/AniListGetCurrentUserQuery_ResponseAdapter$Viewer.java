@@ -6,14 +6,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetCurrentUserQuery$MediaListOptions;
-import priverix.graphql.anilist.AniListGetCurrentUserQuery$Viewer;
+import priverix.graphql.anilist.AniListGetCurrentUserQuery;
 
 public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements Adapter {
     public static final AniListGetCurrentUserQuery_ResponseAdapter$Viewer INSTANCE = new AniListGetCurrentUserQuery_ResponseAdapter$Viewer();
@@ -24,10 +23,10 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "mediaListOptions"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
-        AniListGetCurrentUserQuery$MediaListOptions mediaListOptions = null;
+        AniListGetCurrentUserQuery.MediaListOptions mediaListOptions = null;
         String str = null;
         Integer num = null;
         while (true) {
@@ -49,27 +48,27 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
                     reader.skipValue();
                     mediaListOptions = null;
                 } else {
-                    mediaListOptions = (AniListGetCurrentUserQuery$MediaListOptions) objectAdapter.fromJson(reader, adapters);
+                    mediaListOptions = (AniListGetCurrentUserQuery.MediaListOptions) objectAdapter.fromJson(reader, adapters);
                 }
             }
         }
         // id and name are required. id is checked first, so when both are missing the error names
         // id.
         if (num == null) {
-            WebViewKt.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         }
         int intValue = num.intValue();
         if (str != null) {
-            return new AniListGetCurrentUserQuery$Viewer(intValue, str, mediaListOptions);
+            return new AniListGetCurrentUserQuery.Viewer(intValue, str, mediaListOptions);
         }
-        WebViewKt.missingField(reader, "name");
+        Assertions.missingField(reader, "name");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-        AniListGetCurrentUserQuery$Viewer viewer = (AniListGetCurrentUserQuery$Viewer) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        AniListGetCurrentUserQuery.Viewer viewer = (AniListGetCurrentUserQuery.Viewer) value;
         writer.getClass();
         adapters.getClass();
         viewer.getClass();
@@ -79,7 +78,7 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
         Adapters.StringAdapter.toJson(writer, adapters, viewer.name);
         writer.name("mediaListOptions");
         ObjectAdapter objectAdapter = new ObjectAdapter(AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions.INSTANCE, false);
-        AniListGetCurrentUserQuery$MediaListOptions mediaListOptions = viewer.mediaListOptions;
+        AniListGetCurrentUserQuery.MediaListOptions mediaListOptions = viewer.mediaListOptions;
         // This early return is only correct because mediaListOptions is written last; any field
         // added after it would be skipped when it is null.
         if (mediaListOptions == null) {

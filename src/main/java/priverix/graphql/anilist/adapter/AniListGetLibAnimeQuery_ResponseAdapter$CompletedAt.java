@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$CompletedAt;
+import priverix.graphql.anilist.AniListGetLibAnimeQuery;
 
 /**
  * Reads and writes the completion date as three separate nullable integers. Any of year, month and
@@ -26,7 +26,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt implement
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"year", "month", "day"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Calling getClass on a null argument throws, so both parameters must be non-null.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -40,7 +40,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt implement
                     if (selectName != 2) {
                         // Any result other than 0, 1 or 2 ends the object. Fields never seen stay
                         // null, and a repeated key keeps its last value.
-                        return new AniListGetLibAnimeQuery$CompletedAt(year, month, day);
+                        return new AniListGetLibAnimeQuery.CompletedAt(year, month, day);
                     }
                     day = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
@@ -53,8 +53,8 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListGetLibAnimeQuery$CompletedAt completedAt = (AniListGetLibAnimeQuery$CompletedAt) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListGetLibAnimeQuery.CompletedAt completedAt = (AniListGetLibAnimeQuery.CompletedAt) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         completedAt.getClass();

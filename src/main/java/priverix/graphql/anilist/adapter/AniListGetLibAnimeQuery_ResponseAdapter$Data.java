@@ -1,21 +1,18 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$Data;
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$Page;
+import priverix.graphql.anilist.AniListGetLibAnimeQuery;
 
 /**
  * Top-level adapter for the query result. It holds only the nullable Page object.
@@ -25,39 +22,39 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("Page");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        AniListGetLibAnimeQuery$Page page = null;
+        AniListGetLibAnimeQuery.Page page = null;
         // Loops only while the next name is Page. A missing key leaves page null, and a repeated
         // key keeps the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            CompiledArgument compiledArgument = Adapters.StringAdapter;
-            BiometricPrompt pageAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$Page.INSTANCE, false);
+            Adapter compiledArgument = Adapters.StringAdapter;
+            ObjectAdapter pageAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Page.INSTANCE, false);
             Object value;
             // A JSON null is consumed here instead of being passed to the page adapter. The reader
             // still moves past the token, and page becomes null.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = pageAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            page = (AniListGetLibAnimeQuery$Page) value;
+            page = (AniListGetLibAnimeQuery.Page) value;
         }
-        return new AniListGetLibAnimeQuery$Data(page);
+        return new AniListGetLibAnimeQuery.Data(page);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListGetLibAnimeQuery$Data data = (AniListGetLibAnimeQuery$Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListGetLibAnimeQuery.Data data = (AniListGetLibAnimeQuery.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("Page");
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
-        BiometricPrompt pageAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$Page.INSTANCE, false);
-        AniListGetLibAnimeQuery$Page page = data.Page;
+        Adapter compiledArgument = Adapters.StringAdapter;
+        ObjectAdapter pageAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Page.INSTANCE, false);
+        AniListGetLibAnimeQuery.Page page = data.Page;
         // A null page is written as an explicit null, so the Page key is always present in the
         // output.
         if (page == null) {

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$Media;
+import priverix.graphql.anilist.AniListGetLibAnimeQuery;
 import priverix.graphql.anilist.fragment.AnimeFragment;
 import priverix.graphql.anilist.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -24,7 +24,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Media implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -39,15 +39,15 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Media implements Adap
         // __typename is required. When it never appeared, missingField is called and no Media is
         // returned.
         if (typename != null) {
-            return new AniListGetLibAnimeQuery$Media(typename, animeFragment);
+            return new AniListGetLibAnimeQuery.Media(typename, animeFragment);
         }
-        WebViewKt.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListGetLibAnimeQuery$Media media = (AniListGetLibAnimeQuery$Media) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListGetLibAnimeQuery.Media media = (AniListGetLibAnimeQuery.Media) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         media.getClass();

@@ -1,24 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$CompletedAt;
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$Media;
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$MediaList;
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$StartedAt;
+import priverix.graphql.anilist.AniListGetLibAnimeQuery;
 import priverix.graphql.anilist.type.MediaListStatus;
 import priverix.graphql.anilist.type.adapter.FuzzyDateInput_InputAdapter;
 
@@ -34,7 +29,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "status", "scoreRaw", "progress", "private", "startedAt", "completedAt", "media"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -42,9 +37,9 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
         Double scoreRaw = null;
         Integer progress = null;
         Boolean isPrivate = null;
-        AniListGetLibAnimeQuery$StartedAt startedAt = null;
-        AniListGetLibAnimeQuery$CompletedAt completedAt = null;
-        AniListGetLibAnimeQuery$Media media = null;
+        AniListGetLibAnimeQuery.StartedAt startedAt = null;
+        AniListGetLibAnimeQuery.CompletedAt completedAt = null;
+        AniListGetLibAnimeQuery.Media media = null;
         while (true) {
             // Keys may arrive in any order. A repeated key overwrites the earlier value.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
@@ -55,12 +50,12 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     break;
                 case 1: {
                     FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$3;
-                    CompiledArgument compiledArgument = Adapters.StringAdapter;
+                    Adapter compiledArgument = Adapters.StringAdapter;
                     Object value;
                     // Null is checked before delegating, so the status adapter only ever sees a
                     // value token. skipValue consumes the null so reading continues at the next
                     // key.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -81,59 +76,59 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                 // The date and media fields use the same null handling as status. The nested
                 // adapter runs only on a non-null value.
                 case 5: {
-                    CompiledArgument compiledArgument = Adapters.StringAdapter;
-                    BiometricPrompt startedAtAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$StartedAt.INSTANCE, false);
+                    Adapter compiledArgument = Adapters.StringAdapter;
+                    ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$StartedAt.INSTANCE, false);
                     Object value;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
                         value = startedAtAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    startedAt = (AniListGetLibAnimeQuery$StartedAt) value;
+                    startedAt = (AniListGetLibAnimeQuery.StartedAt) value;
                     break;
                 }
                 case 6: {
-                    CompiledArgument compiledArgument = Adapters.StringAdapter;
-                    BiometricPrompt completedAtAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
+                    Adapter compiledArgument = Adapters.StringAdapter;
+                    ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
                     Object value;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
                         value = completedAtAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    completedAt = (AniListGetLibAnimeQuery$CompletedAt) value;
+                    completedAt = (AniListGetLibAnimeQuery.CompletedAt) value;
                     break;
                 }
                 case 7: {
-                    CompiledArgument compiledArgument = Adapters.StringAdapter;
-                    BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$Media.INSTANCE, true);
+                    Adapter compiledArgument = Adapters.StringAdapter;
+                    ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Media.INSTANCE, true);
                     Object value;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
                         value = mediaAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    media = (AniListGetLibAnimeQuery$Media) value;
+                    media = (AniListGetLibAnimeQuery.Media) value;
                     break;
                 }
                 default:
                     // Reached when selectName returns no index in the list. Without an id no entry
                     // is built; missingField is called with the reader instead.
                     if (id != null) {
-                        return new AniListGetLibAnimeQuery$MediaList(id, status, scoreRaw, progress, isPrivate, startedAt, completedAt, media);
+                        return new AniListGetLibAnimeQuery.MediaList(id, status, scoreRaw, progress, isPrivate, startedAt, completedAt, media);
                     }
-                    WebViewKt.missingField(jsonReader, "id");
+                    Assertions.missingField(jsonReader, "id");
                     throw null;
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListGetLibAnimeQuery$MediaList mediaList = (AniListGetLibAnimeQuery$MediaList) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListGetLibAnimeQuery.MediaList mediaList = (AniListGetLibAnimeQuery.MediaList) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         mediaList.getClass();
@@ -156,28 +151,28 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
         jsonWriter.name("progress");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, mediaList.progress);
         jsonWriter.name("private");
-        // "private" is a Java keyword, so the model field is private_ while the JSON key stays
-        // "private".
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, mediaList.private_);
+        // "private" is a Java keyword, so the model value is read with getPrivate() while the JSON
+        // key stays "private".
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, mediaList.getPrivate());
         jsonWriter.name("startedAt");
-        BiometricPrompt startedAtAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$StartedAt.INSTANCE, false);
-        AniListGetLibAnimeQuery$StartedAt startedAt = mediaList.startedAt;
+        ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$StartedAt.INSTANCE, false);
+        AniListGetLibAnimeQuery.StartedAt startedAt = mediaList.startedAt;
         if (startedAt == null) {
             jsonWriter.nullValue();
         } else {
             startedAtAdapter.toJson(jsonWriter, customScalarAdapters, startedAt);
         }
         jsonWriter.name("completedAt");
-        BiometricPrompt completedAtAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
-        AniListGetLibAnimeQuery$CompletedAt completedAt = mediaList.completedAt;
+        ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
+        AniListGetLibAnimeQuery.CompletedAt completedAt = mediaList.completedAt;
         if (completedAt == null) {
             jsonWriter.nullValue();
         } else {
             completedAtAdapter.toJson(jsonWriter, customScalarAdapters, completedAt);
         }
         jsonWriter.name("media");
-        BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetLibAnimeQuery_ResponseAdapter$Media.INSTANCE, true);
-        AniListGetLibAnimeQuery$Media media = mediaList.media;
+        ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Media.INSTANCE, true);
+        AniListGetLibAnimeQuery.Media media = mediaList.media;
         if (media == null) {
             jsonWriter.nullValue();
         } else {

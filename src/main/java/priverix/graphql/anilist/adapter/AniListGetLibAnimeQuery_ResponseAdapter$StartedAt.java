@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibAnimeQuery$StartedAt;
+import priverix.graphql.anilist.AniListGetLibAnimeQuery;
 
 /**
  * Reads and writes the start date as three separate nullable integers. A partial date, such as a
@@ -26,7 +26,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$StartedAt implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"year", "month", "day"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // getClass on a null argument throws, so neither parameter may be null.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -40,7 +40,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$StartedAt implements 
                     if (selectName != 2) {
                         // Any other result from selectName ends the object. Missing parts stay
                         // null, and a duplicate key keeps the value read last.
-                        return new AniListGetLibAnimeQuery$StartedAt(year, month, day);
+                        return new AniListGetLibAnimeQuery.StartedAt(year, month, day);
                     }
                     day = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
@@ -53,8 +53,8 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$StartedAt implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListGetLibAnimeQuery$StartedAt startedAt = (AniListGetLibAnimeQuery$StartedAt) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListGetLibAnimeQuery.StartedAt startedAt = (AniListGetLibAnimeQuery.StartedAt) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         startedAt.getClass();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibMangaQuery$Media;
+import priverix.graphql.anilist.AniListGetLibMangaQuery;
 import priverix.graphql.anilist.fragment.MangaFragment;
 import priverix.graphql.anilist.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Media implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename_ = null;
         // The loop runs only while the next name is __typename. A repeated __typename key
         // overwrites the earlier value.
@@ -37,15 +37,15 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Media implements Adap
         // __typename is checked only after the fragment is parsed, so fragment errors surface
         // first. If missingField returns, throw null still stops here with a NullPointerException.
         if (__typename_ == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AniListGetLibMangaQuery$Media(__typename_, mangaFragment);
+        return new AniListGetLibMangaQuery.Media(__typename_, mangaFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetLibMangaQuery$Media media = (AniListGetLibMangaQuery$Media) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetLibMangaQuery.Media media = (AniListGetLibMangaQuery.Media) value;
         // No beginObject or endObject is written here. __typename goes into the caller's open
         // object, and the fragment's toJson is then called on the same writer.
         writer.name("__typename");

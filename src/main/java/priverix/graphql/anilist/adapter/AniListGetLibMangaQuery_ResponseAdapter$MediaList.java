@@ -1,23 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetLibMangaQuery$CompletedAt;
-import priverix.graphql.anilist.AniListGetLibMangaQuery$Media;
-import priverix.graphql.anilist.AniListGetLibMangaQuery$MediaList;
-import priverix.graphql.anilist.AniListGetLibMangaQuery$StartedAt;
+import priverix.graphql.anilist.AniListGetLibMangaQuery;
 import priverix.graphql.anilist.type.MediaListStatus;
 import priverix.graphql.anilist.type.adapter.FuzzyDateInput_InputAdapter;
 
@@ -30,15 +26,15 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "status", "scoreRaw", "progress", "private", "startedAt", "completedAt", "media"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer id = null;
         MediaListStatus status = null;
         Double scoreRaw = null;
         Integer progress = null;
         Boolean private_ = null;
-        AniListGetLibMangaQuery$StartedAt startedAt = null;
-        AniListGetLibMangaQuery$CompletedAt completedAt = null;
-        AniListGetLibMangaQuery$Media media = null;
+        AniListGetLibMangaQuery.StartedAt startedAt = null;
+        AniListGetLibMangaQuery.CompletedAt completedAt = null;
+        AniListGetLibMangaQuery.Media media = null;
         while (true) {
             // Each index is a position in RESPONSE_NAMES, so reordering that list changes which
             // case handles each key. A repeated key overwrites the earlier value.
@@ -49,7 +45,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                     break;
                 case 1:
                     // Nullable fields skip an explicit JSON null
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         status = null;
                     } else {
@@ -69,34 +65,34 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                     private_ = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5: {
-                    BiometricPrompt startedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         startedAt = null;
                     } else {
-                        startedAt = (AniListGetLibMangaQuery$StartedAt) startedAtAdapter.fromJson(reader, customScalarAdapters);
+                        startedAt = (AniListGetLibMangaQuery.StartedAt) startedAtAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 case 6: {
-                    BiometricPrompt completedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         completedAt = null;
                     } else {
-                        completedAt = (AniListGetLibMangaQuery$CompletedAt) completedAtAdapter.fromJson(reader, customScalarAdapters);
+                        completedAt = (AniListGetLibMangaQuery.CompletedAt) completedAtAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 case 7: {
                     // media is the only wrapper in this class built with true. Its adapter calls
                     // reader.rewind() to reread the object for the fragment.
-                    BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         media = null;
                     } else {
-                        media = (AniListGetLibMangaQuery$Media) mediaAdapter.fromJson(reader, customScalarAdapters);
+                        media = (AniListGetLibMangaQuery.Media) mediaAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -105,17 +101,17 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                 // NullPointerException if missingField returns.
                 default:
                     if (id == null) {
-                        WebViewKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
-                    return new AniListGetLibMangaQuery$MediaList(id, status, scoreRaw, progress, private_, startedAt, completedAt, media);
+                    return new AniListGetLibMangaQuery.MediaList(id, status, scoreRaw, progress, private_, startedAt, completedAt, media);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetLibMangaQuery$MediaList mediaList = (AniListGetLibMangaQuery$MediaList) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetLibMangaQuery.MediaList mediaList = (AniListGetLibMangaQuery.MediaList) value;
         // Every key is written, null values included, in RESPONSE_NAMES order. No beginObject or
         // endObject is written here.
         writer.name("id");
@@ -132,26 +128,26 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
         writer.name("progress");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, mediaList.progress);
         writer.name("private");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, mediaList.private_);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, mediaList.getPrivate());
         writer.name("startedAt");
-        BiometricPrompt startedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
-        AniListGetLibMangaQuery$StartedAt startedAt = mediaList.startedAt;
+        ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
+        AniListGetLibMangaQuery.StartedAt startedAt = mediaList.startedAt;
         if (startedAt == null) {
             writer.nullValue();
         } else {
             startedAtAdapter.toJson(writer, customScalarAdapters, startedAt);
         }
         writer.name("completedAt");
-        BiometricPrompt completedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
-        AniListGetLibMangaQuery$CompletedAt completedAt = mediaList.completedAt;
+        ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
+        AniListGetLibMangaQuery.CompletedAt completedAt = mediaList.completedAt;
         if (completedAt == null) {
             writer.nullValue();
         } else {
             completedAtAdapter.toJson(writer, customScalarAdapters, completedAt);
         }
         writer.name("media");
-        BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
-        AniListGetLibMangaQuery$Media media = mediaList.media;
+        ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
+        AniListGetLibMangaQuery.Media media = mediaList.media;
         // media is the last key, so returning after nullValue skips only the media adapter call.
         if (media == null) {
             writer.nullValue();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaDetailsQuery$Medium;
+import priverix.graphql.anilist.AniListGetMangaDetailsQuery;
 import priverix.graphql.anilist.fragment.MangaFragment;
 import priverix.graphql.anilist.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class AniListGetMangaDetailsQuery_ResponseAdapter$Medium implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename_ = null;
         // Only a leading __typename key is taken. A repeated one overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,15 +36,15 @@ public final class AniListGetMangaDetailsQuery_ResponseAdapter$Medium implements
         // The fragment is parsed before __typename is checked. If missingField returns, throw null
         // ends with a NullPointerException.
         if (__typename_ == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AniListGetMangaDetailsQuery$Medium(__typename_, mangaFragment);
+        return new AniListGetMangaDetailsQuery.Medium(__typename_, mangaFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AniListGetMangaDetailsQuery$Medium medium = (AniListGetMangaDetailsQuery$Medium) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AniListGetMangaDetailsQuery.Medium medium = (AniListGetMangaDetailsQuery.Medium) value;
         // The fragment's toJson gets the same writer right after __typename. No object start or
         // end is written here.
         writer.name("__typename");

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$CoverImage;
+import priverix.graphql.anilist.AniListGetMangaMetadataQuery;
 
 /**
  * Reads and writes the coverImage object, which holds only "large"; a missing or null key leaves
@@ -21,7 +21,7 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$CoverImage imple
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String large = null;
 
       // selectName skips unknown keys and returns 0 only for "large", ending the loop at the
@@ -30,12 +30,12 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$CoverImage imple
          large = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new AniListGetMangaMetadataQuery$CoverImage(large);
+      return new AniListGetMangaMetadataQuery.CoverImage(large);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      AniListGetMangaMetadataQuery$CoverImage coverImage = (AniListGetMangaMetadataQuery$CoverImage) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.CoverImage coverImage = (AniListGetMangaMetadataQuery.CoverImage) value;
       // Only the inner pair is written; the caller opens and closes the object.
       writer.name("large");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, coverImage.large);

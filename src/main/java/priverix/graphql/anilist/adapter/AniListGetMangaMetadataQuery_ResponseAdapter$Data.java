@@ -1,19 +1,17 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Data;
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Media;
+import priverix.graphql.anilist.AniListGetMangaMetadataQuery;
 
 /**
  * Root of the response: the single "Media" field, left null when the key is absent or JSON null.
@@ -23,32 +21,32 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Data implements 
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      AniListGetMangaMetadataQuery$Media media = null;
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.Media media = null;
 
       // The key is the capitalised "Media" from RESPONSE_NAMES; a lowercase key would be skipped
       // as unknown and Media would stay null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // Nested object adapter; a JSON null is skipped and read as null.
-         BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
-         if (reader.peek() == JsonReader$Token.NULL) {
+         ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             media = null;
          } else {
-            media = (AniListGetMangaMetadataQuery$Media)mediaAdapter.fromJson(reader, customScalarAdapters);
+            media = (AniListGetMangaMetadataQuery.Media)mediaAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
-      return new AniListGetMangaMetadataQuery$Data(media);
+      return new AniListGetMangaMetadataQuery.Data(media);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      AniListGetMangaMetadataQuery$Data data = (AniListGetMangaMetadataQuery$Data) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.Data data = (AniListGetMangaMetadataQuery.Data) value;
       // Writes the same capitalised key that fromJson reads, so a written Data can be read back
       // unchanged.
       writer.name("Media");
-      BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
+      ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
       if (data.Media == null) {
          writer.nullValue();
       } else {

@@ -1,23 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$CoverImage;
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Media;
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Staff;
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Title;
+import priverix.graphql.anilist.AniListGetMangaMetadataQuery;
 
 /**
  * Adapter for the Media object. Its keys may come in any order, and only id is checked for
@@ -28,12 +24,12 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Media implements
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Integer id = null;
-      AniListGetMangaMetadataQuery$Title title = null;
-      AniListGetMangaMetadataQuery$CoverImage coverImage = null;
+      AniListGetMangaMetadataQuery.Title title = null;
+      AniListGetMangaMetadataQuery.CoverImage coverImage = null;
       String description = null;
-      AniListGetMangaMetadataQuery$Staff staff = null;
+      AniListGetMangaMetadataQuery.Staff staff = null;
 
       while(true) {
          // Each case index is the name's position in RESPONSE_NAMES; for example, "description" is
@@ -45,21 +41,21 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Media implements
             id = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            BiometricPrompt titleAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            ObjectAdapter titleAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                title = null;
             } else {
-               title = (AniListGetMangaMetadataQuery$Title)titleAdapter.fromJson(reader, customScalarAdapters);
+               title = (AniListGetMangaMetadataQuery.Title)titleAdapter.fromJson(reader, customScalarAdapters);
             }
             break;
          case 2:
-            BiometricPrompt coverImageAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            ObjectAdapter coverImageAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                coverImage = null;
             } else {
-               coverImage = (AniListGetMangaMetadataQuery$CoverImage)coverImageAdapter.fromJson(reader, customScalarAdapters);
+               coverImage = (AniListGetMangaMetadataQuery.CoverImage)coverImageAdapter.fromJson(reader, customScalarAdapters);
             }
             break;
          // description is a nullable string rather than an object, so it needs no NULL peek.
@@ -67,12 +63,12 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Media implements
             description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            BiometricPrompt staffAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            ObjectAdapter staffAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                staff = null;
             } else {
-               staff = (AniListGetMangaMetadataQuery$Staff)staffAdapter.fromJson(reader, customScalarAdapters);
+               staff = (AniListGetMangaMetadataQuery.Staff)staffAdapter.fromJson(reader, customScalarAdapters);
             }
             break;
          default:
@@ -80,30 +76,30 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Media implements
             if (id == null) {
                // The throw null after missingField ensures this path can never fall through to
                // build a Media with a null id.
-               WebViewKt.missingField(reader, "id");
+               Assertions.missingField(reader, "id");
                throw null;
             }
-            return new AniListGetMangaMetadataQuery$Media(id, title, coverImage, description, staff);
+            return new AniListGetMangaMetadataQuery.Media(id, title, coverImage, description, staff);
          }
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      AniListGetMangaMetadataQuery$Media media = (AniListGetMangaMetadataQuery$Media) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.Media media = (AniListGetMangaMetadataQuery.Media) value;
       // Keys are written in RESPONSE_NAMES order. Null objects are written as JSON null, so all
       // five keys are always present.
       writer.name("id");
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, media.id);
       writer.name("title");
-      BiometricPrompt titleAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
+      ObjectAdapter titleAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
       if (media.title == null) {
          writer.nullValue();
       } else {
          titleAdapter.toJson(writer, customScalarAdapters, media.title);
       }
       writer.name("coverImage");
-      BiometricPrompt coverImageAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
+      ObjectAdapter coverImageAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
       if (media.coverImage == null) {
          writer.nullValue();
       } else {
@@ -112,7 +108,7 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Media implements
       writer.name("description");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, media.description);
       writer.name("staff");
-      BiometricPrompt staffAdapter = new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
+      ObjectAdapter staffAdapter = new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
       if (media.staff == null) {
          writer.nullValue();
       } else {

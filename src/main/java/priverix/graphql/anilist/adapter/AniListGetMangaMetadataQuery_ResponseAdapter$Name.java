@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Name;
+import priverix.graphql.anilist.AniListGetMangaMetadataQuery;
 
 /**
  * Reads the name object, which carries only userPreferred. An absent or null value gives a Name
@@ -21,7 +21,7 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Name implements 
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String userPreferred = null;
 
       // Unknown keys are skipped, and a repeated "userPreferred" keeps the last value read.
@@ -29,12 +29,12 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Name implements 
          userPreferred = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new AniListGetMangaMetadataQuery$Name(userPreferred);
+      return new AniListGetMangaMetadataQuery.Name(userPreferred);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      AniListGetMangaMetadataQuery$Name name = (AniListGetMangaMetadataQuery$Name) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.Name name = (AniListGetMangaMetadataQuery.Name) value;
       // Only the inner pair is written; the caller opens and closes the object.
       writer.name("userPreferred");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, name.userPreferred);

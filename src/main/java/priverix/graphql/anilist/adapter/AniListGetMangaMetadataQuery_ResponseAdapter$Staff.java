@@ -1,20 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Staff;
+import priverix.graphql.anilist.AniListGetMangaMetadataQuery;
 
 /**
  * The staff connection, holding a nullable list of edges.
@@ -24,15 +23,15 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Staff implements
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       List edges = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // List of nullable edge objects
-         Fragment$8 edgesAdapter = new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Edge.INSTANCE, false)));
+         ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Edge.INSTANCE, false)));
          // A null list is skipped and kept as null. This differs from an empty list: [] yields an
          // empty List, while null yields no list.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             edges = null;
          } else {
@@ -42,16 +41,16 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Staff implements
          }
       }
 
-      return new AniListGetMangaMetadataQuery$Staff(edges);
+      return new AniListGetMangaMetadataQuery.Staff(edges);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      AniListGetMangaMetadataQuery$Staff staff = (AniListGetMangaMetadataQuery$Staff) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.Staff staff = (AniListGetMangaMetadataQuery.Staff) value;
       writer.name("edges");
       // This builds the same element adapter as fromJson, so null entries are written back as JSON
       // null.
-      Fragment$8 edgesAdapter = new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListGetMangaMetadataQuery_ResponseAdapter$Edge.INSTANCE, false)));
+      ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListGetMangaMetadataQuery_ResponseAdapter$Edge.INSTANCE, false)));
       if (staff.edges == null) {
          writer.nullValue();
       } else {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListGetMangaMetadataQuery$Title;
+import priverix.graphql.anilist.AniListGetMangaMetadataQuery;
 
 /**
  * Reads the title object, which holds only userPreferred. The value stays null if the key is
@@ -21,7 +21,7 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Title implements
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String userPreferred = null;
 
       // selectName skips unknown keys and ends the loop at the object's end; a repeated key keeps
@@ -30,12 +30,12 @@ public final class AniListGetMangaMetadataQuery_ResponseAdapter$Title implements
          userPreferred = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new AniListGetMangaMetadataQuery$Title(userPreferred);
+      return new AniListGetMangaMetadataQuery.Title(userPreferred);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      AniListGetMangaMetadataQuery$Title title = (AniListGetMangaMetadataQuery$Title) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      AniListGetMangaMetadataQuery.Title title = (AniListGetMangaMetadataQuery.Title) value;
       // Only the inner pair is written; the caller opens and closes the object.
       writer.name("userPreferred");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, title.userPreferred);

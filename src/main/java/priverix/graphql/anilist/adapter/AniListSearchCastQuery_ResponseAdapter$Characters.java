@@ -1,23 +1,22 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Characters;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
- * Reads and writes the single "edges" field of AniListSearchCastQuery$Characters, with each
+ * Reads and writes the single "edges" field of AniListSearchCastQuery.Characters, with each
  * element handled by AniListSearchCastQuery_ResponseAdapter$Edge.
  */
 public final class AniListSearchCastQuery_ResponseAdapter$Characters implements Adapter {
@@ -26,7 +25,7 @@ public final class AniListSearchCastQuery_ResponseAdapter$Characters implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("edges");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // The loop continues only while the next key is "edges", and any other index from
         // selectName ends the object. A repeated "edges" key replaces the earlier list, and an
@@ -34,24 +33,24 @@ public final class AniListSearchCastQuery_ResponseAdapter$Characters implements 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // An explicit JSON null is consumed here, so the wrapped Edge adapter only ever
             // receives a non-null value.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
-                list = (List) new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Edge.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Edge.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             }
         }
-        return new AniListSearchCastQuery$Characters(list);
+        return new AniListSearchCastQuery.Characters(list);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Characters aniListSearchCastQuery$Characters = (AniListSearchCastQuery$Characters) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Characters aniListSearchCastQuery$Characters = (AniListSearchCastQuery.Characters) obj;
         jsonWriter.name("edges");
         if (aniListSearchCastQuery$Characters.edges == null) {
             jsonWriter.nullValue();
             return;
         }
-        new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Edge.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Characters.edges);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Edge.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Characters.edges);
     }
 }

@@ -1,21 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Edge;
-import priverix.graphql.anilist.AniListSearchCastQuery$Node;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 import priverix.graphql.anilist.type.CharacterRole;
 import priverix.graphql.anilist.type.adapter.FuzzyDateInput_InputAdapter;
 
@@ -30,9 +28,9 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("role", "node", "voiceActors");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CharacterRole characterRole = null;
-        AniListSearchCastQuery$Node aniListSearchCastQuery$Node = null;
+        AniListSearchCastQuery.Node aniListSearchCastQuery$Node = null;
         List list = null;
         // Each selectName result picks a field, and any index outside 0 to 2 ends the object with
         // the edge built from what was read. Fields never seen stay null, and a repeated key keeps
@@ -42,35 +40,35 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
             if (iSelectName == 0) {
                 // Null tokens are skipped here rather than passed on, so an explicit JSON null
                 // makes role, node or voiceActors null.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     characterRole = null;
                 } else {
                     characterRole = (CharacterRole) FuzzyDateInput_InputAdapter.INSTANCE$1.fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 1) {
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Node = null;
                 } else {
-                    aniListSearchCastQuery$Node = (AniListSearchCastQuery$Node) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Node = (AniListSearchCastQuery.Node) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 2) {
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
                 } else {
-                    list = (List) new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                return new AniListSearchCastQuery$Edge(characterRole, aniListSearchCastQuery$Node, list);
+                return new AniListSearchCastQuery.Edge(characterRole, aniListSearchCastQuery$Node, list);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Edge aniListSearchCastQuery$Edge = (AniListSearchCastQuery$Edge) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Edge aniListSearchCastQuery$Edge = (AniListSearchCastQuery.Edge) obj;
         jsonWriter.name("role");
         // role and node use if/else instead of an early return, because the later field names must
         // still be written after a null.
@@ -83,13 +81,13 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
         if (aniListSearchCastQuery$Edge.node == null) {
             jsonWriter.nullValue();
         } else {
-            new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.node);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.node);
         }
         jsonWriter.name("voiceActors");
         if (aniListSearchCastQuery$Edge.voiceActors == null) {
             jsonWriter.nullValue();
             return;
         }
-        new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.voiceActors);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.voiceActors);
     }
 }

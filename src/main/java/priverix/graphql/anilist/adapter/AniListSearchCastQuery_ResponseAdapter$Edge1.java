@@ -1,20 +1,18 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Edge1;
-import priverix.graphql.anilist.AniListSearchCastQuery$Node1;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for a staff edge. Here "role" is read as a plain nullable string, unlike the character
@@ -26,9 +24,9 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("role", "node");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
-        AniListSearchCastQuery$Node1 aniListSearchCastQuery$Node1 = null;
+        AniListSearchCastQuery.Node1 aniListSearchCastQuery$Node1 = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -38,21 +36,21 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
             } else {
                 // Any index other than 0 or 1 ends the object. Fields never seen stay null.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery$Edge1(str, aniListSearchCastQuery$Node1);
+                    return new AniListSearchCastQuery.Edge1(str, aniListSearchCastQuery$Node1);
                 }
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Node1 = null;
                 } else {
-                    aniListSearchCastQuery$Node1 = (AniListSearchCastQuery$Node1) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Node1 = (AniListSearchCastQuery.Node1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Edge1 aniListSearchCastQuery$Edge1 = (AniListSearchCastQuery$Edge1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Edge1 aniListSearchCastQuery$Edge1 = (AniListSearchCastQuery.Edge1) obj;
         jsonWriter.name("role");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge1.role);
         jsonWriter.name("node");
@@ -60,6 +58,6 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
             jsonWriter.nullValue();
             return;
         }
-        new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge1.node);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge1.node);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Image1;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for the "large" image string of a voice actor, as used by the VoiceActor adapter.
@@ -21,19 +21,19 @@ public final class AniListSearchCastQuery_ResponseAdapter$Image1 implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("large");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop stops at the first result that is not "large". A missing key gives null, and
         // NullableStringAdapter handles an explicit null, so no peek is needed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery$Image1(str);
+        return new AniListSearchCastQuery.Image1(str);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Image1 aniListSearchCastQuery$Image1 = (AniListSearchCastQuery$Image1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Image1 aniListSearchCastQuery$Image1 = (AniListSearchCastQuery.Image1) obj;
         jsonWriter.name("large");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image1.large);
     }

@@ -1,24 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Characters;
-import priverix.graphql.anilist.AniListSearchCastQuery$Medium;
-import priverix.graphql.anilist.AniListSearchCastQuery$Staff;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for one media entry with "id", "characters" and "staff". Only id is required, and the
@@ -30,10 +25,10 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "characters", "staff");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer num = null;
-        AniListSearchCastQuery$Characters aniListSearchCastQuery$Characters = null;
-        AniListSearchCastQuery$Staff aniListSearchCastQuery$Staff = null;
+        AniListSearchCastQuery.Characters aniListSearchCastQuery$Characters = null;
+        AniListSearchCastQuery.Staff aniListSearchCastQuery$Staff = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -41,11 +36,11 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
                 // null only when the "id" key never appears.
                 num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 1) {
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Characters = null;
                 } else {
-                    aniListSearchCastQuery$Characters = (AniListSearchCastQuery$Characters) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Characters = (AniListSearchCastQuery.Characters) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Any index beyond 2 means no more listed fields remain, so parsing stops and the
@@ -53,41 +48,41 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
                 if (iSelectName != 2) {
                     break;
                 }
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Staff = null;
                 } else {
-                    aniListSearchCastQuery$Staff = (AniListSearchCastQuery$Staff) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Staff = (AniListSearchCastQuery.Staff) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
         // A missing id is reported through missingField with the field name. The throw null after
         // it runs only if that call returns, and it then raises a NullPointerException.
         if (num != null) {
-            return new AniListSearchCastQuery$Medium(num, aniListSearchCastQuery$Characters, aniListSearchCastQuery$Staff);
+            return new AniListSearchCastQuery.Medium(num, aniListSearchCastQuery$Characters, aniListSearchCastQuery$Staff);
         }
-        WebViewKt.missingField(reader, "id");
+        Assertions.missingField(reader, "id");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Medium aniListSearchCastQuery$Medium = (AniListSearchCastQuery$Medium) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Medium aniListSearchCastQuery$Medium = (AniListSearchCastQuery.Medium) obj;
         jsonWriter.name("id");
-        // writes the id value and then the "characters" field name
-        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(aniListSearchCastQuery$Medium.id, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "characters");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.id);
+        jsonWriter.name("characters");
         // characters uses if/else rather than an early return, so "staff" is still written when
         // characters is null.
         if (aniListSearchCastQuery$Medium.characters == null) {
             jsonWriter.nullValue();
         } else {
-            new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.characters);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.characters);
         }
         jsonWriter.name("staff");
         if (aniListSearchCastQuery$Medium.staff == null) {
             jsonWriter.nullValue();
             return;
         }
-        new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.staff);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.staff);
     }
 }

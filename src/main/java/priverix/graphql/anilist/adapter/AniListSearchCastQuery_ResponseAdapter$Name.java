@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Name;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for the "userPreferred" name string of a character node, as used by the Node adapter.
@@ -21,19 +21,19 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("userPreferred");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop stops at the first result that is not "userPreferred". A missing key gives
         // null, and NullableStringAdapter handles an explicit null itself.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery$Name(str);
+        return new AniListSearchCastQuery.Name(str);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Name aniListSearchCastQuery$Name = (AniListSearchCastQuery$Name) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Name aniListSearchCastQuery$Name = (AniListSearchCastQuery.Name) obj;
         jsonWriter.name("userPreferred");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name.userPreferred);
     }

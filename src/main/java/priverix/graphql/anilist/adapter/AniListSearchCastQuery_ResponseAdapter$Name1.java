@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Name1;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for the "userPreferred" name string of a voice actor, as used by the VoiceActor adapter.
@@ -21,19 +21,19 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name1 implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("userPreferred");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop stops at the first result that is not "userPreferred". A missing key gives
         // null, and NullableStringAdapter handles an explicit null itself.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery$Name1(str);
+        return new AniListSearchCastQuery.Name1(str);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Name1 aniListSearchCastQuery$Name1 = (AniListSearchCastQuery$Name1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Name1 aniListSearchCastQuery$Name1 = (AniListSearchCastQuery.Name1) obj;
         jsonWriter.name("userPreferred");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name1.userPreferred);
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Name2;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for the "userPreferred" name string of a staff node, as used by the Node1 adapter.
@@ -21,19 +21,19 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name2 implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("userPreferred");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop stops at the first result that is not "userPreferred". A missing key gives
         // null, and NullableStringAdapter handles an explicit null itself.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery$Name2(str);
+        return new AniListSearchCastQuery.Name2(str);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Name2 aniListSearchCastQuery$Name2 = (AniListSearchCastQuery$Name2) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Name2 aniListSearchCastQuery$Name2 = (AniListSearchCastQuery.Name2) obj;
         jsonWriter.name("userPreferred");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name2.userPreferred);
     }

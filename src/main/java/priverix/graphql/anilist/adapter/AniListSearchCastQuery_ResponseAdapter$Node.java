@@ -1,20 +1,17 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Image;
-import priverix.graphql.anilist.AniListSearchCastQuery$Name;
-import priverix.graphql.anilist.AniListSearchCastQuery$Node;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for a character node with "name" and "image". Index 0 reads the name through the Name
@@ -26,52 +23,52 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name", "image");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        AniListSearchCastQuery$Name aniListSearchCastQuery$Name = null;
-        AniListSearchCastQuery$Image aniListSearchCastQuery$Image = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        AniListSearchCastQuery.Name aniListSearchCastQuery$Name = null;
+        AniListSearchCastQuery.Image aniListSearchCastQuery$Image = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
                 // Explicit nulls are consumed here, so the nested Name and Image adapters never
                 // receive a null token.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Name = null;
                 } else {
-                    aniListSearchCastQuery$Name = (AniListSearchCastQuery$Name) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Name = (AniListSearchCastQuery.Name) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery$Node(aniListSearchCastQuery$Name, aniListSearchCastQuery$Image);
+                    return new AniListSearchCastQuery.Node(aniListSearchCastQuery$Name, aniListSearchCastQuery$Image);
                 }
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Image = null;
                 } else {
-                    aniListSearchCastQuery$Image = (AniListSearchCastQuery$Image) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Image = (AniListSearchCastQuery.Image) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Node aniListSearchCastQuery$Node = (AniListSearchCastQuery$Node) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Node aniListSearchCastQuery$Node = (AniListSearchCastQuery.Node) obj;
         jsonWriter.name("name");
         // name uses if/else rather than an early return, so "image" is still written when name is
         // null.
         if (aniListSearchCastQuery$Node.name == null) {
             jsonWriter.nullValue();
         } else {
-            new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node.name);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node.name);
         }
         jsonWriter.name("image");
         if (aniListSearchCastQuery$Node.image == null) {
             jsonWriter.nullValue();
             return;
         }
-        new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node.image);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node.image);
     }
 }

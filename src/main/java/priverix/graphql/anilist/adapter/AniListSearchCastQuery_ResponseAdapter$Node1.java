@@ -1,20 +1,17 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Image2;
-import priverix.graphql.anilist.AniListSearchCastQuery$Name2;
-import priverix.graphql.anilist.AniListSearchCastQuery$Node1;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for a staff node with "name" and "image". Index 0 reads the name through the Name2
@@ -26,52 +23,52 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node1 implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name", "image");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        AniListSearchCastQuery$Name2 aniListSearchCastQuery$Name2 = null;
-        AniListSearchCastQuery$Image2 aniListSearchCastQuery$Image2 = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        AniListSearchCastQuery.Name2 aniListSearchCastQuery$Name2 = null;
+        AniListSearchCastQuery.Image2 aniListSearchCastQuery$Image2 = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
                 // Explicit nulls are consumed here, so the nested Name2 and Image2 adapters never
                 // receive a null token.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Name2 = null;
                 } else {
-                    aniListSearchCastQuery$Name2 = (AniListSearchCastQuery$Name2) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Name2 = (AniListSearchCastQuery.Name2) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery$Node1(aniListSearchCastQuery$Name2, aniListSearchCastQuery$Image2);
+                    return new AniListSearchCastQuery.Node1(aniListSearchCastQuery$Name2, aniListSearchCastQuery$Image2);
                 }
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Image2 = null;
                 } else {
-                    aniListSearchCastQuery$Image2 = (AniListSearchCastQuery$Image2) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Image2 = (AniListSearchCastQuery.Image2) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Node1 aniListSearchCastQuery$Node1 = (AniListSearchCastQuery$Node1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Node1 aniListSearchCastQuery$Node1 = (AniListSearchCastQuery.Node1) obj;
         jsonWriter.name("name");
         // name uses if/else rather than an early return, so "image" is still written when name is
         // null.
         if (aniListSearchCastQuery$Node1.name == null) {
             jsonWriter.nullValue();
         } else {
-            new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node1.name);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node1.name);
         }
         jsonWriter.name("image");
         if (aniListSearchCastQuery$Node1.image == null) {
             jsonWriter.nullValue();
             return;
         }
-        new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node1.image);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node1.image);
     }
 }

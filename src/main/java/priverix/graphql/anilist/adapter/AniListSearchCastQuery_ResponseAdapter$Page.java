@@ -1,20 +1,19 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Page;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for the "media" list of a page. Each element goes through
@@ -26,31 +25,31 @@ public final class AniListSearchCastQuery_ResponseAdapter$Page implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("media");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // The loop continues only on "media". A missing or explicitly null "media" leaves the list
         // null instead of failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The null token is consumed here, so the wrapped Medium adapter is only handed a
             // non-null value.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
-                list = (List) new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Medium.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Medium.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             }
         }
-        return new AniListSearchCastQuery$Page(list);
+        return new AniListSearchCastQuery.Page(list);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$Page aniListSearchCastQuery$Page = (AniListSearchCastQuery$Page) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.Page aniListSearchCastQuery$Page = (AniListSearchCastQuery.Page) obj;
         jsonWriter.name("media");
         if (aniListSearchCastQuery$Page.media == null) {
             jsonWriter.nullValue();
             return;
         }
-        new Fragment$8(new NullableAdapter(new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Medium.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Page.media);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Medium.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Page.media);
     }
 }

@@ -1,21 +1,18 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.anilist.AniListSearchCastQuery$Image1;
-import priverix.graphql.anilist.AniListSearchCastQuery$Name1;
-import priverix.graphql.anilist.AniListSearchCastQuery$VoiceActor;
+import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Adapter for a voice actor with "name", "languageV2" and "image". Index 0 uses Name1, index 1 is
@@ -27,20 +24,20 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name", "languageV2", "image");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        AniListSearchCastQuery$Name1 aniListSearchCastQuery$Name1 = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        AniListSearchCastQuery.Name1 aniListSearchCastQuery$Name1 = null;
         String str = null;
-        AniListSearchCastQuery$Image1 aniListSearchCastQuery$Image1 = null;
+        AniListSearchCastQuery.Image1 aniListSearchCastQuery$Image1 = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
                 // Explicit nulls for name and image are consumed here, so the nested adapters
                 // never receive a null token.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Name1 = null;
                 } else {
-                    aniListSearchCastQuery$Name1 = (AniListSearchCastQuery$Name1) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Name1 = (AniListSearchCastQuery.Name1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 1) {
                 // languageV2 needs no peek, because NullableStringAdapter reads an explicit JSON
@@ -50,28 +47,28 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 2) {
-                    return new AniListSearchCastQuery$VoiceActor(aniListSearchCastQuery$Name1, str, aniListSearchCastQuery$Image1);
+                    return new AniListSearchCastQuery.VoiceActor(aniListSearchCastQuery$Name1, str, aniListSearchCastQuery$Image1);
                 }
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     aniListSearchCastQuery$Image1 = null;
                 } else {
-                    aniListSearchCastQuery$Image1 = (AniListSearchCastQuery$Image1) new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    aniListSearchCastQuery$Image1 = (AniListSearchCastQuery.Image1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AniListSearchCastQuery$VoiceActor aniListSearchCastQuery$VoiceActor = (AniListSearchCastQuery$VoiceActor) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AniListSearchCastQuery.VoiceActor aniListSearchCastQuery$VoiceActor = (AniListSearchCastQuery.VoiceActor) obj;
         jsonWriter.name("name");
         // name uses if/else rather than an early return, so "languageV2" and "image" are still
         // written after a null name.
         if (aniListSearchCastQuery$VoiceActor.name == null) {
             jsonWriter.nullValue();
         } else {
-            new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.name);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.name);
         }
         jsonWriter.name("languageV2");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.languageV2);
@@ -80,6 +77,6 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
             jsonWriter.nullValue();
             return;
         }
-        new BiometricPrompt(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.image);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.image);
     }
 }

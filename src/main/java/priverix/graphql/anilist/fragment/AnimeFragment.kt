@@ -9,21 +9,21 @@ import priverix.graphql.anilist.type.MediaStatus
  * value, down to nested staff, studios, titles and dates.
  */
 class AnimeFragment(
-    val id: Int,
-    val staff: Staff?,
-    val studios: Studios?,
-    val title: Title?,
-    val coverImage: CoverImage?,
-    val format: MediaFormat?,
-    val countryOfOrigin: String?,
-    val status: MediaStatus?,
-    val episodes: Int?,
-    val description: String?,
-    val startDate: StartDate?,
-    val averageScore: Int?
+    @JvmField val id: Int,
+    @JvmField val staff: Staff?,
+    @JvmField val studios: Studios?,
+    @JvmField val title: Title?,
+    @JvmField val coverImage: CoverImage?,
+    @JvmField val format: MediaFormat?,
+    @JvmField val countryOfOrigin: String?,
+    @JvmField val status: MediaStatus?,
+    @JvmField val episodes: Int?,
+    @JvmField val description: String?,
+    @JvmField val startDate: StartDate?,
+    @JvmField val averageScore: Int?
 ) : Executable.Data {
     class CoverImage(
-        val large: String?
+        @JvmField val large: String?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -52,8 +52,8 @@ class AnimeFragment(
      * null node.
      */
     class Edge(
-        val role: String?,
-        val node: Node?
+        @JvmField val role: String?,
+        @JvmField val node: Node?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -92,8 +92,8 @@ class AnimeFragment(
      * its node carries a plain String name.
      */
     class Edge1(
-        val isMain: Boolean,
-        val node: Node1?
+        @JvmField val isMain: Boolean,
+        @JvmField val node: Node1?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -127,7 +127,7 @@ class AnimeFragment(
      * Holds only userPreferred. Two names that differ just by case are not equal.
      */
     class Name(
-        val userPreferred: String?
+        @JvmField val userPreferred: String?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -152,7 +152,7 @@ class AnimeFragment(
     }
 
     class Node(
-        val name: Name?
+        @JvmField val name: Name?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -180,7 +180,7 @@ class AnimeFragment(
      * Unlike Node, name here is a non-null String, so reading it needs no null check.
      */
     class Node1(
-        val name: String
+        @JvmField val name: String
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -210,7 +210,7 @@ class AnimeFragment(
      * order are not equal.
      */
     class Staff(
-        val edges: List<Edge>?
+        @JvmField val edges: List<Edge>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -235,9 +235,9 @@ class AnimeFragment(
     }
 
     class StartDate(
-        val year: Int?,
-        val month: Int?,
-        val day: Int?
+        @JvmField val year: Int?,
+        @JvmField val month: Int?,
+        @JvmField val day: Int?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -276,7 +276,7 @@ class AnimeFragment(
     }
 
     class Studios(
-        val edges: List<Edge1>?
+        @JvmField val edges: List<Edge1>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -305,9 +305,9 @@ class AnimeFragment(
      * english value are not equal.
      */
     class Title(
-        val userPreferred: String?,
-        val romaji: String?,
-        val english: String?,
+        @JvmField val userPreferred: String?,
+        @JvmField val romaji: String?,
+        @JvmField val english: String?,
         val native: String?
     ) {
         override fun equals(other: Any?): Boolean {

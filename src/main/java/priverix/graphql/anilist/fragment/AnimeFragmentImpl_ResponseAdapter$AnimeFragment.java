@@ -1,14 +1,13 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -40,20 +39,20 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
     );
 
     // Nested objects and enums are nullable: a JSON null is skipped and read as null.
-    public static AnimeFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AnimeFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Every field starts null, so a key absent from the response leaves its field null. A key
         // seen twice keeps the last value read.
         Integer id = null;
-        AnimeFragment$Staff staff = null;
-        AnimeFragment$Studios studios = null;
-        AnimeFragment$Title title = null;
-        AnimeFragment$CoverImage coverImage = null;
+        AnimeFragment.Staff staff = null;
+        AnimeFragment.Studios studios = null;
+        AnimeFragment.Title title = null;
+        AnimeFragment.CoverImage coverImage = null;
         MediaFormat format = null;
         String countryOfOrigin = null;
         MediaStatus status = null;
         Integer episodes = null;
         String description = null;
-        AnimeFragment$StartDate startDate = null;
+        AnimeFragment.StartDate startDate = null;
         Integer averageScore = null;
         while (true) {
             // Results 0 to 11 match RESPONSE_NAMES. Any other result means no known fields remain,
@@ -65,50 +64,50 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     id = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1: {
-                    // A new BiometricPrompt wrapper is built each time a staff key is seen. The
+                    // A new ObjectAdapter wrapper is built each time a staff key is seen. The
                     // null check below runs first, so the wrapped Staff adapter is only handed
                     // non-null values.
-                    BiometricPrompt staffAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter staffAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         staff = null;
                     } else {
-                        staff = (AnimeFragment$Staff) staffAdapter.fromJson(jsonReader, customScalarAdapters);
+                        staff = (AnimeFragment.Staff) staffAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 }
                 case 2: {
-                    BiometricPrompt studiosAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Studios.INSTANCE, false);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter studiosAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Studios.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         studios = null;
                     } else {
-                        studios = (AnimeFragment$Studios) studiosAdapter.fromJson(jsonReader, customScalarAdapters);
+                        studios = (AnimeFragment.Studios) studiosAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 }
                 case 3: {
-                    BiometricPrompt titleAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter titleAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         title = null;
                     } else {
-                        title = (AnimeFragment$Title) titleAdapter.fromJson(jsonReader, customScalarAdapters);
+                        title = (AnimeFragment.Title) titleAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 }
                 case 4: {
-                    BiometricPrompt coverImageAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter coverImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         coverImage = null;
                     } else {
-                        coverImage = (AnimeFragment$CoverImage) coverImageAdapter.fromJson(jsonReader, customScalarAdapters);
+                        coverImage = (AnimeFragment.CoverImage) coverImageAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 }
                 case 5:
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         format = null;
                     } else {
@@ -124,7 +123,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     countryOfOrigin = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         status = null;
                     } else {
@@ -138,12 +137,12 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10: {
-                    BiometricPrompt startDateAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    ObjectAdapter startDateAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         startDate = null;
                     } else {
-                        startDate = (AnimeFragment$StartDate) startDateAdapter.fromJson(jsonReader, customScalarAdapters);
+                        startDate = (AnimeFragment.StartDate) startDateAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 }
@@ -154,7 +153,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     // Only id is required. If it never arrived, missingField is called and the
                     // throw null after it ensures this branch never returns a fragment.
                     if (id == null) {
-                        WebViewKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                     return new AnimeFragment(
@@ -182,36 +181,36 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
      */
     public static void toJson(JsonWriter jsonWriter,
                               CustomScalarAdapters customScalarAdapters,
-                              AnimeFragment animeFragment) {
+                              AnimeFragment animeFragment) throws java.io.IOException {
         jsonWriter.name("id");
         // id is written unconditionally with IntAdapter, matching the read side, which requires
         // it.
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.id);
         jsonWriter.name("staff");
         // Each nested object mirrors the read side: nullValue for null, otherwise the same
-        // BiometricPrompt-wrapped adapter that fromJson_2 uses.
-        BiometricPrompt staffAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
+        // ObjectAdapter-wrapped adapter that fromJson_2 uses.
+        ObjectAdapter staffAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
         if (animeFragment.staff == null) {
             jsonWriter.nullValue();
         } else {
             staffAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.staff);
         }
         jsonWriter.name("studios");
-        BiometricPrompt studiosAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Studios.INSTANCE, false);
+        ObjectAdapter studiosAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Studios.INSTANCE, false);
         if (animeFragment.studios == null) {
             jsonWriter.nullValue();
         } else {
             studiosAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.studios);
         }
         jsonWriter.name("title");
-        BiometricPrompt titleAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
+        ObjectAdapter titleAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
         if (animeFragment.title == null) {
             jsonWriter.nullValue();
         } else {
             titleAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.title);
         }
         jsonWriter.name("coverImage");
-        BiometricPrompt coverImageAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
+        ObjectAdapter coverImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
         if (animeFragment.coverImage == null) {
             jsonWriter.nullValue();
         } else {
@@ -236,7 +235,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
         jsonWriter.name("description");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.description);
         jsonWriter.name("startDate");
-        BiometricPrompt startDateAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
+        ObjectAdapter startDateAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
         if (animeFragment.startDate == null) {
             jsonWriter.nullValue();
         } else {

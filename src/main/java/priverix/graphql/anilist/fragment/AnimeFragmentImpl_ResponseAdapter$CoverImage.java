@@ -18,21 +18,21 @@ public final class AnimeFragmentImpl_ResponseAdapter$CoverImage implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("large");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String large = null;
         while (true) {
             // Any result other than 0 ends the object. A missing or null large gives a CoverImage
             // with large null, never an error.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
-                return new AnimeFragment$CoverImage(large);
+                return new AnimeFragment.CoverImage(large);
             }
             large = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$CoverImage value = (AnimeFragment$CoverImage) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.CoverImage value = (AnimeFragment.CoverImage) obj;
         jsonWriter.name("large");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.large);
     }

@@ -1,14 +1,13 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -23,9 +22,9 @@ public final class AnimeFragmentImpl_ResponseAdapter$Edge1 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("isMain", "node");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean isMain = null;
-        AnimeFragment$Node1 node = null;
+        AnimeFragment.Node1 node = null;
         while (true) {
             int select = jsonReader.selectName(RESPONSE_NAMES);
             if (select == 0) {
@@ -34,32 +33,32 @@ public final class AnimeFragmentImpl_ResponseAdapter$Edge1 implements Adapter {
                 // An edge without isMain cannot be built. missingField is called, and the throw
                 // null after it keeps this branch from returning.
                 if (isMain == null) {
-                    WebViewKt.missingField(jsonReader, "isMain");
+                    Assertions.missingField(jsonReader, "isMain");
                     throw null;
                 }
-                return new AnimeFragment$Edge1(isMain, node);
+                return new AnimeFragment.Edge1(isMain, node);
             } else {
-                BiometricPrompt nodeAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Node1.INSTANCE, false);
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                ObjectAdapter nodeAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Node1.INSTANCE, false);
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     node = null;
                 } else {
-                    node = (AnimeFragment$Node1) nodeAdapter.fromJson(jsonReader, customScalarAdapters);
+                    node = (AnimeFragment.Node1) nodeAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Edge1 value = (AnimeFragment$Edge1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Edge1 value = (AnimeFragment.Edge1) obj;
 
         jsonWriter.name("isMain");
         // isMain goes straight to the writer rather than through an adapter. fromJson never builds
         // an Edge1 without it.
         jsonWriter.value(value.isMain);
         jsonWriter.name("node");
-        BiometricPrompt nodeAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Node1.INSTANCE, false);
+        ObjectAdapter nodeAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Node1.INSTANCE, false);
         // Same null handling as Edge: a null node becomes JSON null, and as the last key the early
         // return skips nothing.
         if (value.node == null) {

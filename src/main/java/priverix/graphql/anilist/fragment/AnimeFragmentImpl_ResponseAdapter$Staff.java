@@ -1,13 +1,12 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -22,17 +21,17 @@ public final class AnimeFragmentImpl_ResponseAdapter$Staff implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("edges");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List edges = null;
         while (true) {
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
-                return new AnimeFragment$Staff(edges);
+                return new AnimeFragment.Staff(edges);
             }
             // Each list element passes through NullableAdapter, so null entries may sit among Edge
             // objects. A null edges value is skipped and stays null, which is distinct from an
             // empty list.
-            Fragment$8 edgesAdapter = new Fragment$8(new NullableAdapter(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Edge.INSTANCE, false)));
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Edge.INSTANCE, false)));
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 edges = null;
             } else {
@@ -42,13 +41,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$Staff implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Staff value = (AnimeFragment$Staff) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Staff value = (AnimeFragment.Staff) obj;
 
         jsonWriter.name("edges");
         // Built from the same adapter chain as fromJson. Both must change together for a written
         // list to read back.
-        Fragment$8 edgesAdapter = new Fragment$8(new NullableAdapter(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Edge.INSTANCE, false)));
+        ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Edge.INSTANCE, false)));
         if (value.edges == null) {
             jsonWriter.nullValue();
             return;

@@ -19,7 +19,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$StartDate implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("year", "month", "day");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer year = null;
         Integer month = null;
         Integer day = null;
@@ -32,7 +32,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$StartDate implements Adapte
             } else if (select == 1) {
                 month = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (select != 2) {
-                return new AnimeFragment$StartDate(year, month, day);
+                return new AnimeFragment.StartDate(year, month, day);
             } else {
                 day = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -40,10 +40,10 @@ public final class AnimeFragmentImpl_ResponseAdapter$StartDate implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // All three keys are always written, in RESPONSE_NAMES order, with any null part written
         // as JSON null.
-        AnimeFragment$StartDate value = (AnimeFragment$StartDate) obj;
+        AnimeFragment.StartDate value = (AnimeFragment.StartDate) obj;
         jsonWriter.name("year");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.year);
         jsonWriter.name("month");

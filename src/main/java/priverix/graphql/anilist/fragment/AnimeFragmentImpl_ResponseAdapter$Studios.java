@@ -1,13 +1,12 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -23,17 +22,17 @@ public final class AnimeFragmentImpl_ResponseAdapter$Studios implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("edges");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List edges = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
-                return new AnimeFragment$Studios(edges);
+                return new AnimeFragment.Studios(edges);
             }
             // Each element passes through NullableAdapter, so null entries inside the list are
             // kept. A null edges value is skipped and stays null rather than becoming an empty
             // list.
-            Fragment$8 edgesAdapter = new Fragment$8(new NullableAdapter(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Edge1.INSTANCE, false)));
-            if (reader.peek() == JsonReader$Token.NULL) {
+            ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Edge1.INSTANCE, false)));
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 edges = null;
             } else {
@@ -43,12 +42,12 @@ public final class AnimeFragmentImpl_ResponseAdapter$Studios implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Studios value = (AnimeFragment$Studios) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Studios value = (AnimeFragment.Studios) obj;
         jsonWriter.name("edges");
         // Must mirror the fromJson chain, including the Edge1 element adapter, for written data to
         // read back.
-        Fragment$8 edgesAdapter = new Fragment$8(new NullableAdapter(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Edge1.INSTANCE, false)));
+        ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Edge1.INSTANCE, false)));
         if (value.edges == null) {
             jsonWriter.nullValue();
             return;

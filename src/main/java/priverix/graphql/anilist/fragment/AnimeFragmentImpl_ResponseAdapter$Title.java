@@ -18,13 +18,13 @@ import kotlin.collections.CollectionsKt;
 public final class AnimeFragmentImpl_ResponseAdapter$Title implements Adapter {
     public static final AnimeFragmentImpl_ResponseAdapter$Title INSTANCE = new AnimeFragmentImpl_ResponseAdapter$Title();
     /**
-     * The JSON key is "native" while the Java names are nativeTitle and native_, because native is
+     * The JSON key is "native" while the Java names are nativeTitle and getNative(), because native is
      * a reserved word in Java.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("userPreferred", "romaji", "english", "native");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String userPreferred = null;
         String romaji = null;
         String english = null;
@@ -40,7 +40,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Title implements Adapter {
             } else if (select == 2) {
                 english = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (select != 3) {
-                return new AnimeFragment$Title(userPreferred, romaji, english, nativeTitle);
+                return new AnimeFragment.Title(userPreferred, romaji, english, nativeTitle);
             } else {
                 nativeTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -48,8 +48,8 @@ public final class AnimeFragmentImpl_ResponseAdapter$Title implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Title value = (AnimeFragment$Title) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Title value = (AnimeFragment.Title) obj;
 
         jsonWriter.name("userPreferred");
         // One NullableStringAdapter serves all four keys, since every title variant is a nullable
@@ -61,6 +61,6 @@ public final class AnimeFragmentImpl_ResponseAdapter$Title implements Adapter {
         jsonWriter.name("english");
         userPreferredAdapter.toJson(jsonWriter, customScalarAdapters, value.english);
         jsonWriter.name("native");
-        userPreferredAdapter.toJson(jsonWriter, customScalarAdapters, value.native_);
+        userPreferredAdapter.toJson(jsonWriter, customScalarAdapters, value.getNative());
     }
 }

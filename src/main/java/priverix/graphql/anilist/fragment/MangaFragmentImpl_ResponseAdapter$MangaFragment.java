@@ -1,15 +1,14 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -18,8 +17,6 @@ import kotlin.collections.CollectionsKt;
 import priverix.graphql.anilist.type.MediaFormat;
 import priverix.graphql.anilist.type.MediaStatus;
 import priverix.graphql.anilist.type.adapter.FuzzyDateInput_InputAdapter;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Reads and writes a manga fragment as a flat set of eleven keys. Neither method opens or closes
@@ -37,17 +34,17 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      * Every field starts null and stays null when its key never appears. If a key repeats, the
      * last value wins. Only id is required.
      */
-    public static MangaFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MangaFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer id = null;
-        MangaFragment$Staff staff = null;
-        MangaFragment$Title title = null;
-        MangaFragment$CoverImage coverImage = null;
+        MangaFragment.Staff staff = null;
+        MangaFragment.Title title = null;
+        MangaFragment.CoverImage coverImage = null;
         MediaFormat format = null;
         String countryOfOrigin = null;
         MediaStatus status = null;
         Integer chapters = null;
         String description = null;
-        MangaFragment$StartDate startDate = null;
+        MangaFragment.StartDate startDate = null;
         Integer averageScore = null;
         while (true) {
             // Any result outside 0 through 10 falls to the default branch, which is the only way
@@ -57,47 +54,47 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    BiometricPrompt prompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
                     Object o;
                     // The nested adapter is only given non-null values. A JSON null is consumed
                     // with skipValue so the reader moves past it, and null is stored.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
                         o = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    staff = (MangaFragment$Staff) o;
+                    staff = (MangaFragment.Staff) o;
                     break;
                 }
                 case 2: {
-                    BiometricPrompt prompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
                         o = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    title = (MangaFragment$Title) o;
+                    title = (MangaFragment.Title) o;
                     break;
                 }
                 case 3: {
-                    BiometricPrompt prompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
                         o = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    coverImage = (MangaFragment$CoverImage) o;
+                    coverImage = (MangaFragment.CoverImage) o;
                     break;
                 }
                 case 4: {
                     FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.INSTANCE$2;
                     Object o;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -112,7 +109,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 case 6: {
                     FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.INSTANCE$4;
                     Object o;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -128,15 +125,15 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: {
-                    BiometricPrompt prompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
+                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
                         o = prompt.fromJson(reader, customScalarAdapters);
                     }
-                    startDate = (MangaFragment$StartDate) o;
+                    startDate = (MangaFragment.StartDate) o;
                     break;
                 }
                 case 10:
@@ -150,7 +147,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     }
                     // missingField is expected to throw. If it returned, throw null would still
                     // abort with a NullPointerException, so a fragment is never built without id.
-                    WebViewKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
             }
         }
@@ -160,12 +157,11 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      * Writes all eleven keys in RESPONSE_NAMES order. A null field becomes an explicit null
      * instead of a dropped key, so fromJson_2 can read the output back.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MangaFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MangaFragment value) throws java.io.IOException {
         writer.name("id");
-        // This call writes the id value and also the "staff" name, which is why no
-        // writer.name("staff") comes before the staff value below.
-        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(value.id, Adapters.IntAdapter, writer, customScalarAdapters, "staff");
-        BiometricPrompt staffPrompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("staff");
+        ObjectAdapter staffPrompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
         // Same null rule as the reader: the nested adapter only sees non-null values.
         if (value.staff == null) {
             writer.nullValue();
@@ -173,14 +169,14 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
             staffPrompt.toJson(writer, customScalarAdapters, value.staff);
         }
         writer.name("title");
-        BiometricPrompt titlePrompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
+        ObjectAdapter titlePrompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
         if (value.title == null) {
             writer.nullValue();
         } else {
             titlePrompt.toJson(writer, customScalarAdapters, value.title);
         }
         writer.name("coverImage");
-        BiometricPrompt coverImagePrompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
+        ObjectAdapter coverImagePrompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
         if (value.coverImage == null) {
             writer.nullValue();
         } else {
@@ -212,7 +208,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         writer.name("description");
         nullableAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("startDate");
-        BiometricPrompt startDatePrompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
+        ObjectAdapter startDatePrompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
         if (value.startDate == null) {
             writer.nullValue();
         } else {

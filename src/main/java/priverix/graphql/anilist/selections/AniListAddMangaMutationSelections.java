@@ -1,18 +1,19 @@
 package priverix.graphql.anilist.selections;
 
 import com.apollographql.apollo.api.CompiledArgument;
-import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import priverix.graphql.anilist.type.GraphQLInt;
 import priverix.graphql.anilist.type.MediaList;
 import priverix.graphql.anilist.type.Mutation;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Static lists are built once during class initialization, so every reader sees the finished
@@ -23,16 +24,17 @@ public abstract class AniListAddMangaMutationSelections {
     public static final List __root;
 
     static {
-        CompiledListType idType = new CompiledListType();
+        CompiledNotNullType idType = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Built first because the root field below nests it as its only subselection.
-        List _SaveMediaListEntry = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("id", idType, emptyList, emptyList, emptyList);
+        List _SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", idType, null, emptyList, emptyList, emptyList));
         __SaveMediaListEntry = _SaveMediaListEntry;
-        EnumType mediaListType = MediaList.type;
-        EnumType enumType = Mutation.type;
+        ObjectType mediaListType = MediaList.type;
+        ObjectType enumType = Mutation.type;
         // SaveMediaListEntry takes four arguments here.
-        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
-        List _root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("SaveMediaListEntry", mediaListType, emptyList, arguments, _SaveMediaListEntry);
+        // Their names and values went with the missing operation document; only their count stands.
+        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build()});
+        List _root = CollectionsKt.listOf(new CompiledField("SaveMediaListEntry", mediaListType, null, emptyList, arguments, _SaveMediaListEntry));
         __root = _root;
     }
 }

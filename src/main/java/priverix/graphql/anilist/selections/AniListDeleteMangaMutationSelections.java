@@ -1,8 +1,11 @@
 package priverix.graphql.anilist.selections;
 
 import com.apollographql.apollo.api.CompiledArgument;
-import com.apollographql.apollo.api.EnumType;
-import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -13,8 +16,6 @@ import priverix.graphql.anilist.type.Deleted;
 import priverix.graphql.anilist.type.GraphQLInt;
 import priverix.graphql.anilist.type.Mutation;
 
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
-
 /**
  * Static lists are built once during class initialization, so every reader sees the finished
  * selection tree.
@@ -24,16 +25,16 @@ public abstract class AniListDeleteMangaMutationSelections {
     public static final List __root;
 
     static {
-        InterfaceType interfaceType = GraphQLInt.type$2;
+        CustomScalarType interfaceType = GraphQLInt.type$2;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Built before the root field because DeleteMediaListEntry nests it; "deleted" is the only
         // field selected.
-        List _DeleteMediaListEntry = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("deleted", interfaceType, emptyList, emptyList, emptyList);
+        List _DeleteMediaListEntry = CollectionsKt.listOf(new CompiledField("deleted", interfaceType, null, emptyList, emptyList, emptyList));
         __DeleteMediaListEntry = _DeleteMediaListEntry;
-        EnumType deletedType = Deleted.type;
-        EnumType enumType = Mutation.type;
+        ObjectType deletedType = Deleted.type;
+        ObjectType enumType = Mutation.type;
         // DeleteMediaListEntry takes a single argument.
-        List _root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("DeleteMediaListEntry", deletedType, emptyList, CollectionsKt.listOf(new CompiledArgument((byte) 0)), _DeleteMediaListEntry);
+        List _root = CollectionsKt.listOf(new CompiledField("DeleteMediaListEntry", deletedType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("library_id")).build()), _DeleteMediaListEntry));
         __root = _root;
     }
 }

@@ -1,12 +1,13 @@
 package priverix.graphql.anilist.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
-import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -25,8 +26,6 @@ import priverix.graphql.anilist.type.StaffName;
 import priverix.graphql.anilist.type.Studio;
 import priverix.graphql.anilist.type.StudioConnection;
 import priverix.graphql.anilist.type.StudioEdge;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selection tree for a single Media lookup: id, title, cover image, description, and studio and
@@ -49,45 +48,45 @@ public abstract class AniListGetAnimeMetadataQuerySelections {
         // Both edge arrays are allocated here but filled further down. Each must be complete
         // before listOf wraps it, or a null slot ends up in the list.
         CompiledField[] staffEdgeFields = new CompiledField[2];
-        InterfaceType interfaceType = GraphQLInt.type$4;
+        CustomScalarType interfaceType = GraphQLInt.type$4;
         CompiledField[] studioEdgeFields = new CompiledField[2];
         EmptyList emptyList = EmptyList.INSTANCE;
         // This one interfaceType serves userPreferred, large, description and role, so changing it
         // changes all four fields.
-        List _title = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", interfaceType, emptyList, emptyList, emptyList);
+        List _title = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
         __title = _title;
-        List _coverImage = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", interfaceType, emptyList, emptyList, emptyList);
+        List _coverImage = CollectionsKt.listOf(new CompiledField("large", interfaceType, null, emptyList, emptyList, emptyList));
         __coverImage = _coverImage;
-        List _node = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("name", new CompiledListType(), emptyList, emptyList, emptyList);
+        List _node = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(GraphQLInt.type$4), null, emptyList, emptyList, emptyList));
         __node = _node;
-        studioEdgeFields[0] = new CompiledField("isMain", new CompiledListType(), emptyList, emptyList, emptyList);
+        studioEdgeFields[0] = new CompiledField("isMain", new CompiledNotNullType(GraphQLInt.type$2), null, emptyList, emptyList, emptyList);
         // Uses _node, so that list has to be assigned first; a studio node selects only its name.
-        studioEdgeFields[1] = new CompiledField("node", Studio.type, emptyList, emptyList, _node);
+        studioEdgeFields[1] = new CompiledField("node", Studio.type, null, emptyList, emptyList, _node);
         List _edges = CollectionsKt.listOf(studioEdgeFields);
         __edges = _edges;
-        List _studios = CollectionsKt.listOf(new CompiledField("edges", BitmapsKt._list(StudioEdge.type), emptyList, emptyList, _edges));
+        List _studios = CollectionsKt.listOf(new CompiledField("edges", new CompiledListType(StudioEdge.type), null, emptyList, emptyList, _edges));
         __studios = _studios;
-        List _name1 = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", interfaceType, emptyList, emptyList, emptyList);
+        List _name1 = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
         __name1 = _name1;
         // Staff names nest one level deeper than studio names: node, then name, then
         // userPreferred.
-        List _node1 = CollectionsKt.listOf(new CompiledField("name", StaffName.type, emptyList, emptyList, _name1));
+        List _node1 = CollectionsKt.listOf(new CompiledField("name", StaffName.type, null, emptyList, emptyList, _name1));
         __node1 = _node1;
-        staffEdgeFields[0] = new CompiledField("role", interfaceType, emptyList, emptyList, emptyList);
-        staffEdgeFields[1] = new CompiledField("node", Staff.type, emptyList, emptyList, _node1);
+        staffEdgeFields[0] = new CompiledField("role", interfaceType, null, emptyList, emptyList, emptyList);
+        staffEdgeFields[1] = new CompiledField("node", Staff.type, null, emptyList, emptyList, _node1);
         List _edges1 = CollectionsKt.listOf(staffEdgeFields);
         __edges1 = _edges1;
-        List _staff = CollectionsKt.listOf(new CompiledField("edges", BitmapsKt._list(StaffEdge.type), emptyList, emptyList, _edges1));
+        List _staff = CollectionsKt.listOf(new CompiledField("edges", new CompiledListType(StaffEdge.type), null, emptyList, emptyList, _edges1));
         __staff = _staff;
         // Six top-level Media fields. Every nested list referenced here must already be assigned
         // above.
-        List _Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledListType(), emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, emptyList, emptyList, _title), new CompiledField("coverImage", MediaCoverImage.type, emptyList, emptyList, _coverImage), new CompiledField("description", interfaceType, emptyList, emptyList, emptyList), new CompiledField("studios", StudioConnection.type, emptyList, emptyList, _studios), new CompiledField("staff", StaffConnection.type, emptyList, emptyList, _staff)});
+        List _Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, _title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, _coverImage), new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList), new CompiledField("studios", StudioConnection.type, null, emptyList, emptyList, _studios), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, _staff)});
         __Media = _Media;
-        EnumType mediaType = Media.type;
-        EnumType enumType = Query.type;
+        ObjectType mediaType = Media.type;
+        ObjectType enumType = Query.type;
         // Media takes two arguments.
-        List mediaArguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
-        List _root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("Media", mediaType, emptyList, mediaArguments, _Media);
+        List mediaArguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("anime_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
+        List _root = CollectionsKt.listOf(new CompiledField("Media", mediaType, null, emptyList, mediaArguments, _Media));
         __root = _root;
     }
 }

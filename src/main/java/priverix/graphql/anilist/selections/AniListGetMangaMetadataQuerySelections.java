@@ -1,11 +1,12 @@
 package priverix.graphql.anilist.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -22,8 +23,6 @@ import priverix.graphql.anilist.type.StaffConnection;
 import priverix.graphql.anilist.type.StaffEdge;
 import priverix.graphql.anilist.type.StaffName;
 
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
-
 /**
  * Selection tree for the manga metadata query. Unlike the Page-based queries, the root here is a
  * single Media field with two arguments, not a list.
@@ -39,32 +38,32 @@ public abstract class AniListGetMangaMetadataQuerySelections {
     public static final List __title;
 
     static {
-        CompiledListType type = new CompiledListType();
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         // __title and __name have the same shape but are kept as separate lists, one for each
         // place in the tree: Media.title and Staff.name.
-        __title = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
-        __coverImage = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", GraphQLInt.type$4, emptyList, emptyList, emptyList);
-        __name = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        __title = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __coverImage = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __name = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
         // The lists are built bottom-up because each parent embeds its children. __name must exist
         // before __node, __node before __edges, and so on up to __root.
-        __node = CollectionsKt.listOf(new CompiledField("name", StaffName.type, emptyList, emptyList, __name));
-        List edges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, emptyList, emptyList, __node));
+        __node = CollectionsKt.listOf(new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name));
+        List edges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node));
         __edges = edges;
         // Staff edges form a list of StaffEdge. Each edge gives a role and the staff member's
         // preferred name.
-        CompiledListType type2 = BitmapsKt._list(StaffEdge.type);
+        CompiledListType type2 = new CompiledListType(StaffEdge.type);
         edges.getClass();
-        __staff = CollectionsKt.listOf(new CompiledField("edges", type2, emptyList, emptyList, edges));
+        __staff = CollectionsKt.listOf(new CompiledField("edges", type2, null, emptyList, emptyList, edges));
         // The five Media fields are selected in list order: id, title, coverImage, description,
         // staff.
-        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.type$4, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, emptyList, emptyList, __staff)});
-        EnumType type3 = Media.type;
+        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
+        ObjectType type3 = Media.type;
         type3.getClass();
-        EnumType enumType = Query.type;
-        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
+        ObjectType enumType = Query.type;
+        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("manga_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("MANGA").build()});
         options.getClass();
         __Media.getClass();
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("Media", type3, emptyList, options, __Media);
+        __root = CollectionsKt.listOf(new CompiledField("Media", type3, null, emptyList, options, __Media));
     }
 }

@@ -1,11 +1,12 @@
 package priverix.graphql.anilist.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -26,8 +27,6 @@ import priverix.graphql.anilist.type.StaffConnection;
 import priverix.graphql.anilist.type.StaffEdge;
 import priverix.graphql.anilist.type.StaffImage;
 import priverix.graphql.anilist.type.StaffName;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selection tree for the cast search query. The shape is Page, then a media list (two arguments),
@@ -53,52 +52,52 @@ public abstract class AniListSearchCastQuerySelections {
     public static final List __voiceActors;
 
     static {
-        CompiledListType type = new CompiledListType();
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Every nested object gets its own list, even when shapes repeat. __name, __name1 and
         // __name2 all select only userPreferred, but they sit under a character, a voice actor and
         // a staff member.
-        __name = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
-        __image = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        __name = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __image = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
         // The character node selects the preferred name and the large image.
-        __node = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", CharacterName.type, emptyList, emptyList, __name), new CompiledField("image", CharacterImage.type, emptyList, emptyList, __image)});
-        __name1 = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
-        __image1 = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        __node = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", CharacterName.type, null, emptyList, emptyList, __name), new CompiledField("image", CharacterImage.type, null, emptyList, emptyList, __image)});
+        __name1 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __image1 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
         // Voice actors are the staff attached to a character edge. Besides name and image, they
         // carry languageV2.
-        __voiceActors = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, emptyList, emptyList, __name1), new CompiledField("languageV2", GraphQLInt.type$4, emptyList, emptyList, emptyList), new CompiledField("image", StaffImage.type, emptyList, emptyList, __image1)});
+        __voiceActors = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name1), new CompiledField("languageV2", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("image", StaffImage.type, null, emptyList, emptyList, __image1)});
         // A character edge has role, node and voiceActors. voiceActors is a list of Staff, so one
         // character can list several actors.
-        List characterEdges = CollectionsKt.listOf(new CompiledField[]{new CompiledField("role", CharacterRole.type, emptyList, emptyList, emptyList), new CompiledField("node", priverix.graphql.anilist.type.Character.type, emptyList, emptyList, __node), new CompiledField("voiceActors", BitmapsKt._list(Staff.type), emptyList, emptyList, __voiceActors)});
+        List characterEdges = CollectionsKt.listOf(new CompiledField[]{new CompiledField("role", CharacterRole.type, null, emptyList, emptyList, emptyList), new CompiledField("node", priverix.graphql.anilist.type.Character.type, null, emptyList, emptyList, __node), new CompiledField("voiceActors", new CompiledListType(Staff.type), null, emptyList, emptyList, __voiceActors)});
         __edges = characterEdges;
-        CompiledListType type2 = BitmapsKt._list(CharacterEdge.type);
+        CompiledListType type2 = new CompiledListType(CharacterEdge.type);
         characterEdges.getClass();
         // __characters wraps these edges as a list of CharacterEdge, and __edges refers to this
         // same list.
-        __characters = CollectionsKt.listOf(new CompiledField("edges", type2, emptyList, emptyList, characterEdges));
-        __name2 = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", GraphQLInt.type$4, emptyList, emptyList, emptyList);
-        __image2 = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", GraphQLInt.type$4, emptyList, emptyList, emptyList);
+        __characters = CollectionsKt.listOf(new CompiledField("edges", type2, null, emptyList, emptyList, characterEdges));
+        __name2 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __image2 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
         // The staff branch starts here and mirrors the character branch using the suffixed names.
         // __node1 uses __name2 and __image2, and __edges1 holds the staff edges.
-        __node1 = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, emptyList, emptyList, __name2), new CompiledField("image", StaffImage.type, emptyList, emptyList, __image2)});
+        __node1 = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name2), new CompiledField("image", StaffImage.type, null, emptyList, emptyList, __image2)});
         // A staff edge's role is a plain value. The character edge's role, by contrast, has its
         // own CharacterRole type.
-        List staffEdges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, emptyList, emptyList, __node1));
+        List staffEdges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node1));
         __edges1 = staffEdges;
-        CompiledListType type3 = BitmapsKt._list(StaffEdge.type);
+        CompiledListType type3 = new CompiledListType(StaffEdge.type);
         staffEdges.getClass();
-        __staff = CollectionsKt.listOf(new CompiledField("edges", type3, emptyList, emptyList, staffEdges));
+        __staff = CollectionsKt.listOf(new CompiledField("edges", type3, null, emptyList, emptyList, staffEdges));
         // id, characters and staff are the three fields selected on each media item.
-        __media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, emptyList, emptyList, emptyList), new CompiledField("characters", CharacterConnection.type, emptyList, emptyList, __characters), new CompiledField("staff", StaffConnection.type, emptyList, emptyList, __staff)});
-        CompiledListType listType = BitmapsKt._list(Media.type);
-        EnumType type4 = Page.type;
-        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
+        __media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, null, emptyList, emptyList, emptyList), new CompiledField("characters", CharacterConnection.type, null, emptyList, emptyList, __characters), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
+        CompiledListType listType = new CompiledListType(Media.type);
+        ObjectType type4 = Page.type;
+        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("search").build()).value(new CompiledVariable("query")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
         options.getClass();
         __media.getClass();
-        __Page = CollectionsKt.listOf(new CompiledField("media", listType, emptyList, options, __media));
-        EnumType type5 = Page.type;
+        __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
+        ObjectType type5 = Page.type;
         type5.getClass();
-        EnumType enumType = Query.type;
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("Page", type5, emptyList, CollectionsKt.listOf(new CompiledArgument((byte) 0)), __Page);
+        ObjectType enumType = Query.type;
+        __root = CollectionsKt.listOf(new CompiledField("Page", type5, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(10).build()), __Page));
     }
 }

@@ -1,12 +1,14 @@
 package priverix.graphql.anilist.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
-import com.hippo.unifile.IOUtils;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -15,11 +17,10 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 
 import priverix.graphql.anilist.fragment.selections.MangaFragmentSelections;
+import priverix.graphql.anilist.type.GraphQLInt;
 import priverix.graphql.anilist.type.Media;
 import priverix.graphql.anilist.type.Page;
 import priverix.graphql.anilist.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selection tree for the manga search query. The shape is Page (one argument), then a media list
@@ -33,21 +34,21 @@ public abstract class AniListSearchMangaQuerySelections {
 
     static {
         List fragment = MangaFragmentSelections.__root;
-        CompiledListType type = new CompiledListType();
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type$4);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The fragment list is passed twice to the fragment entry, and the entry is tied to the
         // single type name "Media".
-        __media = CollectionsKt.listOf(new IOUtils[]{new CompiledField("__typename", type, emptyList, emptyList, emptyList), JvmSystemFileSystem$$ExternalSyntheticOutline1.m(fragment, "Media", SetsKt.setOf("Media"), emptyList, fragment)});
-        CompiledListType listType = BitmapsKt._list(Media.type);
-        EnumType type2 = Page.type;
+        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
+        CompiledListType listType = new CompiledListType(Media.type);
+        ObjectType type2 = Page.type;
         CollectionsKt.listOf("NOVEL");
-        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
+        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("format_not_in").build()).value(CollectionsKt.listOf("NOVEL")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("search").build()).value(new CompiledVariable("search")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("MANGA").build()});
         options.getClass();
         __media.getClass();
-        __Page = CollectionsKt.listOf(new CompiledField("media", listType, emptyList, options, __media));
-        EnumType type3 = Page.type;
+        __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
+        ObjectType type3 = Page.type;
         type3.getClass();
-        EnumType enumType = Query.type;
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("Page", type3, emptyList, CollectionsKt.listOf(new CompiledArgument((byte) 0)), __Page);
+        ObjectType enumType = Query.type;
+        __root = CollectionsKt.listOf(new CompiledField("Page", type3, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(50).build()), __Page));
     }
 }

@@ -1,18 +1,19 @@
 package priverix.graphql.anilist.selections;
 
 import com.apollographql.apollo.api.CompiledArgument;
-import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import priverix.graphql.anilist.type.GraphQLInt;
 import priverix.graphql.anilist.type.MediaList;
 import priverix.graphql.anilist.type.Mutation;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selections for the anime list update mutation. There is one SaveMediaListEntry field, which
@@ -23,16 +24,17 @@ public abstract class AniListUpdateAnimeMutationSelections {
     public static final List __root;
 
     static {
-        CompiledListType type = new CompiledListType();
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
-        __SaveMediaListEntry = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("id", type, emptyList, emptyList, emptyList);
-        EnumType type2 = MediaList.type;
+        __SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", type, null, emptyList, emptyList, emptyList));
+        ObjectType type2 = MediaList.type;
         type2.getClass();
-        EnumType enumType = Mutation.type;
+        ObjectType enumType = Mutation.type;
         // All seven arguments sit on SaveMediaListEntry itself. There is no wrapping Page field as
         // in the queries.
-        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
+        // Their names and values went with the missing operation document; only their count stands.
+        List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build()});
         options.getClass();
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("SaveMediaListEntry", type2, emptyList, options, __SaveMediaListEntry);
+        __root = CollectionsKt.listOf(new CompiledField("SaveMediaListEntry", type2, null, emptyList, options, __SaveMediaListEntry));
     }
 }

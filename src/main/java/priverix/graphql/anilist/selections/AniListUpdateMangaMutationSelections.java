@@ -1,18 +1,19 @@
 package priverix.graphql.anilist.selections;
 
 import com.apollographql.apollo.api.CompiledArgument;
-import com.apollographql.apollo.api.CompiledListType;
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import priverix.graphql.anilist.type.GraphQLInt;
 import priverix.graphql.anilist.type.MediaList;
 import priverix.graphql.anilist.type.Mutation;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Static selection trees for the SaveMediaListEntry mutation, built once when the class loads.
@@ -22,44 +23,26 @@ public abstract class AniListUpdateMangaMutationSelections {
     public static final List __root;
 
     static {
-        CompiledArgument compiledArgument = new CompiledArgument((byte) 0
-        );
-        CompiledArgument compiledArgument2 = new CompiledArgument((byte) 0
-        );
-        CompiledArgument compiledArgument3 = new CompiledArgument((byte) 0
-        );
-        CompiledArgument compiledArgument4 = new CompiledArgument((byte) 0
-        );
+        // Their names and values went with the missing operation document; only their count stands.
+        CompiledArgument compiledArgument = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
+        CompiledArgument compiledArgument2 = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
+        CompiledArgument compiledArgument3 = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
+        CompiledArgument compiledArgument4 = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
 
-        CompiledArgument compiledArgument5 = new CompiledArgument((byte) 0
-        );
+        CompiledArgument compiledArgument5 = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
 
-        CompiledArgument compiledArgument6 = new CompiledArgument((byte) 0
-        );
+        CompiledArgument compiledArgument6 = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
 
-        CompiledArgument compiledArgument7 = new CompiledArgument((byte) 0
-        );
+        CompiledArgument compiledArgument7 = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build();
 
         // Must stay above __root, which takes this list as its child selections.
-        __SaveMediaListEntry = JvmSystemFileSystem$$ExternalSyntheticOutline1.m(
-                "id",
-                new CompiledListType(),
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE
-        );
-        EnumType mediaListType = MediaList.type;
+        __SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        ObjectType mediaListType = MediaList.type;
         mediaListType.getClass();
-        EnumType mutationType = Mutation.type;
+        ObjectType mutationType = Mutation.type;
         // The seven arguments go to the root field in exactly this order.
         List<CompiledArgument> arguments = CollectionsKt.listOf(compiledArgument, compiledArgument2, compiledArgument3, compiledArgument4, compiledArgument5, compiledArgument6, compiledArgument7);
         arguments.getClass();
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m(
-                "SaveMediaListEntry",
-                mediaListType,
-                EmptyList.INSTANCE,
-                arguments,
-                __SaveMediaListEntry
-        );
+        __root = CollectionsKt.listOf(new CompiledField("SaveMediaListEntry", mediaListType, null, EmptyList.INSTANCE, arguments, __SaveMediaListEntry));
     }
 }

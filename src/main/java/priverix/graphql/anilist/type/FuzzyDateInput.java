@@ -1,17 +1,17 @@
 package priverix.graphql.anilist.type;
 
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Optional;
 
 /**
- * The adapter writes only fields that are Optional$Present, so any subset of year, month and day
+ * The adapter writes only fields that are Optional.Present, so any subset of year, month and day
  * can be sent.
  */
 public final class FuzzyDateInput {
-    public final WebViewKt year;
-    public final WebViewKt month;
-    public final WebViewKt day;
+    public final Optional year;
+    public final Optional month;
+    public final Optional day;
 
-    public FuzzyDateInput(WebViewKt year, WebViewKt month, WebViewKt day) {
+    public FuzzyDateInput(Optional year, Optional month, Optional day) {
         this.year = year;
         this.month = month;
         this.day = day;

@@ -1,15 +1,15 @@
 package priverix.graphql.anilist.type;
 
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.ObjectType;
 
 import kotlin.collections.EmptyList;
 
 public abstract class StudioEdge {
-    public static final EnumType type;
+    public static final ObjectType type;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Only the type name is set; both lists are the shared EmptyList.
-        type = new EnumType("StudioEdge", emptyList, emptyList);
+        type = new ObjectType("StudioEdge", emptyList, emptyList);
     }
 }

@@ -1,11 +1,11 @@
 package priverix.graphql.anilist.fragment.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.EnumType;
-import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -23,8 +23,6 @@ import priverix.graphql.anilist.type.StaffConnection;
 import priverix.graphql.anilist.type.StaffEdge;
 import priverix.graphql.anilist.type.StaffName;
 
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
-
 /**
  * Field selections for the manga fragment. The root lists the same eleven fields, in the same
  * order, as MangaFragmentImpl_ResponseAdapter$MangaFragment.RESPONSE_NAMES. Nested lists are built
@@ -41,56 +39,56 @@ public abstract class MangaFragmentSelections {
     public static final List __root;
 
     static {
-        InterfaceType interfaceType = GraphQLInt.type$4;
+        CustomScalarType interfaceType = GraphQLInt.type$4;
         EmptyList emptyList = EmptyList.INSTANCE;
-        __name = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", interfaceType, emptyList, emptyList, emptyList);
-        EnumType enumType = StaffName.type;
+        __name = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
+        ObjectType enumType = StaffName.type;
         // getClass() throws if the type is null, so class initialization fails early.
         enumType.getClass();
         EmptyList emptyList2 = emptyList;
-        __node = CollectionsKt.listOf(new CompiledField("name", enumType, emptyList, emptyList2, __name));
+        __node = CollectionsKt.listOf(new CompiledField("name", enumType, null, emptyList, emptyList2, __name));
         CompiledField[] compiledFieldArr = new CompiledField[2];
-        compiledFieldArr[0] = new CompiledField("role", interfaceType, emptyList, emptyList, emptyList);
-        EnumType enumType2 = Staff.type;
+        compiledFieldArr[0] = new CompiledField("role", interfaceType, null, emptyList, emptyList, emptyList);
+        ObjectType enumType2 = Staff.type;
         enumType2.getClass();
-        compiledFieldArr[1] = new CompiledField("node", enumType2, emptyList, emptyList2, __node);
+        compiledFieldArr[1] = new CompiledField("node", enumType2, null, emptyList, emptyList2, __node);
         __edges = CollectionsKt.listOf(compiledFieldArr);
         // Staff is selected through edges, and each edge carries role and node.name.userPreferred.
-        CompiledListType _list = BitmapsKt._list(StaffEdge.type);
+        CompiledListType _list = new CompiledListType(StaffEdge.type);
         __edges.getClass();
-        __staff = CollectionsKt.listOf(new CompiledField("edges", _list, emptyList, emptyList2, __edges));
+        __staff = CollectionsKt.listOf(new CompiledField("edges", _list, null, emptyList, emptyList2, __edges));
         // Title selects only userPreferred, while the anime fragment also asks for romaji, english
         // and native.
-        __title = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("userPreferred", interfaceType, emptyList, emptyList, emptyList);
-        __coverImage = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("large", interfaceType, emptyList, emptyList, emptyList);
-        InterfaceType interfaceType2 = GraphQLInt.type;
-        __startDate = CollectionsKt.listOf(new CompiledField[]{new CompiledField("year", interfaceType2, emptyList, emptyList2, emptyList), new CompiledField("month", interfaceType2, emptyList, emptyList2, emptyList), new CompiledField("day", interfaceType2, emptyList, emptyList2, emptyList)});
-        CompiledListType compiledListType = new CompiledListType();
-        EnumType enumType3 = StaffConnection.type;
+        __title = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
+        __coverImage = CollectionsKt.listOf(new CompiledField("large", interfaceType, null, emptyList, emptyList, emptyList));
+        CustomScalarType interfaceType2 = GraphQLInt.type;
+        __startDate = CollectionsKt.listOf(new CompiledField[]{new CompiledField("year", interfaceType2, null, emptyList, emptyList2, emptyList), new CompiledField("month", interfaceType2, null, emptyList, emptyList2, emptyList), new CompiledField("day", interfaceType2, null, emptyList, emptyList2, emptyList)});
+        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLInt.type);
+        ObjectType enumType3 = StaffConnection.type;
         enumType3.getClass();
-        CompiledField compiledField = new CompiledField("staff", enumType3, emptyList, emptyList2, __staff);
-        EnumType enumType4 = MediaTitle.type;
+        CompiledField compiledField = new CompiledField("staff", enumType3, null, emptyList, emptyList2, __staff);
+        ObjectType enumType4 = MediaTitle.type;
         enumType4.getClass();
-        CompiledField compiledField2 = new CompiledField("title", enumType4, emptyList, emptyList2, __title);
-        EnumType enumType5 = MediaCoverImage.type;
+        CompiledField compiledField2 = new CompiledField("title", enumType4, null, emptyList, emptyList2, __title);
+        ObjectType enumType5 = MediaCoverImage.type;
         enumType5.getClass();
-        CompiledField compiledField3 = new CompiledField("coverImage", enumType5, emptyList, emptyList2, __coverImage);
+        CompiledField compiledField3 = new CompiledField("coverImage", enumType5, null, emptyList, emptyList2, __coverImage);
         MediaFormat.Companion.getClass();
         EnumType enumType6 = MediaFormat.type;
         enumType6.getClass();
-        CompiledField compiledField4 = new CompiledField("format", enumType6, emptyList, emptyList2, emptyList);
-        CompiledField compiledField5 = new CompiledField("countryOfOrigin", GraphQLInt.type$1, emptyList, emptyList2, emptyList);
+        CompiledField compiledField4 = new CompiledField("format", enumType6, null, emptyList, emptyList2, emptyList);
+        CompiledField compiledField5 = new CompiledField("countryOfOrigin", GraphQLInt.type$1, null, emptyList, emptyList2, emptyList);
         MediaStatus.Companion.getClass();
         EnumType enumType7 = MediaStatus.type;
         enumType7.getClass();
-        CompiledField compiledField6 = new CompiledField("status", enumType7, emptyList, emptyList2, emptyList);
-        CompiledField compiledField7 = new CompiledField("chapters", interfaceType2, emptyList, emptyList2, emptyList);
-        CompiledField compiledField8 = new CompiledField("description", interfaceType, emptyList, emptyList, emptyList);
-        EnumType enumType8 = FuzzyDate.type;
+        CompiledField compiledField6 = new CompiledField("status", enumType7, null, emptyList, emptyList2, emptyList);
+        CompiledField compiledField7 = new CompiledField("chapters", interfaceType2, null, emptyList, emptyList2, emptyList);
+        CompiledField compiledField8 = new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList);
+        ObjectType enumType8 = FuzzyDate.type;
         enumType8.getClass();
         __startDate.getClass();
         // Keep this set aligned with the response adapter. A field dropped here leaves its value
         // null when read, and dropping id makes every parse fail.
-        __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", compiledListType, emptyList, emptyList2, emptyList), compiledField, compiledField2, compiledField3, compiledField4, compiledField5, compiledField6, compiledField7, compiledField8, new CompiledField("startDate", enumType8, emptyList, emptyList2, __startDate), new CompiledField("averageScore", interfaceType2, emptyList, emptyList2, emptyList)});
+        __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", compiledListType, null, emptyList, emptyList2, emptyList), compiledField, compiledField2, compiledField3, compiledField4, compiledField5, compiledField6, compiledField7, compiledField8, new CompiledField("startDate", enumType8, null, emptyList, emptyList2, __startDate), new CompiledField("averageScore", interfaceType2, null, emptyList, emptyList2, emptyList)});
     }
 }

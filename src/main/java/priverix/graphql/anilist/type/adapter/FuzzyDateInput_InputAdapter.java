@@ -3,10 +3,10 @@ package priverix.graphql.anilist.type.adapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
 
 import priverix.graphql.anilist.type.CharacterRole;
 import priverix.graphql.anilist.type.FuzzyDateInput;
@@ -20,12 +20,12 @@ import priverix.graphql.anilist.type.ScoreFormat;
  * own branches, and every other code falls through to the ScoreFormat handling.
  */
 public final class FuzzyDateInput_InputAdapter implements Adapter {
-    public static final FuzzyDateInput_InputAdapter CHARACTER_ROLE_INSTANCE;
+    public static final FuzzyDateInput_InputAdapter INSTANCE$1;
     public static final FuzzyDateInput_InputAdapter INSTANCE;
-    public static final FuzzyDateInput_InputAdapter MEDIA_FORMAT_INSTANCE;
-    public static final FuzzyDateInput_InputAdapter MEDIA_LIST_STATUS_INSTANCE;
-    public static final FuzzyDateInput_InputAdapter MEDIA_STATUS_INSTANCE;
-    public static final FuzzyDateInput_InputAdapter SCORE_FORMAT_INSTANCE;
+    public static final FuzzyDateInput_InputAdapter INSTANCE$2;
+    public static final FuzzyDateInput_InputAdapter INSTANCE$3;
+    public static final FuzzyDateInput_InputAdapter INSTANCE$4;
+    public static final FuzzyDateInput_InputAdapter INSTANCE$5;
     /**
      * 0 is FuzzyDateInput, 1 CharacterRole, 2 MediaFormat, 3 MediaListStatus and 4 MediaStatus;
      * any other value means ScoreFormat.
@@ -38,15 +38,15 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
         FuzzyDateInput_InputAdapter fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 0);
 
         INSTANCE = fuzzyDateInput_InputAdapter;
-        CHARACTER_ROLE_INSTANCE = new FuzzyDateInput_InputAdapter((byte) 1);
+        INSTANCE$1 = new FuzzyDateInput_InputAdapter((byte) 1);
         fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 2);
-        MEDIA_FORMAT_INSTANCE = fuzzyDateInput_InputAdapter;
+        INSTANCE$2 = fuzzyDateInput_InputAdapter;
         fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 3);
-        MEDIA_LIST_STATUS_INSTANCE = fuzzyDateInput_InputAdapter;
+        INSTANCE$3 = fuzzyDateInput_InputAdapter;
         fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 4);
-        MEDIA_STATUS_INSTANCE = fuzzyDateInput_InputAdapter;
+        INSTANCE$4 = fuzzyDateInput_InputAdapter;
         fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 5);
-        SCORE_FORMAT_INSTANCE = fuzzyDateInput_InputAdapter;
+        INSTANCE$5 = fuzzyDateInput_InputAdapter;
     }
 
     public FuzzyDateInput_InputAdapter(byte b) {
@@ -54,7 +54,7 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         switch (this.classId) {
             case 0: {
                 // These getClass calls only raise NullPointerException on a null argument; they
@@ -211,8 +211,8 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
-        WebViewKt optional;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
+        Optional optional;
         switch (this.classId) {
             // Nothing here calls beginObject or endObject, so the caller must open and close the
             // surrounding JSON object.
@@ -222,21 +222,21 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
                 customScalarAdapters.getClass();
                 fuzzyDateInput.getClass();
                 optional = fuzzyDateInput.day;
-                WebViewKt optional2 = fuzzyDateInput.month;
-                WebViewKt optional3 = fuzzyDateInput.year;
+                Optional optional2 = fuzzyDateInput.month;
+                Optional optional3 = fuzzyDateInput.year;
                 // An absent field leaves its key out entirely. A present one goes through the
                 // nullable int adapter. Keys always come out in the order year, month, day.
-                if (optional3 instanceof Optional$Present) {
+                if (optional3 instanceof Optional.Present) {
                     jsonWriter.name("year");
-                    Adapters._present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional$Present)optional3));
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)optional3));
                 }
-                if (optional2 instanceof Optional$Present) {
+                if (optional2 instanceof Optional.Present) {
                     jsonWriter.name("month");
-                    Adapters._present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional$Present)optional2));
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)optional2));
                 }
-                if (optional instanceof Optional$Present) {
+                if (optional instanceof Optional.Present) {
                     jsonWriter.name("day");
-                    Adapters._present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional$Present)optional));
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)optional));
                 }
                 return;
             }

@@ -1,0 +1,49 @@
+package priverix.graphql.anilist.adapter;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Assertions;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import priverix.graphql.anilist.AniListGetPopularAnimeQuery;
+import priverix.graphql.anilist.fragment.AnimeFragment;
+import priverix.graphql.anilist.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
+
+public final class AniListGetPopularAnimeQuery_ResponseAdapter$Medium implements Adapter {
+    public static final AniListGetPopularAnimeQuery_ResponseAdapter$Medium INSTANCE = new AniListGetPopularAnimeQuery_ResponseAdapter$Medium();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
+        reader.getClass();
+        adapters.getClass();
+        String str = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+        }
+        reader.rewind();
+        AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, adapters);
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new AniListGetPopularAnimeQuery.Medium(str, animeFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        AniListGetPopularAnimeQuery.Medium data = (AniListGetPopularAnimeQuery.Medium) value;
+        writer.getClass();
+        adapters.getClass();
+        data.getClass();
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, adapters, data.__typename);
+        AnimeFragmentImpl_ResponseAdapter$AnimeFragment.toJson(writer, adapters, data.animeFragment);
+    }
+}
