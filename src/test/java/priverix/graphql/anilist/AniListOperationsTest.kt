@@ -56,13 +56,13 @@ class AniListOperationsTest {
 
     @Test
     fun searchReturnsSeveralResultsWithNullEntriesKeptInPlace() {
-        val anime = run(AniListSearchAnimeQuery("frieren"), """{"Page":{"media":[${medium(1)},null,${medium(2)}]}}""").dataOrThrow()
-        assertEquals("AniListSearchAnime" to """{"search":"frieren"}""", sent())
+        val anime = run(AniListSearchAnimeQuery("sky"), """{"Page":{"media":[${medium(1)},null,${medium(2)}]}}""").dataOrThrow()
+        assertEquals("AniListSearchAnime" to """{"search":"sky"}""", sent())
         assertEquals(listOf(1, null, 2), anime.Page!!.media!!.map { it?.animeFragment?.id })
         assertEquals("T2", anime.Page!!.media!![2]!!.animeFragment.title!!.userPreferred)
 
-        val manga = run(AniListSearchMangaQuery("berserk"), """{"Page":{"media":[${medium(3)},null,${medium(4)}]}}""").dataOrThrow()
-        assertEquals("AniListSearchManga" to """{"search":"berserk"}""", sent())
+        val manga = run(AniListSearchMangaQuery("sea"), """{"Page":{"media":[${medium(3)},null,${medium(4)}]}}""").dataOrThrow()
+        assertEquals("AniListSearchManga" to """{"search":"sea"}""", sent())
         assertEquals(listOf(3, null, 4), manga.page!!.media!!.map { (it as AniListSearchMangaQuery.Media?)?.mangaFragment?.id })
         assertEquals("T4", manga.page!!.media!![2].mangaFragment.title!!.userPreferred)
     }
@@ -83,12 +83,12 @@ class AniListOperationsTest {
         val common = """"coverImage":{"large":"c.png"},"countryOfOrigin":"JP","status":"RELEASING","description":"d","startDate":{"year":2023,"month":9,"day":29},"averageScore":90"""
         val anime = run(
             AniListGetAnimeDetailsQuery(11),
-            """{"Page":{"media":[{"__typename":"Media","id":11,$staff,"studios":{"edges":[{"isMain":true,"node":{"name":"Madhouse"}}]},""" +
+            """{"Page":{"media":[{"__typename":"Media","id":11,$staff,"studios":{"edges":[{"isMain":true,"node":{"name":"North"}}]},""" +
                 """"title":{"userPreferred":"U","romaji":"R","english":"E","native":"N"},"format":"TV","episodes":28,$common}]}}""",
         ).dataOrThrow().Page!!.media!![0].animeFragment
         assertEquals("AniListGetAnimeDetails" to """{"anime_id":11}""", sent())
         assertEquals("Ann", anime.staff!!.edges!![0].node!!.name!!.userPreferred)
-        assertEquals("Madhouse", anime.studios!!.edges!![0].node!!.name)
+        assertEquals("North", anime.studios!!.edges!![0].node!!.name)
         assertTrue(anime.studios!!.edges!![0].isMain)
         assertEquals("N", anime.title!!.native)
         assertEquals(MediaFormat.TV, anime.format)
@@ -113,10 +113,10 @@ class AniListOperationsTest {
         val staff = """"staff":{"edges":[{"role":"Story","node":{"name":{"userPreferred":"Kei"}}}]}"""
         val anime = run(
             AniListGetAnimeMetadataQuery(21),
-            """{"Media":{"id":21,"title":{"userPreferred":"A"},"coverImage":{"large":"a.png"},"description":"x","studios":{"edges":[{"isMain":false,"node":{"name":"Bones"}}]},$staff}}""",
+            """{"Media":{"id":21,"title":{"userPreferred":"A"},"coverImage":{"large":"a.png"},"description":"x","studios":{"edges":[{"isMain":false,"node":{"name":"South"}}]},$staff}}""",
         ).dataOrThrow().Media!!
         assertEquals("AniListGetAnimeMetadata" to """{"anime_id":21}""", sent())
-        assertEquals("Bones", anime.studios!!.edges!![0].node!!.name)
+        assertEquals("South", anime.studios!!.edges!![0].node!!.name)
         assertEquals("Kei", anime.staff!!.edges!![0].node!!.name!!.userPreferred)
         val manga = run(AniListGetMangaMetadataQuery(22), """{"Media":{"id":22,"title":{"userPreferred":"M"},"coverImage":null,$staff}}""").dataOrThrow().Media!!
         assertEquals("AniListGetMangaMetadata" to """{"manga_id":22}""", sent())
@@ -169,19 +169,19 @@ class AniListOperationsTest {
     @Test
     fun castSearchReadsCharactersWithTheirVoiceActorsAndStaff() {
         val media = run(
-            AniListSearchCastQuery("frieren"),
-            """{"Page":{"media":[{"id":61,"characters":{"edges":[{"role":"MAIN","node":{"name":{"userPreferred":"Frieren"},"image":{"large":"f.png"}},""" +
-                """"voiceActors":[{"name":{"userPreferred":"Atsumi"},"languageV2":"Japanese","image":{"large":"v.png"}},null]}]},""" +
-                """"staff":{"edges":[{"role":"Music","node":{"name":{"userPreferred":"Evan"},"image":null}}]}}]}}""",
+            AniListSearchCastQuery("sky"),
+            """{"Page":{"media":[{"id":61,"characters":{"edges":[{"role":"MAIN","node":{"name":{"userPreferred":"Hero"},"image":{"large":"f.png"}},""" +
+                """"voiceActors":[{"name":{"userPreferred":"Voice"},"languageV2":"Japanese","image":{"large":"v.png"}},null]}]},""" +
+                """"staff":{"edges":[{"role":"Music","node":{"name":{"userPreferred":"Composer"},"image":null}}]}}]}}""",
         ).dataOrThrow().Page!!.media!![0]!!
-        assertEquals("AniListSearchCast" to """{"query":"frieren"}""", sent())
+        assertEquals("AniListSearchCast" to """{"query":"sky"}""", sent())
         val character = media.characters!!.edges!![0]!!
         assertEquals(CharacterRole.MAIN, character.role)
         assertEquals("f.png", character.node!!.image!!.large)
-        assertEquals("Atsumi", character.voiceActors!![0]!!.name!!.userPreferred)
+        assertEquals("Voice", character.voiceActors!![0]!!.name!!.userPreferred)
         assertEquals("Japanese", character.voiceActors!![0]!!.languageV2)
         assertNull(character.voiceActors!![1])
-        assertEquals("Evan", media.staff!!.edges!![0]!!.node!!.name!!.userPreferred)
+        assertEquals("Composer", media.staff!!.edges!![0]!!.node!!.name!!.userPreferred)
     }
 
     @Test
