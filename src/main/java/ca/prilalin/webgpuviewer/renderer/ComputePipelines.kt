@@ -25,11 +25,11 @@ object ComputePipelines {
      */
     private val cache = RefCache<GPUComputePipeline>(
         MAX_IDLE,
-        onEvict = { pipeline ->
+        close = { pipeline ->
             if (WebGpuRenderer.isAvailable()) pipeline.closeWithLayout()
             else pipeline.forgetGroupLayout()
         },
-        onCleared = { pipeline -> pipeline.forgetGroupLayout() },
+        forget = { pipeline -> pipeline.forgetGroupLayout() },
     )
 
     /**

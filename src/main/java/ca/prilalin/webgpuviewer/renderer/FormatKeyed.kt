@@ -12,3 +12,12 @@ fun wgslStorageFormat(format: Int): String = when (format) {
     40 -> "rgba16float"
     else -> error("No WGSL storage format for ${TextureFormat.toString(format)}")
 }
+
+/** One [T] per texture format, built by [build] on first use. */
+internal class FormatKeyed<T>(private val build: (Int) -> T) {
+    private val byFormat = HashMap<Int, T>()
+
+    val built: Collection<T> get() = byFormat.values
+
+    operator fun get(format: Int): T = byFormat.getOrPut(format) { build(format) }
+}

@@ -130,9 +130,9 @@ class ImageFilterWgsl(
         return index
     }
 
-    fun get(name: String): Float = values[indexOf(name)]
+    operator fun get(name: String): Float = values[indexOf(name)]
 
-    fun set(name: String, value: Float) {
+    operator fun set(name: String, value: Float) {
         val index = indexOf(name)
         require(!value.isNaN()) { "$label: $name is NaN" }
         val coerced = network.params[index].coerce(value)
@@ -693,7 +693,7 @@ struct HookInfo {
 
     // Checks the filter on the GPU at the first scale it applies to
     suspend fun validate() {
-        if (!WebGpuRenderer.isAvailable) return
+        if (!WebGpuRenderer.isAvailable()) return
         // Returns quietly when the filter applies at none of TEST_SCALES.
         val scale = TEST_SCALES.firstOrNull { applies(it) } ?: return
         val error = withContext(WebGpuRenderer.dispatcher) {

@@ -14,7 +14,7 @@ class Sampler(
      * Compiles the resolve kernel and throws with the error message if that fails.
      */
     suspend fun validate() {
-        if (!WebGpuRenderer.isAvailable) return // No device to check with
+        if (!WebGpuRenderer.isAvailable()) return // No device to check with
         val error = withContext(WebGpuRenderer.dispatcher) {
             val device = WebGpuRenderer.device
             // 1: validation errors

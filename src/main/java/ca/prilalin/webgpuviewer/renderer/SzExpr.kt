@@ -121,6 +121,9 @@ internal class SzExpr private constructor(
 
         private fun Boolean.bool() = if (this) 1.0 else 0.0
 
+        /** A malformed expression is refused with [message]. */
+        private fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
+
         /**
          * NaN counts as false alongside 0.0, so "!" of a missing variable yields 1.0.
          */

@@ -111,7 +111,7 @@ internal class TileProfile {
         Log.d(
             TAG,
             "${run.page} (${run.tx},${run.ty}) ${run.tileSize}px @${fmt(
-                run.scale,
+                run.scale.toDouble(),
             )}x ${if (run.onScreen) {
                 "on-screen"
             } else {

@@ -71,7 +71,7 @@ class TileResize {
             group?.close()
             group = device.createBindGroup(
                 GPUBindGroupDescriptor(
-                    groupLayout(pipeline), "tile resize",
+                    pipeline.groupLayout(), "tile resize",
                     arrayOf(GPUBindGroupEntry(binding = 0, textureView = source)),
                 ),
             )
@@ -89,7 +89,7 @@ class TileResize {
     fun forget() {
         drop()
         // The pipelines are dropped from the map, so the next draw builds new ones.
-        pipelines.values.forEach { for (built in it.built) forgetGroupLayout(built) }
+        pipelines.values.forEach { for (built in it.built) built.forgetGroupLayout() }
         pipelines.clear()
     }
 

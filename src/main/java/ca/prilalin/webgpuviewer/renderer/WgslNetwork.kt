@@ -246,7 +246,7 @@ internal class WgslNetwork(
 
         /** A halo expression may name only parameters. */
         private fun parseHalo(params: LinkedHashMap<String, ParamDraft>, source: String): SzExpr =
-            SzExpr.parse(source) { it in params }
+            SzExpr.parse(source) { it in params }!!
 
         /** Parses a network from its source, throwing on the first error. */
         fun parse(source: String): WgslNetwork {
@@ -407,8 +407,8 @@ internal class WgslNetwork(
                     code = code,
                     binds = draft.binds,
                     save = save,
-                    width = SzExpr.parse(width, sizeName),
-                    height = SzExpr.parse(height, sizeName),
+                    width = SzExpr.parse(width, sizeName)!!,
+                    height = SzExpr.parse(height, sizeName)!!,
                     `when` = draft.`when`?.let { SzExpr.parse(it, targetName) },
                     halo = draft.halo?.let { parseHalo(params, it) },
                     bindings = found.map { it.binding }.sortedBy { it.index },

@@ -2,9 +2,9 @@ package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
 import ca.prilalin.webgpuviewer.renderer.Sampler
 
-class DownscalerSampler(private val receiver: Sampler.Companion) : () -> Sampler.Descriptor {
+class DownscalerSampler(private val receiver: Sampler.Companion) : () -> Sampler {
   /**
    * Calls box() on every invocation. No descriptor is kept here.
    */
-  override fun invoke(): Sampler.Descriptor = this.receiver.box()
+  override fun invoke(): Sampler = this.receiver.box()
 }

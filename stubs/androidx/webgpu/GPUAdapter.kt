@@ -1,0 +1,12 @@
+// Stand-in for androidx.webgpu, which is not served here (see README, "Stand-ins"): no GPU runs.
+package androidx.webgpu
+
+class GPUAdapter internal constructor() : AutoCloseable {
+    private val limits = GPULimits()
+
+    fun getLimits(): GPULimits = limits
+
+    fun requestDevice(descriptor: GPUDeviceDescriptor = GPUDeviceDescriptor()): GPUDevice = GPUDevice(descriptor, limits)
+
+    override fun close() {}
+}

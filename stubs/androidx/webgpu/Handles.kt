@@ -1,0 +1,40 @@
+// Stand-in for androidx.webgpu, which is not served here (see README, "Stand-ins"): no GPU runs.
+// The handles that only keep what they were made from.
+package androidx.webgpu
+
+class GPUTextureView internal constructor(device: GPUDevice, val texture: GPUTexture) :
+    GPUHandle(device, "view", texture.label)
+
+class GPUSampler internal constructor(device: GPUDevice, val descriptor: GPUSamplerDescriptor) :
+    GPUHandle(device, "sampler", descriptor.label)
+
+class GPUShaderModule internal constructor(device: GPUDevice, val descriptor: GPUShaderModuleDescriptor) :
+    GPUHandle(device, "module", descriptor.label) {
+    val code: String? get() = descriptor.shaderSourceWGSL?.code
+}
+
+/** Each call of getBindGroupLayout gives a new layout, as it does on a GPU. */
+class GPUBindGroupLayout internal constructor(device: GPUDevice, val index: Int) :
+    GPUHandle(device, "layout", null)
+
+class GPUBindGroup internal constructor(device: GPUDevice, val descriptor: GPUBindGroupDescriptor) :
+    GPUHandle(device, "bindGroup", descriptor.label)
+
+class GPUComputePipeline internal constructor(private val device: GPUDevice, val descriptor: GPUComputePipelineDescriptor) :
+    GPUHandle(device, "computePipeline", descriptor.label) {
+    /** The module's code, kept because the module may be closed once the pipeline is made. */
+    val code: String? = descriptor.compute.module.code
+
+    fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device, index)
+}
+
+class GPURenderPipeline internal constructor(private val device: GPUDevice, val descriptor: GPURenderPipelineDescriptor) :
+    GPUHandle(device, "renderPipeline", descriptor.label) {
+    val code: String? = descriptor.vertex.module.code
+
+    fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device, index)
+}
+
+class GPUCommandBuffer internal constructor(device: GPUDevice, label: String?) : GPUHandle(device, "commandBuffer", label)
+
+class GPUQuerySet internal constructor(device: GPUDevice) : GPUHandle(device, "querySet", null)
