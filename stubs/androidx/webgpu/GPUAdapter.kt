@@ -1,12 +1,8 @@
 // Stand-in for androidx.webgpu, which is not served here (see README, "Stand-ins"): no GPU runs.
 package androidx.webgpu
 
-class GPUAdapter internal constructor() : AutoCloseable {
+class GPUAdapter internal constructor() {
     private val limits = GPULimits()
 
-    fun getLimits(): GPULimits = limits
-
     fun requestDevice(descriptor: GPUDeviceDescriptor = GPUDeviceDescriptor()): GPUDevice = GPUDevice(descriptor, limits)
-
-    override fun close() {}
 }

@@ -2,11 +2,9 @@
 package androidx.webgpu
 
 /** The stand-in's entry point: one adapter, the stand-in GPU (a machine without a GPU gives none). */
-class GPUInstance : AutoCloseable {
+class GPUInstance {
     fun requestAdapter(): GPUAdapter? = GPUAdapter()
 
     /** The stand-in delivers every callback at once, so no event is ever left to process. */
     fun processEvents() {}
-
-    override fun close() {}
 }

@@ -9,9 +9,7 @@ class GPUSampler internal constructor(device: GPUDevice, val descriptor: GPUSamp
     GPUHandle(device, "sampler", descriptor.label)
 
 class GPUShaderModule internal constructor(device: GPUDevice, val descriptor: GPUShaderModuleDescriptor) :
-    GPUHandle(device, "module", descriptor.label) {
-    val code: String? get() = descriptor.shaderSourceWGSL?.code
-}
+    GPUHandle(device, "module", descriptor.label)
 
 /** Each call of getBindGroupLayout gives a new layout, as it does on a GPU. */
 class GPUBindGroupLayout internal constructor(device: GPUDevice, val index: Int) :
@@ -22,16 +20,11 @@ class GPUBindGroup internal constructor(device: GPUDevice, val descriptor: GPUBi
 
 class GPUComputePipeline internal constructor(private val device: GPUDevice, val descriptor: GPUComputePipelineDescriptor) :
     GPUHandle(device, "computePipeline", descriptor.label) {
-    /** The module's code, kept because the module may be closed once the pipeline is made. */
-    val code: String? = descriptor.compute.module.code
-
     fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device, index)
 }
 
 class GPURenderPipeline internal constructor(private val device: GPUDevice, val descriptor: GPURenderPipelineDescriptor) :
     GPUHandle(device, "renderPipeline", descriptor.label) {
-    val code: String? = descriptor.vertex.module.code
-
     fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device, index)
 }
 
