@@ -1,9 +1,5 @@
 package eu.kanade.presentation.components;
 
-import androidx.compose.ui.unit.Dp;
-
-import kotlin.ULong;
-
 /**
  * Only the two colors are stored. The stroke width is the constant 1 dp in both equals and
  * hashCode.
@@ -24,9 +20,9 @@ public final class ChipBorder {
       } else if (other != null && other instanceof ChipBorder) {
          ChipBorder border = (ChipBorder) other;
          // The stroke width is fixed at 1 dp
-         return ULong.equals_impl0(this.borderColor, border.borderColor)
-            && ULong.equals_impl0(this.disabledBorderColor, border.disabledBorderColor)
-            && Dp.equals_impl0(1.0F, 1.0F);
+         return this.borderColor == border.borderColor
+            && this.disabledBorderColor == border.disabledBorderColor
+            && Float.compare(1.0F, 1.0F) == 0;
       } else {
          return false;
       }

@@ -1,7 +1,5 @@
 package eu.kanade.presentation.components;
 
-import kotlin.ULong;
-
 /**
  * Seven colors are stored. A constant zero color sits between the trailing icon color and the
  * disabled label color, in both equals and hashCode.
@@ -41,14 +39,14 @@ public final class ChipColors {
          ChipColors colors = (ChipColors) other;
          // Terms follow the same order as hashCode. The 0L comparison always holds, so only the
          // seven fields decide equality.
-         return ULong.equals_impl0(this.containerColor, colors.containerColor)
-            && ULong.equals_impl0(this.labelColor, colors.labelColor)
-            && ULong.equals_impl0(this.leadingIconContentColor, colors.leadingIconContentColor)
-            && ULong.equals_impl0(this.trailingIconContentColor, colors.trailingIconContentColor)
-            && ULong.equals_impl0(0L, 0L)
-            && ULong.equals_impl0(this.disabledLabelColor, colors.disabledLabelColor)
-            && ULong.equals_impl0(this.disabledLeadingIconContentColor, colors.disabledLeadingIconContentColor)
-            && ULong.equals_impl0(this.disabledTrailingIconContentColor, colors.disabledTrailingIconContentColor);
+         return this.containerColor == colors.containerColor
+            && this.labelColor == colors.labelColor
+            && this.leadingIconContentColor == colors.leadingIconContentColor
+            && this.trailingIconContentColor == colors.trailingIconContentColor
+            && 0L == 0L
+            && this.disabledLabelColor == colors.disabledLabelColor
+            && this.disabledLeadingIconContentColor == colors.disabledLeadingIconContentColor
+            && this.disabledTrailingIconContentColor == colors.disabledTrailingIconContentColor;
       } else {
          return false;
       }

@@ -25,8 +25,7 @@ class SettingsItemsLambda2(val state: MutableState<Any?>, val classId: Byte) : (
 
             2 -> {
                 val result = p1 as TextLayoutResult
-                // The lower 32 bits of the packed size hold the height
-                state.value = (result.size and 0xffffffffL).toInt()
+                state.value = result.size.height
                 return Unit
             }
 

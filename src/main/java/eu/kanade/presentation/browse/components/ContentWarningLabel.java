@@ -1,10 +1,6 @@
 package eu.kanade.presentation.browse.components;
 
-import androidx.compose.ui.graphics.Color;
-
 import dev.icerock.moko.resources.StringResource;
-
-import kotlin.ULong;
 
 /**
  * Title and description must be non-null, because equals and hashCode dereference both. The color
@@ -30,7 +26,7 @@ public final class ContentWarningLabel {
             ContentWarningLabel label = (ContentWarningLabel) other;
             if (this.title.equals(label.title)
                && this.description.equals(label.description)
-               && ULong.equals_impl0(this.color, label.color)) {
+               && this.color == label.color) {
                return true;
             }
          }
@@ -45,12 +41,12 @@ public final class ContentWarningLabel {
     */
    @Override
    public int hashCode() {
-      return (Integer.hashCode(this.title.resourceId) * 31 + Integer.hashCode(this.description.resourceId)) * 31 + Long.hashCode(this.color);
+      return (Integer.hashCode(this.title.getResourceId()) * 31 + Integer.hashCode(this.description.getResourceId())) * 31 + Long.hashCode(this.color);
    }
 
    @Override
    public String toString() {
-      String colorText = Color.toString_impl(this.color);
+      String colorText = Long.toHexString(this.color);
       return "ContentWarningLabel(title=" + this.title + ", description=" + this.description + ", color=" + colorText + ")";
    }
 }
