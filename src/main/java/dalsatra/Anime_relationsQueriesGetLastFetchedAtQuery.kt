@@ -1,12 +1,11 @@
 package dalsatra
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.coroutines.`FlowQuery$asFlow$1$$ExternalSyntheticLambda0`
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import data.SourceQueries
-import data.SourceQueriesLambda0
+import data.driver
 
 // classId 0 is getLastFetchedAt, any other value getRelatedAnimeByAnimeId.
 class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, val animeId: Long, mapper: (SqlCursor) -> Any, private val classId: Byte) : Query<Any>(mapper) {
@@ -15,7 +14,7 @@ class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, va
    * getRelatedAnimeByAnimeId joins animes, so it also listens on animes, and a change to a related
    * anime's row re-runs it. Keep this in step with removeListener.
    */
-  override fun addListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun addListener(listener: Query.Listener) {
     when (classId) {
       0.toByte() -> (queries.driver as SqlDriver).addListener(*arrayOf("anime_relations"), listener = listener)
       else -> (queries.driver as SqlDriver).addListener(*arrayOf("animes", "anime_relations"), listener = listener)
@@ -34,7 +33,7 @@ class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, va
     |FROM anime_relations
     |WHERE anime_id = ?
     |LIMIT 1
-    """.trimMargin(), mapper, 1, SourceQueriesLambda0(this, 4))
+    """.trimMargin(), mapper, 1) { bindLong(0, animeId) }
     else -> (queries.driver as SqlDriver).executeQuery(-521722941, """
     |SELECT
     |    A._id, A.source, A.url, A.artist, A.author, A.description, A.genre, A.title, A.status,
@@ -48,10 +47,10 @@ class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, va
     |ON A._id = R.related_anime_id
     |WHERE R.anime_id = ?
     |ORDER BY R.sort_order ASC
-    """.trimMargin(), mapper, 1, SourceQueriesLambda0(this, 5))
+    """.trimMargin(), mapper, 1) { bindLong(0, animeId) }
   }
 
-  override fun removeListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun removeListener(listener: Query.Listener) {
     when (classId) {
       0.toByte() -> (queries.driver as SqlDriver).removeListener(*arrayOf("anime_relations"), listener = listener)
       else -> (queries.driver as SqlDriver).removeListener(*arrayOf("animes", "anime_relations"), listener = listener)

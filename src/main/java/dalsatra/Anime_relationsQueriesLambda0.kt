@@ -1,11 +1,10 @@
 package dalsatra
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
-import data.MangaQueriesOutlineHelper
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 
 class Anime_relationsQueriesLambda0(val animeId: Long, val relatedAnimeId: Long, val sortOrder: Long, val lastFetchedAt: Long, val name: String) : Function1<AndroidxStatement, Unit> {
   override fun invoke(statement: AndroidxStatement) {
-    MangaQueriesOutlineHelper.bindLongParam(statement, animeId, 0)
+    statement.bindLong(0, animeId)
     statement.bindLong(1, relatedAnimeId)
     // Bind indexes do not follow constructor order: name goes at index 2, before sortOrder and
     // lastFetchedAt.

@@ -1,12 +1,11 @@
 package dalsatra
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.coroutines.`FlowQuery$asFlow$1$$ExternalSyntheticLambda0`
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import data.SourceQueries
-import data.SourceQueriesLambda0
+import data.driver
 
 // classId 0 looks up by track id, any other value by anime id.
 class Anime_syncQueriesGetTrackByAnimeIdQuery(val queries: SourceQueries, val id: Long, mapper: (SqlCursor) -> Any, private val classId: Byte) : Query<Any>(mapper) {
@@ -14,7 +13,7 @@ class Anime_syncQueriesGetTrackByAnimeIdQuery(val queries: SourceQueries, val id
   /**
    * Both queries read only anime_sync, so both branches register on that table alone.
    */
-  override fun addListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun addListener(listener: Query.Listener) {
     when (classId) {
       0.toByte() -> (queries.driver as SqlDriver).addListener(*arrayOf("anime_sync"), listener = listener)
       else -> (queries.driver as SqlDriver).addListener(*arrayOf("anime_sync"), listener = listener)
@@ -32,15 +31,15 @@ class Anime_syncQueriesGetTrackByAnimeIdQuery(val queries: SourceQueries, val id
     |SELECT anime_sync._id, anime_sync.anime_id, anime_sync.sync_id, anime_sync.remote_id, anime_sync.library_id, anime_sync.title, anime_sync.last_episode_seen, anime_sync.total_episodes, anime_sync.status, anime_sync.score, anime_sync.remote_url, anime_sync.start_date, anime_sync.finish_date, anime_sync.private
     |FROM anime_sync
     |WHERE _id = ?
-    """.trimMargin(), mapper, 1, SourceQueriesLambda0(this, 8))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     else -> (queries.driver as SqlDriver).executeQuery(-256820450, """
     |SELECT anime_sync._id, anime_sync.anime_id, anime_sync.sync_id, anime_sync.remote_id, anime_sync.library_id, anime_sync.title, anime_sync.last_episode_seen, anime_sync.total_episodes, anime_sync.status, anime_sync.score, anime_sync.remote_url, anime_sync.start_date, anime_sync.finish_date, anime_sync.private
     |FROM anime_sync
     |WHERE anime_id = ?
-    """.trimMargin(), mapper, 1, SourceQueriesLambda0(this, 9))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
   }
 
-  override fun removeListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun removeListener(listener: Query.Listener) {
     when (classId) {
       0.toByte() -> (queries.driver as SqlDriver).removeListener(*arrayOf("anime_sync"), listener = listener)
       else -> (queries.driver as SqlDriver).removeListener(*arrayOf("anime_sync"), listener = listener)

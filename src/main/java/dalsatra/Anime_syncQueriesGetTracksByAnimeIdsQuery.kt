@@ -1,17 +1,16 @@
 package dalsatra
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.SuspendingTransacterImpl
-import app.cash.sqldelight.coroutines.`FlowQuery$asFlow$1$$ExternalSyntheticLambda0`
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import data.SourceQueries
-import data.SourceQueriesLambda0
+import data.createArguments
+import data.driver
 
 class Anime_syncQueriesGetTracksByAnimeIdsQuery(val queries: SourceQueries, val animeIds: ArrayList<Long>, mapper: (SqlCursor) -> Any) : Query<Any>(mapper) {
 
-  override fun addListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun addListener(listener: Query.Listener) {
     (queries.driver as SqlDriver).addListener(*arrayOf("anime_sync"), listener = listener)
   }
 
@@ -21,7 +20,7 @@ class Anime_syncQueriesGetTracksByAnimeIdsQuery(val queries: SourceQueries, val 
    */
   override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
     // One placeholder per id in the IN list.
-    val animeIdsIndexes = SuspendingTransacterImpl.createArguments(animeIds.size)
+    val animeIdsIndexes = queries.createArguments(animeIds.size)
     // The cache key is null because the SQL text changes with the number of ids, so no single
     // cached statement fits. The parameter count equals animeIds.size.
     return (queries.driver as SqlDriver).executeQuery(null, """
@@ -29,10 +28,12 @@ class Anime_syncQueriesGetTracksByAnimeIdsQuery(val queries: SourceQueries, val 
           |FROM anime_sync
           |WHERE anime_id IN $animeIdsIndexes
           |ORDER BY anime_id, sync_id
-          """.trimMargin(), mapper, animeIds.size, SourceQueriesLambda0(this, 10))
+          """.trimMargin(), mapper, animeIds.size) {
+      animeIds.forEachIndexed { index, animeId -> bindLong(index, animeId) }
+    }
   }
 
-  override fun removeListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun removeListener(listener: Query.Listener) {
     (queries.driver as SqlDriver).removeListener(*arrayOf("anime_sync"), listener = listener)
   }
 

@@ -1,7 +1,7 @@
 package dalsatra
 
 import app.cash.sqldelight.SuspendingTransacterImpl
-import com.velvivio.sqldelight.androidx.driver.AndroidxCursor
+import app.cash.sqldelight.db.SqlCursor as AndroidxCursor
 import eu.kanade.tachiyomi.animesource.model.AnimeUpdateStrategy
 import eu.kanade.tachiyomi.animesource.model.Credit
 import eu.kanade.tachiyomi.animesource.model.FetchType

@@ -40,11 +40,11 @@ class Custom_buttonsQueries(
     driver.execute(null, """
         |UPDATE custom_buttons SET
         |name = coalesce(?1, name),
-        |is_favorite = coalesce(?2, is_favorite),
-        |sort_index = coalesce(?3, sort_index),
+        |isFavorite = coalesce(?2, isFavorite),
+        |sortIndex = coalesce(?3, sortIndex),
         |content = coalesce(?4, content),
-        |long_press_content = coalesce(?5, long_press_content),
-        |on_startup = coalesce(?6, on_startup)
+        |longPressContent = coalesce(?5, longPressContent),
+        |onStartup = coalesce(?6, onStartup)
         |WHERE _id = ?7
         """.trimMargin(), 7) {
           // The bind index is one less than the numbered placeholder: index 0 fills ?1 and index 6
@@ -86,7 +86,7 @@ class Custom_buttonsQueries(
       // belongs to this insert.
       transactionWithResult {
         driver.execute(4624314, """
-            |INSERT INTO custom_buttons (name, is_favorite, sort_index, content, long_press_content, on_startup)
+            |INSERT INTO custom_buttons (name, isFavorite, sortIndex, content, longPressContent, onStartup)
             |VALUES (?, ?, ?, ?, ?, ?)
             """.trimMargin(), 6) {
               bindString(0, name)

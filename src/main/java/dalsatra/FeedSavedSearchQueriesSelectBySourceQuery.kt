@@ -6,6 +6,7 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
 import data.SourceQueries
+import data.driver
 
 class `Feed_saved_searchQueries$SelectBySourceQuery`(
   val sourceQueries: SourceQueries,

@@ -1,16 +1,14 @@
 package dalsatra;
 
 import app.cash.sqldelight.Query;
-import app.cash.sqldelight.SuspendingTransacterImpl;
-import app.cash.sqldelight.coroutines.FlowQueryAsFlow1Lambda0;
 import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 
 import data.HistoryQueries;
-import data.SourceQueriesLambda0;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -23,7 +21,7 @@ public final class GetHistoryByAnimeIdsQuery extends Query {
     public final ArrayList animeIds;
 
     public GetHistoryByAnimeIdsQuery(HistoryQueries queries, ArrayList animeIds,
-            SourceQueriesLambda0 mapper) {
+            Function1 mapper) {
         super(mapper);
         this.queries = queries;
         this.animeIds = animeIds;
@@ -34,8 +32,8 @@ public final class GetHistoryByAnimeIdsQuery extends Query {
      * animehistory.
      */
     @Override
-    public final void addListener(FlowQueryAsFlow1Lambda0 listener) {
-        ((SqlDriver) queries.driver).addListener(new String[]{"episodes", "animehistory"}, listener);
+    public final void addListener(Query.Listener listener) {
+        queries.getSqlDriver().addListener(new String[]{"episodes", "animehistory"}, listener);
     }
 
     @Override
@@ -43,20 +41,25 @@ public final class GetHistoryByAnimeIdsQuery extends Query {
         ArrayList animeIds = this.animeIds;
         // Placeholders are built from the list size when the query runs; three ids give three
         // placeholders and a parameter count of 3.
-        String arguments = SuspendingTransacterImpl.createArguments(animeIds.size());
-        return ((SqlDriver) queries.driver)
+        String arguments = queries.arguments(animeIds.size());
+        return queries.getSqlDriver()
                 .executeQuery(null,
-                StringsKt.trimMargin$default("\n          |SELECT\n          |EP.anime_id,\n          |H._id,\n          |H.episode_id,\n          |H.last_seen\n          |FROM animehistory H\n          |JOIN episodes EP\n          |ON H.episode_id = EP._id\n          |WHERE EP.anime_id IN "
-                + arguments + "\n          |ORDER BY EP.anime_id, H._id\n          "), mapper, animeIds.size(),
-                new SourceQueriesLambda0(this, (byte) 14));
+                StringsKt.trimMargin("\n          |SELECT\n          |EP.anime_id,\n          |H._id,\n          |H.episode_id,\n          |H.last_seen\n          |FROM animehistory H\n          |JOIN episodes EP\n          |ON H.episode_id = EP._id\n          |WHERE EP.anime_id IN "
+                + arguments + "\n          |ORDER BY EP.anime_id, H._id\n          ", "|"), mapper, animeIds.size(),
+                statement -> {
+                    for (int i = 0; i < animeIds.size(); i++) {
+                        statement.bindLong(i, (Long) animeIds.get(i));
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     /**
      * Must name the same tables as addListener, or the listener stays registered on one of them.
      */
     @Override
-    public final void removeListener(FlowQueryAsFlow1Lambda0 listener) {
-        ((SqlDriver) queries.driver).removeListener(new String[]{"episodes", "animehistory"}, listener);
+    public final void removeListener(Query.Listener listener) {
+        queries.getSqlDriver().removeListener(new String[]{"episodes", "animehistory"}, listener);
     }
 
     @Override

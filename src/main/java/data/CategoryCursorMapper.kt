@@ -1,6 +1,6 @@
 package data
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxCursor
+import app.cash.sqldelight.db.SqlCursor as AndroidxCursor
 
 // Shared row mapper for several queries; [kind] selects the row layout.
 class CategoryCursorMapper(

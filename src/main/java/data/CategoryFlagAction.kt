@@ -3,7 +3,7 @@ package data
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 
 // Shared action for several call sites; [kind] selects which one.
 class CategoryFlagAction(

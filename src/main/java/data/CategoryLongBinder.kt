@@ -1,6 +1,6 @@
 package data
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 
 // Shared binder for several call sites; [kind] selects which one.
 class CategoryLongBinder(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.sqlite.SQLiteConnection
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 
 // Shared binder for several call sites; [kind] selects which one.
 class CategoryStatementBinder(

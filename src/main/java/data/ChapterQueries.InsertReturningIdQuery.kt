@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  * This is a one-shot ExecutableQuery, so it has no listeners and only the execution emits a
  * result.
  */
-public class InsertReturningIdQuery<out T : Any>(
+public class ChapterInsertReturningIdQuery<out T : Any>(
   private val queries: ChapterQueries,
   public val mangaId: Long,
   public val remoteUrl: String,
@@ -59,9 +59,9 @@ public class InsertReturningIdQuery<out T : Any>(
       bindDouble(4, remoteChapterNumber)
       bindLong(5, remoteDateUpload)
       bindLong(6, remoteOrder)
-      // The memo is stored as text encoded by the table adapter, and reads decode it back to a
+      // The memo is stored as bytes encoded by the table adapter, and reads decode it back to a
       // JsonObject.
-      bindString(7, queries.chapterAdapter.remote_memoAdapter.encode(remoteMemo))
+      bindBytes(7, queries.chapterAdapter.remoteMemoAdapter.encode(remoteMemo))
       bindBoolean(8, userRead)
       bindBoolean(9, userBookmark)
       bindLong(10, userLastPageRead)

@@ -1,7 +1,6 @@
 package data
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -11,10 +10,11 @@ import priverix.core.common.extensions.toJsonObject
 public class ChapterQueries(
   driver: SqlDriver,
   public val chapterAdapter: Chapter.Adapter,
-) : SuspendingTransacterImpl(driver) {
+) : SuspendingQueries(driver) {
   /**
-   * Mapper arguments follow the chapters_view column order under SELECT *; only column 4 may be
-   * null, and column 8 is stored as bytes and decoded to a JsonObject.
+   * Mapper arguments follow the chapter column order; only column 4 may be null, and column 8 is
+   * stored as bytes and decoded to a JsonObject. A filter other than 0 leaves out the chapters of
+   * excluded scanlators.
    */
   public fun <T : Any> getChaptersByMangaId(
     mangaId: Long,
@@ -35,7 +35,7 @@ public class ChapterQueries(
       Long,
       Long,
     ) -> T,
-  ): Query<T> = GetChaptersByMangaIdQuery(mangaId, filter) { cursor ->
+  ): Query<T> = data.GetChaptersByMangaIdQuery(this, mangaId, filter) { cursor ->
     mapper(
       cursor.getLong(0)!!,
       cursor.getLong(1)!!,

@@ -1,6 +1,6 @@
 package data
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 import kotlinx.serialization.json.JsonObject
 
 /**

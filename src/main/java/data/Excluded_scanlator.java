@@ -16,7 +16,7 @@ public final class Excluded_scanlator {
     public boolean equals(Object object) {
         if (this == object)
             return true;
-        else if (!(object instanceof Excluded_scanlator exCasted))
+        if (!(object instanceof Excluded_scanlator exCasted))
             return false;
         return manga_id == exCasted.manga_id && scanlator.equals(exCasted.scanlator);
     }

@@ -1,12 +1,11 @@
 package data
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
-class Excluded_scanlatorQueries(driver: SqlDriver) : SuspendingTransacterImpl(driver) {
+class Excluded_scanlatorQueries(driver: SqlDriver) : SuspendingQueries(driver) {
     fun <T : Any> getExcludedScanlatorsByMangaIds(mangaIds: List<Long>, mapper: (
         manga_id: Long,
         scanlator: String,

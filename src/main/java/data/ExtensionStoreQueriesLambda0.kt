@@ -1,6 +1,6 @@
 package data
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxCursor
+import app.cash.sqldelight.db.SqlCursor as AndroidxCursor
 
 /**
  * Maps one cursor row to a result by passing seven typed columns to transform. classId selects the

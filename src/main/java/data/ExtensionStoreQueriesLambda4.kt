@@ -1,12 +1,13 @@
 package data
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Shared [Function1] implementation; [classId] selects whether it binds statement
  * parameters (0 and 1) or sets the bottom sheet's accessibility actions (2).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ExtensionStoreQueriesLambda4 private constructor(
     private val classId: Byte,
     private val first: String?,

@@ -1,7 +1,6 @@
 package data
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -14,7 +13,7 @@ class HistoryQueries(
     driver: SqlDriver,
     val historyAdapter: Any,
     val kind: Byte,
-) : SuspendingTransacterImpl(driver) {
+) : SuspendingQueries(driver) {
     /**
      * Resetting sets read_at to 0 instead of deleting; removeResettedHistory later deletes those
      * zeroed rows.

@@ -1,6 +1,6 @@
 package data
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxCursor
+import app.cash.sqldelight.db.SqlCursor as AndroidxCursor
 
 // classId picks which of the merged query lambdas runs.
 class MangaQueriesExternalSyntheticLambda4(val classId: Byte) : (Any?) -> Any? {

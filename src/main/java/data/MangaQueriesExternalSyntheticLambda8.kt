@@ -1,7 +1,7 @@
 package data
 
 import app.cash.sqldelight.SuspendingTransacterImpl
-import com.velvivio.sqldelight.androidx.driver.AndroidxCursor
+import app.cash.sqldelight.db.SqlCursor as AndroidxCursor
 import eu.kanade.tachiyomi.source.model.UpdateStrategy
 import kotlin.jvm.functions.Function21
 import priverix.core.common.extensions.toJsonObject

@@ -1,7 +1,6 @@
 package data
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 
 /**
@@ -12,7 +11,7 @@ class SourceQueries(
   driver: SqlDriver,
   // Picks which of the merged query sets a call runs against.
   val classId: Byte,
-) : SuspendingTransacterImpl(driver) {
+) : SuspendingQueries(driver) {
   /**
    * This reads 42 columns. Cursor index n must stay in the same place as the nth column of the
    * SELECT and the nth mapper argument. The `!!` reads throw if a column declared non-null comes
@@ -459,12 +458,13 @@ FROM libraryView""",
   }
 
   /**
-   * Only rows with global = 1 are returned, sorted by feed_order.
+   * Only rows with global = 1 are returned, sorted by feed_order. A feed without a saved search
+   * has a null saved_search.
    */
   fun <R : Any> selectAllGlobal(mapper: (
     Long,
     Long,
-    String,
+    Long?,
     Long,
     Long,
   ) -> R): Query<R> = Query(
@@ -478,7 +478,7 @@ FROM libraryView""",
     mapper(
       cursor.getLong(0)!!,
       cursor.getLong(1)!!,
-      cursor.getString(2)!!,
+      cursor.getLong(2),
       cursor.getLong(3)!!,
       cursor.getLong(4)!!,
     )

@@ -2,23 +2,20 @@ package data
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
-import app.cash.sqldelight.coroutines.`FlowQuery$asFlow$1$$ExternalSyntheticLambda0`
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import dalsatra.EpisodesQueriesLambda0
-import view.AnimehistoryViewQueriesLambda0
-import view.HistoryViewQueriesLambda0
 
 // Several single-parameter queries share this class; classId selects the query and its owner type.
-class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Long, mapper: (SqlCursor) -> Any, private val classId: Byte) : Query<Any>(mapper) {
+// getUnreadUpdates takes id as dateUpload and limit as its LIMIT; a negative limit means no limit.
+class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Long, mapper: (SqlCursor) -> Any, private val classId: Byte, val limit: Long = -1) : Query<Any>(mapper) {
 
   /**
    * Each classId listens on every table its SQL reads, including joined tables and tables behind a
    * view, so a write to any of them re-runs the query. Keep each list equal to the one in
    * removeListener.
    */
-  override fun addListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun addListener(listener: Query.Listener) {
     when (classId) {
       // The owner cast must match the classId. A queries object of another type throws
       // ClassCastException here and again in execute.
@@ -44,17 +41,17 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     |SELECT id, name, language
     |FROM source
     |WHERE id = ?
-    """.trimMargin(), mapper, 1, SourceQueriesLambda0(this, 2))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     1.toByte() -> ((owner as Excluded_scanlatorQueries).driver as SqlDriver).executeQuery(318305624, """
     |SELECT scanlator
     |FROM excluded_scanlator
     |WHERE manga_id = ?
-    """.trimMargin(), mapper, 1, MangaQueriesLambda5(this, 8))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     2.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).executeQuery(1483866664, """
     |SELECT id, chapter_id, read_at, read_duration
     |FROM history
     |WHERE manga_id = ?
-    """.trimMargin(), mapper, 1, MangaQueriesLambda5(this, 13))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     3.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).executeQuery(-121297380, """
     |SELECT
     |H._id,
@@ -64,12 +61,12 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     |JOIN episodes EP
     |ON H.episode_id = EP._id
     |WHERE EP.anime_id = ? AND EP._id = H.episode_id
-    """.trimMargin(), mapper, 1, SourceQueriesLambda0(this, 13))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     4.toByte() -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(-1826378805, """
     |SELECT animesources._id, animesources.lang, animesources.name
     |FROM animesources
     |WHERE _id = ?
-    """.trimMargin(), mapper, 1, EpisodesQueriesLambda0(this, 4))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     5.toByte() -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(-1674520032, """
     |SELECT
     |    _id, source, url, artist, author, description, genre, title, status, thumbnail_url, favorite,
@@ -80,7 +77,7 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     |    totalCount, seenCount, latestUpload, episodeFetchedAt, lastSeen, bookmarkCount, fillermarkCount
     |FROM animeseasonsView
     |WHERE parent_id = ?
-    """.trimMargin(), mapper, 1, AnimehistoryViewQueriesLambda0(this, 25))
+    """.trimMargin(), mapper, 1) { bindLong(0, id) }
     else -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(1930605901, """
     |SELECT
     |    mangaId, mangaTitle, chapterId, chapterName, scanlator, chapterUrl, read, bookmark,
@@ -91,14 +88,17 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     |AND dateUpload > ?
     |ORDER BY dateFetch DESC
     |LIMIT ?
-    """.trimMargin(), mapper, 2, HistoryViewQueriesLambda0(this, 6))
+    """.trimMargin(), mapper, 2) {
+      bindLong(0, id)
+      bindLong(1, limit)
+    }
   }
 
   /**
    * Remove from exactly the tables addListener used for the same classId, or the listener stays
    * registered on the tables left out.
    */
-  override fun removeListener(listener: `FlowQuery$asFlow$1$$ExternalSyntheticLambda0`) {
+  override fun removeListener(listener: Query.Listener) {
     when (classId) {
       0.toByte() -> ((owner as SourceQueries).driver as SqlDriver).removeListener(*arrayOf("source"), listener = listener)
       1.toByte() -> ((owner as Excluded_scanlatorQueries).driver as SqlDriver).removeListener(*arrayOf("excluded_scanlator"), listener = listener)

@@ -1,6 +1,6 @@
 package data
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement as AndroidxStatement
 
 // classId 0 binds the three values once; any other classId binds them for the six-parameter statement.
 class SourceQueriesLambda1(val key: Long?, val name: String, val value: String, private val classId: Byte) : Function1<AndroidxStatement, Unit> {

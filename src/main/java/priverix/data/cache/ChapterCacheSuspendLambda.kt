@@ -1,7 +1,7 @@
 package priverix.data.cache
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import eu.kanade.tachiyomi.util.CrashLogUtil
 import java.io.File
 import java.io.InputStream
@@ -32,7 +32,7 @@ class ChapterCacheSuspendLambda(
             }
 
         3 -> {
-                val view = c0 as PlatformHapticFeedback
+                val view = c0 as HapticFeedback
                 view.performHapticFeedback(HapticFeedbackType.LongPress)
                 Unit
             }

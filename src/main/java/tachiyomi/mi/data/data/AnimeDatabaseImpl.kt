@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
-import com.velvivio.sqldelight.androidx.driver.AndroidxSqliteDriver
+import app.cash.sqldelight.db.SqlDriver as AndroidxSqliteDriver
 
 import data.HistoryQueries
 import data.SourceQueries

@@ -1,6 +1,6 @@
 package com.velvivio.sqldelight.androidx.driver;
 
-import androidx.room.RoomDatabase$MigrationContainer;
+import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.SQLiteConnection;
 
 /**
@@ -9,5 +9,5 @@ import androidx.sqlite.SQLiteConnection;
 public interface AndroidxSqliteConnectionFactory {
     SQLiteConnection createConnection(String fileName);
 
-    RoomDatabase$MigrationContainer getDriver();
+    SQLiteDriver getDriver();
 }

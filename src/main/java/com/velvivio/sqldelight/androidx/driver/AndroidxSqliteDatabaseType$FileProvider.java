@@ -1,11 +1,11 @@
 package com.velvivio.sqldelight.androidx.driver;
 
-import eu.kanade.tachiyomi.App$$ExternalSyntheticLambda1;
+import kotlin.jvm.functions.Function0;
 
 public final class AndroidxSqliteDatabaseType$FileProvider {
-    public final App$$ExternalSyntheticLambda1 databaseFilePathProvider;
+    public final Function0 databaseFilePathProvider;
 
-    public AndroidxSqliteDatabaseType$FileProvider(App$$ExternalSyntheticLambda1 databaseFilePathProvider) {
+    public AndroidxSqliteDatabaseType$FileProvider(Function0 databaseFilePathProvider) {
         this.databaseFilePathProvider = databaseFilePathProvider;
     }
 
