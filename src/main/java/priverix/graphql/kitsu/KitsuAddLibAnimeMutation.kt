@@ -1,5 +1,6 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 
-import priverix.graphql.kitsu.adapter.KitsuAddLibAnimeMutation_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuAddLibAnimeMutation_ResponseAdapter$Data`
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
 
 /**
@@ -25,7 +26,7 @@ data class KitsuAddLibAnimeMutation(
   val progress: Int,
   val private: Boolean,
   val rating: Optional.Present<Int?>,
-) : Mutation<KitsuAddLibAnimeMutation.Data> {
+) : GraphQLMutation<KitsuAddLibAnimeMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,32 +52,32 @@ data class KitsuAddLibAnimeMutation(
   }
 
   data class Data(
-    val libraryEntry: LibraryEntry,
+    @JvmField val libraryEntry: LibraryEntry,
   ) : Mutation.Data
 
   data class LibraryEntry(
-    val create: Create?,
+    @JvmField val create: Create?,
   )
 
   /**
    * Both fields are nullable, so check errors before reading the new entry's id.
    */
   data class Create(
-    val errors: List<Error>?,
-    val libraryEntry: LibraryEntry1?,
+    @JvmField val errors: List<Error>?,
+    @JvmField val libraryEntry: LibraryEntry1?,
   )
 
   data class Error(
-    val message: String,
+    @JvmField val message: String,
   )
 
   data class LibraryEntry1(
-    val id: String,
+    @JvmField val id: String,
   )
 
   companion object {
     @JvmField
-    val ADAPTER: Adapter<Data> = KitsuAddLibAnimeMutation_ResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = (`KitsuAddLibAnimeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     /**
      * The variable names here must match the keys written in serializeVariables.

@@ -1,18 +1,18 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.JsonWriter
 
-import priverix.graphql.kitsu.adapter.KitsuDeleteLibEntryMutation_ResponseAdapter.Data as ResponseData
+import priverix.graphql.kitsu.adapter.`KitsuDeleteLibEntryMutation_ResponseAdapter$Data`
 
 class KitsuDeleteLibEntryMutation(
     val library_id: String,
-) : Mutation<KitsuDeleteLibEntryMutation.Data> {
+) : GraphQLMutation<KitsuDeleteLibEntryMutation.Data> {
     override fun name(): String = "KitsuDeleteLibEntry"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -22,7 +22,7 @@ class KitsuDeleteLibEntryMutation(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("library_id")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = library_id,
@@ -41,24 +41,24 @@ class KitsuDeleteLibEntryMutation(
     override fun toString(): String = "KitsuDeleteLibEntryMutation(library_id=$library_id)"
 
     data class Data(
-        val libraryEntry: LibraryEntry?,
-    ) : Operation.Data
+        @JvmField val libraryEntry: LibraryEntry?,
+    ) : Mutation.Data
 
     data class LibraryEntry(
-        val delete: Delete,
+        @JvmField val delete: Delete,
     )
 
     data class Delete(
-        val errors: List<Error>?,
-        val libraryEntry: LibraryEntry1?,
+        @JvmField val errors: List<Error>?,
+        @JvmField val libraryEntry: LibraryEntry1?,
     )
 
     data class Error(
-        val message: String,
+        @JvmField val message: String,
     )
 
     data class LibraryEntry1(
-        val id: String,
+        @JvmField val id: String,
     )
 
     companion object {
@@ -67,7 +67,7 @@ class KitsuDeleteLibEntryMutation(
 
         val ADAPTER: Adapter<Data> =
             ObjectAdapter(
-                    ResponseData,
+                    `KitsuDeleteLibEntryMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>,
                     false,
             )
     }

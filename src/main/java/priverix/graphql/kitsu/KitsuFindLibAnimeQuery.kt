@@ -1,21 +1,21 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.time.Instant
 
-import priverix.graphql.kitsu.adapter.KitsuFindLibAnimeQuery_ResponseAdapter.Data as ResponseData
+import priverix.graphql.kitsu.adapter.`KitsuFindLibAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.AnimeFragment
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
 
 class KitsuFindLibAnimeQuery(
     val remote_id: String,
-) : Query<KitsuFindLibAnimeQuery.Data> {
+) : GraphQLQuery<KitsuFindLibAnimeQuery.Data> {
     override fun name(): String = "KitsuFindLibAnime"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +25,7 @@ class KitsuFindLibAnimeQuery(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("remote_id")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = remote_id,
@@ -44,23 +44,23 @@ class KitsuFindLibAnimeQuery(
     override fun toString(): String = "KitsuFindLibAnimeQuery(remote_id=$remote_id)"
 
     data class Data(
-        val findAnimeById: FindAnimeById?,
-    ) : Operation.Data
+        @JvmField val findAnimeById: FindAnimeById?,
+    ) : Query.Data
 
     data class FindAnimeById(
-        val __typename: String,
-        val myLibraryEntry: MyLibraryEntry?,
-        val animeFragment: AnimeFragment,
+        @JvmField val __typename: String,
+        @JvmField val myLibraryEntry: MyLibraryEntry?,
+        @JvmField val animeFragment: AnimeFragment,
     )
 
     data class MyLibraryEntry(
-        val id: String,
+        @JvmField val id: String,
         val `private`: Boolean,
-        val progress: Int,
-        val rating: Int?,
-        val status: LibraryEntryStatusEnum,
-        val startedAt: Instant?,
-        val finishedAt: Instant?,
+        @JvmField val progress: Int,
+        @JvmField val rating: Int?,
+        @JvmField val status: LibraryEntryStatusEnum,
+        @JvmField val startedAt: Instant?,
+        @JvmField val finishedAt: Instant?,
     )
 
     companion object {
@@ -69,7 +69,7 @@ class KitsuFindLibAnimeQuery(
 
         val ADAPTER: Adapter<Data> =
             ObjectAdapter(
-                    ResponseData,
+                    `KitsuFindLibAnimeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>,
                     false,
             )
     }

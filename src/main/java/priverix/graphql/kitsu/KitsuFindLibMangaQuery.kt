@@ -1,21 +1,21 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlin.time.Instant
 
-import priverix.graphql.kitsu.adapter.KitsuFindLibMangaQuery_ResponseAdapter.Data as ResponseData
+import priverix.graphql.kitsu.adapter.`KitsuFindLibMangaQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.MangaFragment
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
 
 class KitsuFindLibMangaQuery(
     val remote_id: String,
-) : Query<KitsuFindLibMangaQuery.Data> {
+) : GraphQLQuery<KitsuFindLibMangaQuery.Data> {
     override fun name(): String = "KitsuFindLibManga"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +25,7 @@ class KitsuFindLibMangaQuery(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("remote_id")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = remote_id,
@@ -44,23 +44,23 @@ class KitsuFindLibMangaQuery(
     override fun toString(): String = "KitsuFindLibMangaQuery(remote_id=$remote_id)"
 
     data class Data(
-        val findMangaById: FindMangaById?,
-    ) : Operation.Data
+        @JvmField val findMangaById: FindMangaById?,
+    ) : Query.Data
 
     data class FindMangaById(
-        val __typename: String,
-        val myLibraryEntry: MyLibraryEntry?,
-        val mangaFragment: MangaFragment,
+        @JvmField val __typename: String,
+        @JvmField val myLibraryEntry: MyLibraryEntry?,
+        @JvmField val mangaFragment: MangaFragment,
     )
 
     data class MyLibraryEntry(
-        val id: String,
+        @JvmField val id: String,
         val `private`: Boolean,
-        val progress: Int,
-        val rating: Int?,
-        val status: LibraryEntryStatusEnum,
-        val startedAt: Instant?,
-        val finishedAt: Instant?,
+        @JvmField val progress: Int,
+        @JvmField val rating: Int?,
+        @JvmField val status: LibraryEntryStatusEnum,
+        @JvmField val startedAt: Instant?,
+        @JvmField val finishedAt: Instant?,
     )
 
     companion object {
@@ -69,7 +69,7 @@ class KitsuFindLibMangaQuery(
 
         val ADAPTER: Adapter<Data> =
             ObjectAdapter(
-                    ResponseData,
+                    `KitsuFindLibMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>,
                     false,
             )
     }

@@ -1,19 +1,20 @@
 package priverix.graphql.kitsu
 
-import androidx.biometric.BiometricPrompt
+import priverix.graphql.GraphQLQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectAdapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
-import priverix.graphql.kitsu.adapter.KitsuGetAnimeDetailsByIdQuery_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuGetAnimeDetailsByIdQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.AnimeFragment
 
 class KitsuGetAnimeDetailsByIdQuery(
   val id: String,
-) : Query {
+) : GraphQLQuery<KitsuGetAnimeDetailsByIdQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -23,10 +24,10 @@ class KitsuGetAnimeDetailsByIdQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): BiometricPrompt = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * Two queries are equal exactly when their ids match, consistent with hashCode.
@@ -42,8 +43,8 @@ class KitsuGetAnimeDetailsByIdQuery(
   override fun toString(): String = "KitsuGetAnimeDetailsByIdQuery(id=$id)"
 
   class Data(
-    val findAnimeById: FindAnimeById?,
-  ) : Operation.Data {
+    @JvmField val findAnimeById: FindAnimeById?,
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -59,8 +60,8 @@ class KitsuGetAnimeDetailsByIdQuery(
   }
 
   class FindAnimeById(
-    val __typename: String,
-    val animeFragment: AnimeFragment,
+    @JvmField val __typename: String,
+    @JvmField val animeFragment: AnimeFragment,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -90,6 +91,6 @@ class KitsuGetAnimeDetailsByIdQuery(
      */
     const val OPERATION_DOCUMENT: String = "query KitsuGetAnimeDetailsById(\$id: ID!) { findAnimeById(id: \$id) { __typename ...AnimeFragment } }  fragment AnimeFragment on Anime { id titles { preferred } episodeCount staff(first: 5) { nodes { role person { name } } } posterImage { views(names: \"small\") { name url } original { name url } } description(locales: \"en\") status subtype startDate slug averageRating }"
 
-    val ADAPTER: BiometricPrompt = BiometricPrompt(KitsuGetAnimeDetailsByIdQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = ObjectAdapter(`KitsuGetAnimeDetailsByIdQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
   }
 }

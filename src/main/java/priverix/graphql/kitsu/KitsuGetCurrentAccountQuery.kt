@@ -1,15 +1,17 @@
 package priverix.graphql.kitsu
 
-import androidx.biometric.BiometricPrompt
+import priverix.graphql.GraphQLQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectAdapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
-import priverix.graphql.kitsu.adapter.KitsuGetCurrentAccountQuery_ResponseAdapter
+import priverix.graphql.kitsu.type.RatingSystemEnum
+import priverix.graphql.kitsu.adapter.`KitsuGetCurrentAccountQuery_ResponseAdapter$Data`
 
-class KitsuGetCurrentAccountQuery() : Query {
+class KitsuGetCurrentAccountQuery() : GraphQLQuery<KitsuGetCurrentAccountQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -18,7 +20,7 @@ class KitsuGetCurrentAccountQuery() : Query {
     // The query takes no variables.
   }
 
-  override fun adapter(): BiometricPrompt = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * With no variables, every instance equals any other of the same class. hashCode uses the class
@@ -33,8 +35,8 @@ class KitsuGetCurrentAccountQuery() : Query {
    * Unlike the anime lookups, currentAccount is non-null here, so Data always carries an account.
    */
   class Data(
-    val currentAccount: CurrentAccount,
-  ) : Operation.Data {
+    @JvmField val currentAccount: CurrentAccount,
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -47,9 +49,9 @@ class KitsuGetCurrentAccountQuery() : Query {
   }
 
   class CurrentAccount(
-    val id: String,
-    val ratingSystem: String,
-    val profile: Profile,
+    @JvmField val id: String,
+    @JvmField val ratingSystem: RatingSystemEnum,
+    @JvmField val profile: Profile,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -75,7 +77,7 @@ class KitsuGetCurrentAccountQuery() : Query {
   }
 
   class Profile(
-    val name: String,
+    @JvmField val name: String,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -96,6 +98,6 @@ class KitsuGetCurrentAccountQuery() : Query {
      */
     const val OPERATION_DOCUMENT: String = "query KitsuGetCurrentAccount { currentAccount { id ratingSystem profile { name } } }"
 
-    val ADAPTER: BiometricPrompt = BiometricPrompt(KitsuGetCurrentAccountQuery_ResponseAdapter.Data, false)
+    val ADAPTER: Adapter<Data> = ObjectAdapter(`KitsuGetCurrentAccountQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
   }
 }

@@ -1,5 +1,6 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import priverix.graphql.kitsu.adapter.KitsuGetLibraryEntryMetadataQuery_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Data`
 
 /**
  * Fetches media metadata for one library entry; staffCount limits how many staff nodes are
@@ -18,7 +19,7 @@ import priverix.graphql.kitsu.adapter.KitsuGetLibraryEntryMetadataQuery_Response
 data class KitsuGetLibraryEntryMetadataQuery(
     val libraryId: String,
     val staffCount: Optional.Present<Int?>
-) : Query<KitsuGetLibraryEntryMetadataQuery.Data> {
+) : GraphQLQuery<KitsuGetLibraryEntryMetadataQuery.Data> {
     override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -41,47 +42,47 @@ data class KitsuGetLibraryEntryMetadataQuery(
      * findLibraryEntryById is null when no entry matches libraryId.
      */
     data class Data(
-        val findLibraryEntryById: FindLibraryEntryById?
+        @JvmField val findLibraryEntryById: FindLibraryEntryById?
     ) : Query.Data
 
     data class FindLibraryEntryById(
-        val media: Media
+        @JvmField val media: Media
     )
 
     /**
      * description is keyed by locale, and DOCUMENT requests only "en".
      */
     data class Media(
-        val id: String,
-        val titles: Titles,
-        val posterImage: PosterImage?,
-        val description: Map<String, Any?>,
-        val staff: Staff,
+        @JvmField val id: String,
+        @JvmField val titles: Titles,
+        @JvmField val posterImage: PosterImage?,
+        @JvmField val description: Map<String, Any?>,
+        @JvmField val staff: Staff,
     )
 
     data class Titles(
-        val preferred: String,
+        @JvmField val preferred: String,
     )
 
     data class PosterImage(
-        val original: Original,
+        @JvmField val original: Original,
     )
 
     data class Original(
-        val url: String,
+        @JvmField val url: String,
     )
 
     data class Staff(
-        val nodes: List<Node>?,
+        @JvmField val nodes: List<Node>?,
     )
 
     data class Node(
-        val role: String,
-        val person: Person,
+        @JvmField val role: String,
+        @JvmField val person: Person,
     )
 
     data class Person(
-        val name: String,
+        @JvmField val name: String,
     )
 
     companion object {
@@ -89,6 +90,6 @@ data class KitsuGetLibraryEntryMetadataQuery(
 
         val OPERATION_NAME = "KitsuGetLibraryEntryMetadata"
 
-        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = KitsuGetLibraryEntryMetadataQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = (`KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 }

@@ -1,19 +1,20 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.kitsu.adapter.KitsuGetMangaDetailsByIdQuery_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data`
 
 /**
  * Looks up a manga by ID; the selected fields come from the MangaFragment fragment in DOCUMENT.
  */
 data class KitsuGetMangaDetailsByIdQuery(
     val id: String,
-) : Query<KitsuGetMangaDetailsByIdQuery.Data> {
+) : GraphQLQuery<KitsuGetMangaDetailsByIdQuery.Data> {
     override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -29,7 +30,7 @@ data class KitsuGetMangaDetailsByIdQuery(
     override fun adapter(): Adapter<Data> = ADAPTER
 
     data class Data(
-        val findMangaById: FindMangaById?,
+        @JvmField val findMangaById: FindMangaById?,
     ) : Query.Data
 
     /**
@@ -37,8 +38,8 @@ data class KitsuGetMangaDetailsByIdQuery(
      * does not meet the fragment's Manga type condition.
      */
     data class FindMangaById(
-        val __typename: String,
-        val mangaFragment: MangaFragment?,
+        @JvmField val __typename: String,
+        @JvmField val mangaFragment: priverix.graphql.kitsu.fragment.MangaFragment?,
     )
 
     /**
@@ -46,49 +47,49 @@ data class KitsuGetMangaDetailsByIdQuery(
      * fixed in DOCUMENT. startDate is typed Any?, so callers must check its runtime type.
      */
     data class MangaFragment(
-        val id: String,
-        val titles: Titles,
-        val chapterCount: Int?,
-        val staff: Staff,
-        val posterImage: PosterImage?,
-        val description: Map<String, Any?>,
-        val status: String,
-        val subtype: String,
-        val startDate: Any?,
-        val slug: String,
-        val averageRating: Double?,
+        @JvmField val id: String,
+        @JvmField val titles: Titles,
+        @JvmField val chapterCount: Int?,
+        @JvmField val staff: Staff,
+        @JvmField val posterImage: PosterImage?,
+        @JvmField val description: Map<String, Any?>,
+        @JvmField val status: String,
+        @JvmField val subtype: String,
+        @JvmField val startDate: Any?,
+        @JvmField val slug: String,
+        @JvmField val averageRating: Double?,
     )
 
     data class Titles(
-        val preferred: String,
+        @JvmField val preferred: String,
     )
 
     data class Staff(
-        val nodes: List<Node>?,
+        @JvmField val nodes: List<Node>?,
     )
 
     data class Node(
-        val role: String,
-        val person: Person,
+        @JvmField val role: String,
+        @JvmField val person: Person,
     )
 
     data class Person(
-        val name: String,
+        @JvmField val name: String,
     )
 
     data class PosterImage(
-        val views: List<View>,
-        val original: Original,
+        @JvmField val views: List<View>,
+        @JvmField val original: Original,
     )
 
     data class View(
-        val name: String,
-        val url: String,
+        @JvmField val name: String,
+        @JvmField val url: String,
     )
 
     data class Original(
-        val name: String,
-        val url: String,
+        @JvmField val name: String,
+        @JvmField val url: String,
     )
 
     companion object {
@@ -96,6 +97,6 @@ data class KitsuGetMangaDetailsByIdQuery(
 
         val OPERATION_NAME = "KitsuGetMangaDetailsById"
 
-        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = KitsuGetMangaDetailsByIdQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = (`KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 }

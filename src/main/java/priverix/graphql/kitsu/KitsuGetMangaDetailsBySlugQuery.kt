@@ -1,12 +1,13 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.kitsu.adapter.KitsuGetMangaDetailsBySlugQuery_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$Data`
 
 /**
  * Same selection as the ID lookup but keyed by slug; the nested types are declared separately, so
@@ -14,7 +15,7 @@ import priverix.graphql.kitsu.adapter.KitsuGetMangaDetailsBySlugQuery_ResponseAd
  */
 data class KitsuGetMangaDetailsBySlugQuery(
     val slug: String,
-) : Query<KitsuGetMangaDetailsBySlugQuery.Data> {
+) : GraphQLQuery<KitsuGetMangaDetailsBySlugQuery.Data> {
     override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -31,7 +32,7 @@ data class KitsuGetMangaDetailsBySlugQuery(
     override fun adapter(): Adapter<Data> = ADAPTER
 
     data class Data(
-        val findMangaBySlug: FindMangaBySlug?,
+        @JvmField val findMangaBySlug: FindMangaBySlug?,
     ) : Query.Data
 
     /**
@@ -39,8 +40,8 @@ data class KitsuGetMangaDetailsBySlugQuery(
      * does not meet the fragment's Manga type condition.
      */
     data class FindMangaBySlug(
-        val __typename: String,
-        val mangaFragment: MangaFragment?,
+        @JvmField val __typename: String,
+        @JvmField val mangaFragment: priverix.graphql.kitsu.fragment.MangaFragment?,
     )
 
     /**
@@ -48,49 +49,49 @@ data class KitsuGetMangaDetailsBySlugQuery(
      * startDate is typed Any?, so callers must check its runtime type.
      */
     data class MangaFragment(
-        val id: String,
-        val titles: Titles,
-        val chapterCount: Int?,
-        val staff: Staff,
-        val posterImage: PosterImage?,
-        val description: Map<String, Any?>,
-        val status: String,
-        val subtype: String,
-        val startDate: Any?,
-        val slug: String,
-        val averageRating: Double?,
+        @JvmField val id: String,
+        @JvmField val titles: Titles,
+        @JvmField val chapterCount: Int?,
+        @JvmField val staff: Staff,
+        @JvmField val posterImage: PosterImage?,
+        @JvmField val description: Map<String, Any?>,
+        @JvmField val status: String,
+        @JvmField val subtype: String,
+        @JvmField val startDate: Any?,
+        @JvmField val slug: String,
+        @JvmField val averageRating: Double?,
     )
 
     data class Titles(
-        val preferred: String,
+        @JvmField val preferred: String,
     )
 
     data class Staff(
-        val nodes: List<Node>?,
+        @JvmField val nodes: List<Node>?,
     )
 
     data class Node(
-        val role: String,
-        val person: Person,
+        @JvmField val role: String,
+        @JvmField val person: Person,
     )
 
     data class Person(
-        val name: String,
+        @JvmField val name: String,
     )
 
     data class PosterImage(
-        val views: List<View>,
-        val original: Original,
+        @JvmField val views: List<View>,
+        @JvmField val original: Original,
     )
 
     data class View(
-        val name: String,
-        val url: String,
+        @JvmField val name: String,
+        @JvmField val url: String,
     )
 
     data class Original(
-        val name: String,
-        val url: String,
+        @JvmField val name: String,
+        @JvmField val url: String,
     )
 
     companion object {
@@ -101,6 +102,6 @@ data class KitsuGetMangaDetailsBySlugQuery(
          */
         val OPERATION_NAME = "KitsuGetMangaDetailsBySlug"
 
-        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = KitsuGetMangaDetailsBySlugQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = (`KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 }

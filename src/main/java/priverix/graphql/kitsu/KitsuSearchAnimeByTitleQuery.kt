@@ -1,16 +1,16 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.kitsu.adapter.KitsuSearchAnimeByTitleQuery_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuSearchAnimeByTitleQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.AnimeFragment
-import priverix.graphql.kitsu.selections.KitsuSearchAnimeByTitleQuerySelections
 
 /**
  * Searches anime by title. The server returns at most 20 matches, and each match carries at most
@@ -18,7 +18,7 @@ import priverix.graphql.kitsu.selections.KitsuSearchAnimeByTitleQuerySelections
  */
 data class KitsuSearchAnimeByTitleQuery(
   val query: String,
-) : Query<KitsuSearchAnimeByTitleQuery.Data> {
+) : GraphQLQuery<KitsuSearchAnimeByTitleQuery.Data> {
 
   override fun document(): String =
       "query KitsuSearchAnimeByTitle(\$query: String!) { searchAnimeByTitle(title: \$query, first: 20) { nodes { __typename ...AnimeFragment } } }  fragment AnimeFragment on Anime { id titles { preferred } episodeCount staff(first: 5) { nodes { role person { name } } } posterImage { views(names: \"small\") { name url } original { name url } } description(locales: \"en\") status subtype startDate slug averageRating }"
@@ -31,35 +31,34 @@ data class KitsuSearchAnimeByTitleQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, query)
+    StringAdapter.toJson(writer, customScalarAdapters, query)
   }
 
-  override fun adapter(): Adapter<Data> = KitsuSearchAnimeByTitleQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`KitsuSearchAnimeByTitleQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = priverix.graphql.kitsu.type.Query.type
   )
-  .selections(selections = KitsuSearchAnimeByTitleQuerySelections.__root)
   .build()
 
   /**
    * Both the list and any of its entries may be null, so callers must handle both cases.
    */
   data class SearchAnimeByTitle(
-    val nodes: List<Node?>?,
+    @JvmField val nodes: List<Node?>?,
   )
 
   data class Data(
-    val searchAnimeByTitle: SearchAnimeByTitle,
+    @JvmField val searchAnimeByTitle: SearchAnimeByTitle,
   ) : Query.Data
 
   /**
    * __typename is kept next to the fragment so the fragment fields can be read as AnimeFragment.
    */
   data class Node(
-    val __typename: String,
-    val animeFragment: AnimeFragment,
+    @JvmField val __typename: String,
+    @JvmField val animeFragment: AnimeFragment,
   )
 
   companion object {

@@ -1,8 +1,11 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.adapter.core.KotlinInstantAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -14,8 +17,7 @@ import com.apollographql.apollo.api.present
 
 import kotlin.time.Instant
 
-import priverix.graphql.kitsu.adapter.KitsuUpdateLibMangaMutation_ResponseAdapter
-import priverix.graphql.kitsu.selections.KitsuUpdateLibMangaMutationSelections
+import priverix.graphql.kitsu.adapter.`KitsuUpdateLibMangaMutation_ResponseAdapter$Data`
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
 
 /**
@@ -30,7 +32,7 @@ data class KitsuUpdateLibMangaMutation(
   val rating: Optional.Present<Int?>,
   val startedAt: Optional.Present<Instant?>,
   val finishedAt: Optional.Present<Instant?>,
-) : Mutation<KitsuUpdateLibMangaMutation.Data> {
+) : GraphQLMutation<KitsuUpdateLibMangaMutation.Data> {
 
   override fun document(): String =
       "mutation KitsuUpdateLibManga(\$library_id: ID!, \$status: LibraryEntryStatusEnum!, \$progress: Int!, \$private: Boolean!, \$rating: Int, \$startedAt: ISO8601DateTime, \$finishedAt: ISO8601DateTime) { libraryEntry { update(input: { id: \$library_id status: \$status progress: \$progress private: \$private rating: \$rating startedAt: \$startedAt finishedAt: \$finishedAt } ) { errors { message } libraryEntry { id } } } }"
@@ -39,12 +41,12 @@ data class KitsuUpdateLibMangaMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("library_id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, library_id)
+    StringAdapter.toJson(writer, customScalarAdapters, library_id)
     writer.name("status")
     // The enum is written as its raw string, which is the value LibraryEntryStatusEnum accepts.
     writer.value(status.rawValue)
     writer.name("progress")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, progress)
+    IntAdapter.toJson(writer, customScalarAdapters, progress)
     // The key is "private" without backticks. The backticks exist only because private is a Kotlin
     // keyword.
     writer.name("private")
@@ -52,7 +54,7 @@ data class KitsuUpdateLibMangaMutation(
     // Optional.Present means this key is always written. A null inner value is sent as an explicit
     // JSON null rather than being left out.
     writer.name("rating")
-    Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, rating)
+    NullableIntAdapter.present().toJson(writer, customScalarAdapters, rating)
     // KotlinInstantAdapter writes the Instant as a string, which fills the ISO8601DateTime
     // variable.
     writer.name("startedAt")
@@ -61,21 +63,20 @@ data class KitsuUpdateLibMangaMutation(
     KotlinInstantAdapter.nullable().present().toJson(writer, customScalarAdapters, finishedAt)
   }
 
-  override fun adapter(): Adapter<Data> = KitsuUpdateLibMangaMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`KitsuUpdateLibMangaMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = priverix.graphql.kitsu.type.Mutation.type
   )
-  .selections(selections = KitsuUpdateLibMangaMutationSelections.__root)
   .build()
 
   data class LibraryEntry1(
-    val id: String,
+    @JvmField val id: String,
   )
 
   data class Error(
-    val message: String,
+    @JvmField val message: String,
   )
 
   /**
@@ -83,16 +84,16 @@ data class KitsuUpdateLibMangaMutation(
    * must check both.
    */
   data class Update(
-    val errors: List<Error?>?,
-    val libraryEntry: LibraryEntry1?,
+    @JvmField val errors: List<Error?>?,
+    @JvmField val libraryEntry: LibraryEntry1?,
   )
 
   data class LibraryEntry(
-    val update: Update,
+    @JvmField val update: Update,
   )
 
   data class Data(
-    val libraryEntry: LibraryEntry?,
+    @JvmField val libraryEntry: LibraryEntry?,
   ) : Mutation.Data
 
   companion object {

@@ -1,7 +1,8 @@
 package priverix.graphql.shikimori
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,24 +10,23 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.shikimori.adapter.ShikimoriGetAnimeDetailsQuery_ResponseAdapter
+import priverix.graphql.shikimori.adapter.`ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.AnimeFragment
-import priverix.graphql.shikimori.selections.ShikimoriGetAnimeDetailsQuerySelections
 
 @Suppress("NAME_SHADOWING")
 data class ShikimoriGetAnimeDetailsQuery(
   val query: String
-) : Query<ShikimoriGetAnimeDetailsQuery.Data> {
+) : GraphQLQuery<ShikimoriGetAnimeDetailsQuery.Data> {
   /**
    * Each entry carries its fields through AnimeFragment rather than directly.
    */
   data class Data(
-    val animes: ArrayList<Anime>
+    @JvmField val animes: List<Anime>
   ) : Query.Data
   
   data class Anime(
-    val __typename: String,
-    val animeFragment: AnimeFragment
+    @JvmField val __typename: String,
+    @JvmField val animeFragment: AnimeFragment
   )
   
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -44,13 +44,12 @@ data class ShikimoriGetAnimeDetailsQuery(
     // This key must match the $query name in document(); otherwise the required String! variable
     // is left unset.
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, query)
+    StringAdapter.toJson(writer, customScalarAdapters, query)
   }
   
   @Suppress("RemoveExplicitTypeArguments")
   companion object {
-    val ADAPTER: Adapter<Data> = ShikimoriGetAnimeDetailsQuery_ResponseAdapter.Data.obj()
-    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetAnimeDetailsQuerySelections.__root
+    val ADAPTER: Adapter<Data> = (`ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
   }
 }

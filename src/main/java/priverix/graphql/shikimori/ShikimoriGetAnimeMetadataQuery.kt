@@ -1,7 +1,8 @@
 package priverix.graphql.shikimori
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,39 +10,38 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.shikimori.adapter.ShikimoriGetAnimeMetadataQuery_ResponseAdapter
-import priverix.graphql.shikimori.selections.ShikimoriGetAnimeMetadataQuerySelections
+import priverix.graphql.shikimori.adapter.`ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Data`
 
 @Suppress("NAME_SHADOWING")
 data class ShikimoriGetAnimeMetadataQuery(
   val ids: String
-) : Query<ShikimoriGetAnimeMetadataQuery.Data> {
+) : GraphQLQuery<ShikimoriGetAnimeMetadataQuery.Data> {
   /**
    * Because of limit: 1, this list holds at most one anime.
    */
   data class Data(
-    val animes: ArrayList<Anime>
+    @JvmField val animes: List<Anime>
   ) : Query.Data
   
   data class Anime(
-    val id: String,
-    val name: String,
-    val description: String?,
-    val poster: Poster?,
-    val personRoles: List<PersonRole>?
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val description: String?,
+    @JvmField val poster: Poster?,
+    @JvmField val personRoles: List<PersonRole>?
   )
   
   data class Poster(
-    val originalUrl: String
+    @JvmField val originalUrl: String
   )
   
   data class PersonRole(
-    val person: Person,
-    val rolesEn: ArrayList<String>
+    @JvmField val person: Person,
+    @JvmField val rolesEn: List<String>
   )
   
   data class Person(
-    val name: String
+    @JvmField val name: String
   )
   
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -59,13 +59,12 @@ data class ShikimoriGetAnimeMetadataQuery(
     // This key must equal the $ids name in document(); a mismatch leaves the required String!
     // variable unset.
     writer.name("ids")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, ids)
+    StringAdapter.toJson(writer, customScalarAdapters, ids)
   }
   
   @Suppress("RemoveExplicitTypeArguments")
   companion object {
-    val ADAPTER: Adapter<Data> = ShikimoriGetAnimeMetadataQuery_ResponseAdapter.Data.obj()
-    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetAnimeMetadataQuerySelections.__root
+    val ADAPTER: Adapter<Data> = (`ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
   }
 }

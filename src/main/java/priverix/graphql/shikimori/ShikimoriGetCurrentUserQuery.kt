@@ -1,5 +1,6 @@
 package priverix.graphql.shikimori
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
@@ -8,21 +9,20 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-import priverix.graphql.shikimori.adapter.ShikimoriGetCurrentUserQuery_ResponseAdapter
-import priverix.graphql.shikimori.selections.ShikimoriGetCurrentUserQuerySelections
+import priverix.graphql.shikimori.adapter.`ShikimoriGetCurrentUserQuery_ResponseAdapter$Data`
 
 @Suppress("NAME_SHADOWING")
-class ShikimoriGetCurrentUserQuery : Query<ShikimoriGetCurrentUserQuery.Data> {
+class ShikimoriGetCurrentUserQuery : GraphQLQuery<ShikimoriGetCurrentUserQuery.Data> {
   /**
    * currentUser is nullable, so callers must handle a null user.
    */
   data class Data(
-    val currentUser: CurrentUser?
+    @JvmField val currentUser: CurrentUser?
   ) : Query.Data
   
   data class CurrentUser(
-    val id: String,
-    val nickname: String
+    @JvmField val id: String,
+    @JvmField val nickname: String
   )
   
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -48,8 +48,7 @@ class ShikimoriGetCurrentUserQuery : Query<ShikimoriGetCurrentUserQuery.Data> {
   
   @Suppress("RemoveExplicitTypeArguments")
   companion object {
-    val ADAPTER: Adapter<Data> = ShikimoriGetCurrentUserQuery_ResponseAdapter.Data.obj()
-    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetCurrentUserQuerySelections.__root
+    val ADAPTER: Adapter<Data> = (`ShikimoriGetCurrentUserQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
   }
 }

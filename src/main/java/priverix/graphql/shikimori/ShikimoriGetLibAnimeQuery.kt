@@ -1,18 +1,18 @@
 package priverix.graphql.shikimori
 
-import com.apollographql.apollo.api.Adapters
+import priverix.graphql.GraphQLQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.shikimori.adapter.ShikimoriGetLibAnimeQuery_ResponseAdapter
-import priverix.graphql.shikimori.selections.ShikimoriGetLibAnimeQuerySelections
+import priverix.graphql.shikimori.adapter.`ShikimoriGetLibAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.type.UserRateStatusEnum
 
-data class ShikimoriGetLibAnimeQuery(val remote_id: String) : Query<ShikimoriGetLibAnimeQuery.Data> {
-    companion object { val ADAPTER = ShikimoriGetLibAnimeQuery_ResponseAdapter.Data.obj() }
+data class ShikimoriGetLibAnimeQuery(val remote_id: String) : GraphQLQuery<ShikimoriGetLibAnimeQuery.Data> {
+    companion object { val ADAPTER = (`ShikimoriGetLibAnimeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj() }
     override fun name() = "ShikimoriGetLibAnime"
     /**
      * ${'$'} puts a literal dollar sign into the raw string. Because of limit: 1, animes holds at
@@ -23,14 +23,13 @@ data class ShikimoriGetLibAnimeQuery(val remote_id: String) : Query<ShikimoriGet
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         // This key must match the $remote_id name in document(), or the required String! variable
         // is sent unset.
-        writer.name("remote_id"); Adapters.StringAdapter.toJson(writer, adapters, remote_id)
+        writer.name("remote_id"); StringAdapter.toJson(writer, adapters, remote_id)
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type)
-        .selections(selections = ShikimoriGetLibAnimeQuerySelections.__root).build()
-    data class Data(val animes: ArrayList<Anime>) : Operation.Data
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type).build()
+    data class Data(@JvmField val animes: List<Anime>) : Query.Data
     /**
      * userRate is nullable, so a title that comes back with no rate still parses.
      */
-    data class Anime(val id: String, val url: String, val name: String, val episodes: Int, val userRate: UserRate?)
-    data class UserRate(val id: String, val episodes: Int, val status: UserRateStatusEnum, val score: Int)
+    data class Anime(@JvmField val id: String, @JvmField val url: String, @JvmField val name: String, @JvmField val episodes: Int, @JvmField val userRate: UserRate?)
+    data class UserRate(@JvmField val id: String, @JvmField val episodes: Int, @JvmField val status: UserRateStatusEnum, @JvmField val score: Int)
 }

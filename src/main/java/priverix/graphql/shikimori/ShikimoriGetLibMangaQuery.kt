@@ -1,18 +1,18 @@
 package priverix.graphql.shikimori
 
-import com.apollographql.apollo.api.Adapters
+import priverix.graphql.GraphQLQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.shikimori.adapter.ShikimoriGetLibMangaQuery_ResponseAdapter
-import priverix.graphql.shikimori.selections.ShikimoriGetLibMangaQuerySelections
+import priverix.graphql.shikimori.adapter.`ShikimoriGetLibMangaQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.type.UserRateStatusEnum
 
-data class ShikimoriGetLibMangaQuery(val remote_id: String) : Query<ShikimoriGetLibMangaQuery.Data> {
-    companion object { val ADAPTER = ShikimoriGetLibMangaQuery_ResponseAdapter.Data.obj() }
+data class ShikimoriGetLibMangaQuery(val remote_id: String) : GraphQLQuery<ShikimoriGetLibMangaQuery.Data> {
+    companion object { val ADAPTER = (`ShikimoriGetLibMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj() }
     override fun name() = "ShikimoriGetLibManga"
     /**
      * ${'$'} yields a literal dollar sign in the raw string. With limit: 1, mangas holds at most
@@ -23,14 +23,13 @@ data class ShikimoriGetLibMangaQuery(val remote_id: String) : Query<ShikimoriGet
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         // This key must match the $remote_id name in document(), or the required String! variable
         // is sent unset.
-        writer.name("remote_id"); Adapters.StringAdapter.toJson(writer, adapters, remote_id)
+        writer.name("remote_id"); StringAdapter.toJson(writer, adapters, remote_id)
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type)
-        .selections(selections = ShikimoriGetLibMangaQuerySelections.__root).build()
-    class Data(val mangas: ArrayList<Manga>) : Operation.Data
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type).build()
+    class Data(@JvmField val mangas: List<Manga>) : Query.Data
     /**
      * userRate is nullable, so a title that comes back with no rate still parses.
      */
-    data class Manga(val id: String, val url: String, val name: String, val chapters: Int, val userRate: UserRate?)
-    data class UserRate(val id: String, val chapters: Int, val status: UserRateStatusEnum, val score: Int)
+    data class Manga(@JvmField val id: String, @JvmField val url: String, @JvmField val name: String, @JvmField val chapters: Int, @JvmField val userRate: UserRate?)
+    data class UserRate(@JvmField val id: String, @JvmField val chapters: Int, @JvmField val status: UserRateStatusEnum, @JvmField val score: Int)
 }

@@ -1,18 +1,18 @@
 package priverix.graphql.shikimori
 
-import com.apollographql.apollo.api.Adapters
+import priverix.graphql.GraphQLQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.shikimori.adapter.ShikimoriGetMangaDetailsQuery_ResponseAdapter
+import priverix.graphql.shikimori.adapter.`ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.MangaFragment
-import priverix.graphql.shikimori.selections.ShikimoriGetMangaDetailsQuerySelections
 
-data class ShikimoriGetMangaDetailsQuery(val query: String) : Query<ShikimoriGetMangaDetailsQuery.Data> {
-    companion object { val ADAPTER = ShikimoriGetMangaDetailsQuery_ResponseAdapter.Data.obj() }
+data class ShikimoriGetMangaDetailsQuery(val query: String) : GraphQLQuery<ShikimoriGetMangaDetailsQuery.Data> {
+    companion object { val ADAPTER = (`ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj() }
     override fun name() = "ShikimoriGetMangaDetails"
     /**
      * $query is sent as the ids argument, not as search text. The kind filter excludes light_novel
@@ -23,14 +23,13 @@ data class ShikimoriGetMangaDetailsQuery(val query: String) : Query<ShikimoriGet
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         // This key must match the $query name in document(). Renaming one side alone leaves the
         // required variable unset.
-        writer.name("query"); Adapters.StringAdapter.toJson(writer, adapters, query)
+        writer.name("query"); StringAdapter.toJson(writer, adapters, query)
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type)
-        .selections(selections = ShikimoriGetMangaDetailsQuerySelections.__root).build()
-    class Data(val mangas: ArrayList<Manga>) : Operation.Data
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type).build()
+    class Data(@JvmField val mangas: List<Manga>) : Query.Data
     /**
      * __typename is selected next to the fragment spread so the response adapter can read the
      * MangaFragment fields.
      */
-    class Manga(val __typename: String, val mangaFragment: MangaFragment)
+    class Manga(@JvmField val __typename: String, @JvmField val mangaFragment: MangaFragment)
 }

@@ -1,17 +1,17 @@
 package priverix.graphql.shikimori
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.shikimori.adapter.ShikimoriGetMangaMetadataQuery_ResponseAdapter
+import priverix.graphql.shikimori.adapter.`ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data`
 
-data class ShikimoriGetMangaMetadataQuery(val ids: String) : Query<ShikimoriGetMangaMetadataQuery.Data> {
+data class ShikimoriGetMangaMetadataQuery(val ids: String) : GraphQLQuery<ShikimoriGetMangaMetadataQuery.Data> {
     companion object {
-        val ADAPTER: Adapter<Data> = ShikimoriGetMangaMetadataQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = (`ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 
     override fun adapter(): Adapter<Data> = ShikimoriGetMangaMetadataQuery.ADAPTER
@@ -29,15 +29,15 @@ data class ShikimoriGetMangaMetadataQuery(val ids: String) : Query<ShikimoriGetM
      */
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         writer.name("ids")
-        Adapters.StringAdapter.toJson(writer, adapters, ids)
+        StringAdapter.toJson(writer, adapters, ids)
     }
 
-    data class Data(val mangas: List<Manga>) : Operation.Data
+    data class Data(@JvmField val mangas: List<Manga>) : Query.Data
     /**
      * description, poster and personRoles may come back null; id and name never do.
      */
-    data class Manga(val id: String, val name: String, val description: String?, val poster: Poster?, val personRoles: List<PersonRole>?)
-    data class Person(val name: String)
-    data class PersonRole(val person: Person, val rolesEn: List<String>)
-    data class Poster(val originalUrl: String)
+    data class Manga(@JvmField val id: String, @JvmField val name: String, @JvmField val description: String?, @JvmField val poster: Poster?, @JvmField val personRoles: List<PersonRole>?)
+    data class Person(@JvmField val name: String)
+    data class PersonRole(@JvmField val person: Person, @JvmField val rolesEn: List<String>)
+    data class Poster(@JvmField val originalUrl: String)
 }

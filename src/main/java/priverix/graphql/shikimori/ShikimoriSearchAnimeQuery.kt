@@ -1,18 +1,18 @@
 package priverix.graphql.shikimori
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.shikimori.adapter.ShikimoriSearchAnimeQuery_ResponseAdapter
+import priverix.graphql.shikimori.adapter.`ShikimoriSearchAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.AnimeFragment
 
-data class ShikimoriSearchAnimeQuery(val search: String) : Query<ShikimoriSearchAnimeQuery.Data> {
+data class ShikimoriSearchAnimeQuery(val search: String) : GraphQLQuery<ShikimoriSearchAnimeQuery.Data> {
     companion object {
-        val ADAPTER: Adapter<Data> = ShikimoriSearchAnimeQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = (`ShikimoriSearchAnimeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 
     override fun adapter(): Adapter<Data> = ShikimoriSearchAnimeQuery.ADAPTER
@@ -29,13 +29,13 @@ data class ShikimoriSearchAnimeQuery(val search: String) : Query<ShikimoriSearch
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         // Must match the $search variable name in document().
         writer.name("search")
-        Adapters.StringAdapter.toJson(writer, adapters, search)
+        StringAdapter.toJson(writer, adapters, search)
     }
 
-    data class Data(val animes: List<Anime>) : Operation.Data
+    data class Data(@JvmField val animes: List<Anime>) : Query.Data
 
     /**
      * Fragment fields stay nested in animeFragment rather than being flattened onto Anime.
      */
-    data class Anime(val __typename: String, val animeFragment: AnimeFragment)
+    data class Anime(@JvmField val __typename: String, @JvmField val animeFragment: AnimeFragment)
 }

@@ -1,19 +1,19 @@
 package priverix.graphql.shikimori
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.shikimori.adapter.ShikimoriSearchMangaQuery_ResponseAdapter
+import priverix.graphql.shikimori.adapter.`ShikimoriSearchMangaQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.MangaFragment
 
-data class ShikimoriSearchMangaQuery(val search: String) : Query<ShikimoriSearchMangaQuery.Data> {
+data class ShikimoriSearchMangaQuery(val search: String) : GraphQLQuery<ShikimoriSearchMangaQuery.Data> {
 
     companion object {
-        val ADAPTER: Adapter<Data> = ShikimoriSearchMangaQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: Adapter<Data> = (`ShikimoriSearchMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
@@ -30,13 +30,13 @@ data class ShikimoriSearchMangaQuery(val search: String) : Query<ShikimoriSearch
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
         // Must match the $search variable name in document().
         writer.name("search")
-        Adapters.StringAdapter.toJson(writer, adapters, search)
+        StringAdapter.toJson(writer, adapters, search)
     }
 
-    data class Data(val mangas: List<Manga>) : Operation.Data
+    data class Data(@JvmField val mangas: List<Manga>) : Query.Data
 
     /**
      * Fragment fields stay nested in mangaFragment; read them through that property.
      */
-    data class Manga(val __typename: String, val mangaFragment: MangaFragment)
+    data class Manga(@JvmField val __typename: String, @JvmField val mangaFragment: MangaFragment)
 }

@@ -1,5 +1,6 @@
 package priverix.graphql.suwayomi
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,15 +9,14 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import priverix.graphql.suwayomi.adapter.SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter
-import priverix.graphql.suwayomi.selections.SuwayomiMarkAndDeleteChaptersMutationSelections
+import priverix.graphql.suwayomi.adapter.`SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$Data`
 
 /**
  * Marks every given chapter id as read and deletes its downloads in one request. Both steps get
  * the same id list.
  */
-data class SuwayomiMarkAndDeleteChaptersMutation(val chapters: List<Int>) : Mutation<SuwayomiMarkAndDeleteChaptersMutation.Data> {
-    override fun adapter(): Adapter<Data> = ObjectAdapter(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter.Data, false)
+data class SuwayomiMarkAndDeleteChaptersMutation(val chapters: List<Int>) : GraphQLMutation<SuwayomiMarkAndDeleteChaptersMutation.Data> {
+    override fun adapter(): Adapter<Data> = ObjectAdapter(`SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
@@ -28,14 +28,14 @@ data class SuwayomiMarkAndDeleteChaptersMutation(val chapters: List<Int>) : Muta
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = priverix.graphql.suwayomi.type.Mutation.type,
-    ).selections(selections = SuwayomiMarkAndDeleteChaptersMutationSelections.__root).build()
+    ).build()
 
     /**
      * Only __typename is selected, so the reply confirms each step but carries no chapter data.
      */
-    data class Data(val updateChapters: UpdateChapters, val deleteDownloadedChapters: DeleteDownloadedChapters) : Mutation.Data
-    data class UpdateChapters(val __typename: String)
-    data class DeleteDownloadedChapters(val __typename: String)
+    data class Data(@JvmField val updateChapters: UpdateChapters, @JvmField val deleteDownloadedChapters: DeleteDownloadedChapters) : Mutation.Data
+    data class UpdateChapters(@JvmField val __typename: String)
+    data class DeleteDownloadedChapters(@JvmField val __typename: String)
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package priverix.graphql.suwayomi
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,14 +9,13 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import priverix.graphql.suwayomi.adapter.SuwayomiMarkChaptersReadMutation_ResponseAdapter
-import priverix.graphql.suwayomi.selections.SuwayomiMarkChaptersReadMutationSelections
+import priverix.graphql.suwayomi.adapter.`SuwayomiMarkChaptersReadMutation_ResponseAdapter$Data`
 
 /**
  * Sets isRead to true on every given chapter id, with no download deletion.
  */
-data class SuwayomiMarkChaptersReadMutation(val chapters: List<Int>) : Mutation<SuwayomiMarkChaptersReadMutation.Data> {
-    override fun adapter(): Adapter<Data> = ObjectAdapter(SuwayomiMarkChaptersReadMutation_ResponseAdapter.Data, false)
+data class SuwayomiMarkChaptersReadMutation(val chapters: List<Int>) : GraphQLMutation<SuwayomiMarkChaptersReadMutation.Data> {
+    override fun adapter(): Adapter<Data> = ObjectAdapter(`SuwayomiMarkChaptersReadMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
@@ -26,13 +26,13 @@ data class SuwayomiMarkChaptersReadMutation(val chapters: List<Int>) : Mutation<
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = priverix.graphql.suwayomi.type.Mutation.type,
-    ).selections(selections = SuwayomiMarkChaptersReadMutationSelections.__root).build()
+    ).build()
 
     /**
      * Only __typename is asked for, so the reply confirms the update and nothing more.
      */
-    data class Data(val updateChapters: UpdateChapters) : Mutation.Data
-    data class UpdateChapters(val __typename: String)
+    data class Data(@JvmField val updateChapters: UpdateChapters) : Mutation.Data
+    data class UpdateChapters(@JvmField val __typename: String)
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package priverix.graphql.suwayomi
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,14 +8,13 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import priverix.graphql.suwayomi.adapter.SuwayomiUpdateMangaProgressMutation_ResponseAdapter
-import priverix.graphql.suwayomi.selections.SuwayomiUpdateMangaProgressMutationSelections
+import priverix.graphql.suwayomi.adapter.`SuwayomiUpdateMangaProgressMutation_ResponseAdapter$Data`
 
 /**
  * Runs trackProgress for one manga. Only the manga id is sent, with no progress value.
  */
-data class SuwayomiUpdateMangaProgressMutation(val mangaId: Int) : Mutation<SuwayomiUpdateMangaProgressMutation.Data> {
-    override fun adapter(): Adapter<Data> = ObjectAdapter(SuwayomiUpdateMangaProgressMutation_ResponseAdapter.Data, false)
+data class SuwayomiUpdateMangaProgressMutation(val mangaId: Int) : GraphQLMutation<SuwayomiUpdateMangaProgressMutation.Data> {
+    override fun adapter(): Adapter<Data> = ObjectAdapter(`SuwayomiUpdateMangaProgressMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
     override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
@@ -25,13 +25,13 @@ data class SuwayomiUpdateMangaProgressMutation(val mangaId: Int) : Mutation<Suwa
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = priverix.graphql.suwayomi.type.Mutation.type,
-    ).selections(selections = SuwayomiUpdateMangaProgressMutationSelections.__root).build()
+    ).build()
 
     /**
      * Only __typename is selected, so the result just confirms the call.
      */
-    data class Data(val trackProgress: TrackProgress) : Mutation.Data
-    data class TrackProgress(val __typename: String)
+    data class Data(@JvmField val trackProgress: TrackProgress) : Mutation.Data
+    data class TrackProgress(@JvmField val __typename: String)
 
     companion object {
         /**

@@ -1,20 +1,19 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuAddLibMangaMutation$Create;
-import priverix.graphql.kitsu.KitsuAddLibMangaMutation$LibraryEntry1;
+import priverix.graphql.kitsu.KitsuAddLibMangaMutation;
+import priverix.graphql.kitsu.KitsuAddLibMangaMutation;
 
 /**
  * reads and writes the create payload, a nullable errors list and a nullable library entry; it has
@@ -29,9 +28,9 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Create implements Ad
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"errors", "libraryEntry"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       List errors = null;
-      KitsuAddLibMangaMutation$LibraryEntry1 libraryEntry = null;
+      KitsuAddLibMangaMutation.LibraryEntry1 libraryEntry = null;
 
       // a repeated key overwrites the earlier value, so the last one wins; any index other than 0
       // or 1 ends the object, even with both fields still null
@@ -40,23 +39,23 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Create implements Ad
          switch(index) {
          case 0:
             // both fields are nullable: an explicit JSON null is skipped
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                errors = null;
             } else {
-               errors = (List)(new Fragment$8(new BiometricPrompt(KitsuAddLibMangaMutation_ResponseAdapter$Error.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+               errors = (List)(new ListAdapter(new ObjectAdapter(KitsuAddLibMangaMutation_ResponseAdapter$Error.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             }
             break;
          case 1:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                libraryEntry = null;
             } else {
-               libraryEntry = (KitsuAddLibMangaMutation$LibraryEntry1)(new BiometricPrompt(KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               libraryEntry = (KitsuAddLibMangaMutation.LibraryEntry1)(new ObjectAdapter(KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             break;
          default:
-            return new KitsuAddLibMangaMutation$Create(errors, libraryEntry);
+            return new KitsuAddLibMangaMutation.Create(errors, libraryEntry);
          }
       }
    }
@@ -65,22 +64,22 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Create implements Ad
     * both keys are always written, in RESPONSE_NAMES order, with JSON null for an absent value
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      KitsuAddLibMangaMutation$Create value = (KitsuAddLibMangaMutation$Create) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      KitsuAddLibMangaMutation.Create value = (KitsuAddLibMangaMutation.Create) o;
       writer.name("errors");
       List errors = value.errors;
       if (errors == null) {
          writer.nullValue();
       } else {
-         (new Fragment$8(new BiometricPrompt(KitsuAddLibMangaMutation_ResponseAdapter$Error.INSTANCE, false))).toJson(writer, customScalarAdapters, errors);
+         (new ListAdapter(new ObjectAdapter(KitsuAddLibMangaMutation_ResponseAdapter$Error.INSTANCE, false))).toJson(writer, customScalarAdapters, errors);
       }
       writer.name("libraryEntry");
-      KitsuAddLibMangaMutation$LibraryEntry1 libraryEntry = value.libraryEntry;
+      KitsuAddLibMangaMutation.LibraryEntry1 libraryEntry = value.libraryEntry;
       if (libraryEntry == null) {
          writer.nullValue();
          // returning here keeps the entry adapter from ever being handed null
          return;
       }
-      (new BiometricPrompt(KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false)).toJson(writer, customScalarAdapters, libraryEntry);
+      (new ObjectAdapter(KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false)).toJson(writer, customScalarAdapters, libraryEntry);
    }
 }

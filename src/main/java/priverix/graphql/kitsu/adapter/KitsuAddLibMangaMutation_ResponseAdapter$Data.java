@@ -1,19 +1,19 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuAddLibMangaMutation$Data;
-import priverix.graphql.kitsu.KitsuAddLibMangaMutation$LibraryEntry;
+import priverix.graphql.kitsu.KitsuAddLibMangaMutation;
+import priverix.graphql.kitsu.KitsuAddLibMangaMutation;
 
 /**
  * reads the mutation's data object, whose only field, libraryEntry, is required
@@ -23,28 +23,28 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Data implements Adap
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("libraryEntry");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      KitsuAddLibMangaMutation$LibraryEntry libraryEntry = null;
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      KitsuAddLibMangaMutation.LibraryEntry libraryEntry = null;
 
       // each match replaces the previous entry; the loop stops at the first selectName result
       // other than 0
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         libraryEntry = (KitsuAddLibMangaMutation$LibraryEntry)(new BiometricPrompt(KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         libraryEntry = (KitsuAddLibMangaMutation.LibraryEntry)(new ObjectAdapter(KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // a response without libraryEntry goes to missingField; should that call return, throw null
       // still raises a NullPointerException, so no Data is built without an entry
       if (libraryEntry == null) {
-         WebViewKt.missingField(reader, "libraryEntry");
+         Assertions.missingField(reader, "libraryEntry");
          throw null;
       } else {
-         return new KitsuAddLibMangaMutation$Data(libraryEntry);
+         return new KitsuAddLibMangaMutation.Data(libraryEntry);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      KitsuAddLibMangaMutation$Data value = (KitsuAddLibMangaMutation$Data) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      KitsuAddLibMangaMutation.Data value = (KitsuAddLibMangaMutation.Data) o;
       writer.name("libraryEntry");
       Adapter adapter = KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry.INSTANCE;
       // the object braces come from here, because field adapters such as Error and LibraryEntry1

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuAddLibMangaMutation$Error;
+import priverix.graphql.kitsu.KitsuAddLibMangaMutation;
 
 /**
  * parses one element of the errors list; message is its only field and must be present
@@ -21,7 +21,7 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Error implements Ada
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("message");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String message = null;
 
       // a repeated message key keeps the last value read
@@ -32,16 +32,16 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Error implements Ada
       // an element without message fails through missingField, and throw null stops the method
       // from going on with a null message
       if (message == null) {
-         WebViewKt.missingField(reader, "message");
+         Assertions.missingField(reader, "message");
          throw null;
       } else {
-         return new KitsuAddLibMangaMutation$Error(message);
+         return new KitsuAddLibMangaMutation.Error(message);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      KitsuAddLibMangaMutation$Error value = (KitsuAddLibMangaMutation$Error) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      KitsuAddLibMangaMutation.Error value = (KitsuAddLibMangaMutation.Error) o;
       // no braces are written here, so the caller must open and close the object around this call
       writer.name("message");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);

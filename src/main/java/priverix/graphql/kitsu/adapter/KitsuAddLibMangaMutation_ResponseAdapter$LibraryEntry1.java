@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuAddLibMangaMutation$LibraryEntry1;
+import priverix.graphql.kitsu.KitsuAddLibMangaMutation;
 
 /**
  * parses the entry returned by the create mutation; id is its only field and must be present
@@ -21,7 +21,7 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1 implem
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
 
       // a repeated id key keeps the last value read
@@ -32,16 +32,16 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1 implem
       // a missing id fails through missingField, and throw null stops the method from going on
       // with a null id
       if (id == null) {
-         WebViewKt.missingField(reader, "id");
+         Assertions.missingField(reader, "id");
          throw null;
       } else {
-         return new KitsuAddLibMangaMutation$LibraryEntry1(id);
+         return new KitsuAddLibMangaMutation.LibraryEntry1(id);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      KitsuAddLibMangaMutation$LibraryEntry1 value = (KitsuAddLibMangaMutation$LibraryEntry1) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      KitsuAddLibMangaMutation.LibraryEntry1 value = (KitsuAddLibMangaMutation.LibraryEntry1) o;
       // no braces are written here, so the caller must open and close the object around this call
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -1,22 +1,20 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuFindLibAnimeQuery$FindAnimeById;
-import priverix.graphql.kitsu.KitsuFindLibAnimeQuery$MyLibraryEntry;
+import priverix.graphql.kitsu.KitsuFindLibAnimeQuery;
+import priverix.graphql.kitsu.KitsuFindLibAnimeQuery;
 import priverix.graphql.kitsu.fragment.AnimeFragment;
 import priverix.graphql.kitsu.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -32,10 +30,10 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
         String typename = null;
-        KitsuFindLibAnimeQuery$MyLibraryEntry myLibraryEntry = null;
+        KitsuFindLibAnimeQuery.MyLibraryEntry myLibraryEntry = null;
 
         // Each known name fills its slot. The first result outside 0 and 1 ends the loop through
         // the default branch, which always returns or throws.
@@ -48,10 +46,10 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
                 }
                 case 1: {
                     KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry entryAdapter = KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry.INSTANCE;
-                    CompiledArgument argument = Adapters.StringAdapter;
-                    BiometricPrompt objectAdapter = new BiometricPrompt(entryAdapter, false);
+                    Adapter argument = Adapters.StringAdapter;
+                    ObjectAdapter objectAdapter = new ObjectAdapter(entryAdapter, false);
                     Object parsed;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
@@ -59,7 +57,7 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
                     }
                     // myLibraryEntry may stay null, either because it is absent or because it is
                     // JSON null. Only __typename is required.
-                    myLibraryEntry = (KitsuFindLibAnimeQuery$MyLibraryEntry) parsed;
+                    myLibraryEntry = (KitsuFindLibAnimeQuery.MyLibraryEntry) parsed;
                     break;
                 }
                 default: {
@@ -70,10 +68,10 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
                     // before a missing __typename. throw null is reached only if missingField
                     // returns, and then raises a NullPointerException.
                     if (typename == null) {
-                        WebViewKt.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new KitsuFindLibAnimeQuery$FindAnimeById(typename, myLibraryEntry, animeFragment);
+                    return new KitsuFindLibAnimeQuery.FindAnimeById(typename, myLibraryEntry, animeFragment);
                 }
             }
         }
@@ -81,8 +79,8 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        KitsuFindLibAnimeQuery$FindAnimeById findAnimeById = (KitsuFindLibAnimeQuery$FindAnimeById) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        KitsuFindLibAnimeQuery.FindAnimeById findAnimeById = (KitsuFindLibAnimeQuery.FindAnimeById) value;
         // Names are written without beginObject, so the caller must already have opened the
         // enclosing object. The fragment fields are appended into that same object after
         // myLibraryEntry.
@@ -90,8 +88,8 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, findAnimeById.__typename);
         writer.name("myLibraryEntry");
         KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry entryAdapter = KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry.INSTANCE;
-        BiometricPrompt objectAdapter = new BiometricPrompt(entryAdapter, false);
-        KitsuFindLibAnimeQuery$MyLibraryEntry myLibraryEntry = findAnimeById.myLibraryEntry;
+        ObjectAdapter objectAdapter = new ObjectAdapter(entryAdapter, false);
+        KitsuFindLibAnimeQuery.MyLibraryEntry myLibraryEntry = findAnimeById.myLibraryEntry;
         if (myLibraryEntry == null) {
             writer.nullValue();
         } else {

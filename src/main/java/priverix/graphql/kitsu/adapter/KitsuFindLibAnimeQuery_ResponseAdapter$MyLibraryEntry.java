@@ -3,21 +3,19 @@ package priverix.graphql.kitsu.adapter;
 import com.apollographql.adapter.core.KotlinInstantAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
-import io.opencensus.internal.Provider;
+import priverix.graphql.kitsu.type.adapter.LibraryEntryStatusEnum_ResponseAdapter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.time.Instant;
 
-import priverix.graphql.kitsu.KitsuFindLibAnimeQuery$MyLibraryEntry;
+import priverix.graphql.kitsu.KitsuFindLibAnimeQuery;
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum;
 
 /**
@@ -32,7 +30,7 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
         String id = null;
         Boolean isPrivate = null;
@@ -65,15 +63,15 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
                     break;
                 }
                 case 4: {
-                    libraryEntryStatusEnum = Provider.fromJson_2(reader, customScalarAdapters);
+                    libraryEntryStatusEnum = LibraryEntryStatusEnum_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 5: {
-                    CompiledArgument argument = Adapters.StringAdapter;
+                    Adapter argument = Adapters.StringAdapter;
                     Object parsed;
                     // A JSON null date is skipped and the field left null. It is never passed to
                     // the Instant adapter.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
@@ -83,9 +81,9 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
                     break;
                 }
                 case 6: {
-                    CompiledArgument argument = Adapters.StringAdapter;
+                    Adapter argument = Adapters.StringAdapter;
                     Object parsed;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
@@ -99,18 +97,18 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
                 // the first missing one is reported. throw null runs only if missingField returns.
                 default: {
                     if (id == null) {
-                        WebViewKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     } else if (isPrivate == null) {
-                        WebViewKt.missingField(reader, "private");
+                        Assertions.missingField(reader, "private");
                         throw null;
                     } else if (progress == null) {
-                        WebViewKt.missingField(reader, "progress");
+                        Assertions.missingField(reader, "progress");
                         throw null;
                     } else if (libraryEntryStatusEnum != null) {
-                        return new KitsuFindLibAnimeQuery$MyLibraryEntry(id, isPrivate, progress, rating, libraryEntryStatusEnum, startedAt, finishedAt);
+                        return new KitsuFindLibAnimeQuery.MyLibraryEntry(id, isPrivate, progress, rating, libraryEntryStatusEnum, startedAt, finishedAt);
                     } else {
-                        WebViewKt.missingField(reader, "status");
+                        Assertions.missingField(reader, "status");
                         throw null;
                     }
                 }
@@ -120,17 +118,17 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        KitsuFindLibAnimeQuery$MyLibraryEntry entry = (KitsuFindLibAnimeQuery$MyLibraryEntry) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        KitsuFindLibAnimeQuery.MyLibraryEntry entry = (KitsuFindLibAnimeQuery.MyLibraryEntry) value;
         // Fields are written in the same order as RESPONSE_NAMES, into an object the caller has
         // already opened.
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, entry.id);
         writer.name("private");
-        CompiledArgument argument = Adapters.StringAdapter;
+        Adapter argument = Adapters.StringAdapter;
         // private_ is written straight to the writer without an adapter, and progress is boxed for
         // the int adapter.
-        writer.value(entry.private_);
+        writer.value(entry.getPrivate());
         writer.name("progress");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(entry.progress));
         writer.name("rating");

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetAnimeDetailsByIdQuery$FindAnimeById;
+import priverix.graphql.kitsu.KitsuGetAnimeDetailsByIdQuery;
 import priverix.graphql.kitsu.fragment.AnimeFragment;
 import priverix.graphql.kitsu.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -24,7 +24,7 @@ public final class KitsuGetAnimeDetailsByIdQuery_ResponseAdapter$FindAnimeById i
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -38,15 +38,15 @@ public final class KitsuGetAnimeDetailsByIdQuery_ResponseAdapter$FindAnimeById i
         // __typename is required. A response without it is rejected, but only after the fragment
         // has been read.
         if (str == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new KitsuGetAnimeDetailsByIdQuery$FindAnimeById(str, animeFragment);
+        return new KitsuGetAnimeDetailsByIdQuery.FindAnimeById(str, animeFragment);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuGetAnimeDetailsByIdQuery$FindAnimeById value = (KitsuGetAnimeDetailsByIdQuery$FindAnimeById) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuGetAnimeDetailsByIdQuery.FindAnimeById value = (KitsuGetAnimeDetailsByIdQuery.FindAnimeById) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

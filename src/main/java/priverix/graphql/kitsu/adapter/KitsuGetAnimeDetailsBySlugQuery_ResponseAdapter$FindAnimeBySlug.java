@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetAnimeDetailsBySlugQuery$FindAnimeBySlug;
+import priverix.graphql.kitsu.KitsuGetAnimeDetailsBySlugQuery;
 import priverix.graphql.kitsu.fragment.AnimeFragment;
 import priverix.graphql.kitsu.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -24,7 +24,7 @@ public final class KitsuGetAnimeDetailsBySlugQuery_ResponseAdapter$FindAnimeBySl
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -38,15 +38,15 @@ public final class KitsuGetAnimeDetailsBySlugQuery_ResponseAdapter$FindAnimeBySl
         // __typename is required. A response without it is rejected, but only after the fragment
         // has been read.
         if (str == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new KitsuGetAnimeDetailsBySlugQuery$FindAnimeBySlug(str, animeFragment);
+        return new KitsuGetAnimeDetailsBySlugQuery.FindAnimeBySlug(str, animeFragment);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuGetAnimeDetailsBySlugQuery$FindAnimeBySlug value = (KitsuGetAnimeDetailsBySlugQuery$FindAnimeBySlug) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuGetAnimeDetailsBySlugQuery.FindAnimeBySlug value = (KitsuGetAnimeDetailsBySlugQuery.FindAnimeBySlug) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

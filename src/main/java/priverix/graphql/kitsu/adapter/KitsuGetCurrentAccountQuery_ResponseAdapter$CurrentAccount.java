@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetCurrentAccountQuery$CurrentAccount;
-import priverix.graphql.kitsu.KitsuGetCurrentAccountQuery$Profile;
+import priverix.graphql.kitsu.KitsuGetCurrentAccountQuery;
+import priverix.graphql.kitsu.KitsuGetCurrentAccountQuery;
 import priverix.graphql.kitsu.type.RatingSystemEnum;
 
 /**
@@ -25,11 +25,11 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "ratingSystem", "profile");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RatingSystemEnum ratingSystemEnum;
         String str = null;
         RatingSystemEnum ratingSystemEnum2 = null;
-        KitsuGetCurrentAccountQuery$Profile kitsuGetCurrentAccountQuery$Profile = null;
+        KitsuGetCurrentAccountQuery.Profile kitsuGetCurrentAccountQuery$Profile = null;
         reader.getClass();
         customScalarAdapters.getClass();
         while (true) {
@@ -78,31 +78,31 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                 ratingSystemEnum2 = ratingSystemEnum;
             } else if (selectName == 2) {
                 // Profile is read unbuffered because its adapter never rewinds.
-                kitsuGetCurrentAccountQuery$Profile = (KitsuGetCurrentAccountQuery$Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                kitsuGetCurrentAccountQuery$Profile = (KitsuGetCurrentAccountQuery.Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Required fields are checked only once the object has ended, so their order in
                 // the JSON does not matter. Only the first missing one is reported, checked in the
                 // order id, ratingSystem, profile.
                 if (str == null) {
-                    WebViewKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
                 }
                 if (ratingSystemEnum2 == null) {
-                    WebViewKt.missingField(reader, "ratingSystem");
+                    Assertions.missingField(reader, "ratingSystem");
                     throw null;
                 }
                 if (kitsuGetCurrentAccountQuery$Profile != null) {
-                    return new KitsuGetCurrentAccountQuery$CurrentAccount(str, ratingSystemEnum2, kitsuGetCurrentAccountQuery$Profile);
+                    return new KitsuGetCurrentAccountQuery.CurrentAccount(str, ratingSystemEnum2, kitsuGetCurrentAccountQuery$Profile);
                 }
-                WebViewKt.missingField(reader, "profile");
+                Assertions.missingField(reader, "profile");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuGetCurrentAccountQuery$CurrentAccount value = (KitsuGetCurrentAccountQuery$CurrentAccount) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuGetCurrentAccountQuery.CurrentAccount value = (KitsuGetCurrentAccountQuery.CurrentAccount) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetCurrentAccountQuery$Profile;
+import priverix.graphql.kitsu.KitsuGetCurrentAccountQuery;
 
 /**
  * Reads and writes the account profile, whose single field, name, is required.
@@ -21,7 +21,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$Profile implement
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -33,15 +33,15 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$Profile implement
         // A missing name is reported through missingField rather than producing a Profile with a
         // null name.
         if (str != null) {
-            return new KitsuGetCurrentAccountQuery$Profile(str);
+            return new KitsuGetCurrentAccountQuery.Profile(str);
         }
-        WebViewKt.missingField(reader, "name");
+        Assertions.missingField(reader, "name");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuGetCurrentAccountQuery$Profile value = (KitsuGetCurrentAccountQuery$Profile) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuGetCurrentAccountQuery.Profile value = (KitsuGetCurrentAccountQuery.Profile) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

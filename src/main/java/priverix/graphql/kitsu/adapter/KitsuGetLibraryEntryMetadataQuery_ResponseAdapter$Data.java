@@ -1,19 +1,18 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Data;
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$FindLibraryEntryById;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
 
 /**
  * Reads and writes the top-level query result. Its only field, findLibraryEntryById, may be null.
@@ -25,34 +24,34 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Data implem
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("findLibraryEntryById");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        KitsuGetLibraryEntryMetadataQuery$FindLibraryEntryById findLibraryEntryById = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.FindLibraryEntryById findLibraryEntryById = null;
 
         // Any result other than 0 from selectName ends the loop. If the name repeats, the last
         // value wins, so a later null clears an earlier entry.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            BiometricPrompt adapter = new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$FindLibraryEntryById.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$FindLibraryEntryById.INSTANCE, false);
             // A JSON null is skipped and read as a missing entry
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 findLibraryEntryById = null;
             } else {
-                findLibraryEntryById = (KitsuGetLibraryEntryMetadataQuery$FindLibraryEntryById)
+                findLibraryEntryById = (KitsuGetLibraryEntryMetadataQuery.FindLibraryEntryById)
                         adapter.fromJson(reader, customScalarAdapters);
             }
         }
 
         // An absent field is not an error here; the result then holds a null entry.
-        return new KitsuGetLibraryEntryMetadataQuery$Data(findLibraryEntryById);
+        return new KitsuGetLibraryEntryMetadataQuery.Data(findLibraryEntryById);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        KitsuGetLibraryEntryMetadataQuery$Data value = (KitsuGetLibraryEntryMetadataQuery$Data) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.Data value = (KitsuGetLibraryEntryMetadataQuery.Data) o;
 
         writer.name("findLibraryEntryById");
-        BiometricPrompt adapter = new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$FindLibraryEntryById.INSTANCE, false);
-        KitsuGetLibraryEntryMetadataQuery$FindLibraryEntryById findLibraryEntryById = value.findLibraryEntryById;
+        ObjectAdapter adapter = new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$FindLibraryEntryById.INSTANCE, false);
+        KitsuGetLibraryEntryMetadataQuery.FindLibraryEntryById findLibraryEntryById = value.findLibraryEntryById;
         // A null entry is written as JSON null, and nothing else follows it.
         if (findLibraryEntryById == null) {
             writer.nullValue();

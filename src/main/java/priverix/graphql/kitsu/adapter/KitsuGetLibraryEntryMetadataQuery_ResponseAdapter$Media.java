@@ -1,24 +1,23 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Media;
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$PosterImage;
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Staff;
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Titles;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
 
 /**
  * Adapter for the media object. id, titles, description and staff are required; only posterImage
@@ -35,12 +34,12 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Media imple
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "titles", "posterImage", "description", "staff");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String id = null;
-        KitsuGetLibraryEntryMetadataQuery$Titles titles = null;
-        KitsuGetLibraryEntryMetadataQuery$PosterImage posterImage = null;
+        KitsuGetLibraryEntryMetadataQuery.Titles titles = null;
+        KitsuGetLibraryEntryMetadataQuery.PosterImage posterImage = null;
         Map description = null;
-        KitsuGetLibraryEntryMetadataQuery$Staff staff = null;
+        KitsuGetLibraryEntryMetadataQuery.Staff staff = null;
 
         while (true) {
             // Fields may arrive in any order, and a repeated name overwrites the earlier value.
@@ -50,18 +49,18 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Media imple
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    titles = (KitsuGetLibraryEntryMetadataQuery$Titles)
-                            new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Titles.INSTANCE, false)
+                    titles = (KitsuGetLibraryEntryMetadataQuery.Titles)
+                            new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Titles.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    BiometricPrompt posterImageAdapter = new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$PosterImage.INSTANCE, false);
+                    ObjectAdapter posterImageAdapter = new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$PosterImage.INSTANCE, false);
                     // A JSON null is skipped and read as no poster image
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         posterImage = null;
                     } else {
-                        posterImage = (KitsuGetLibraryEntryMetadataQuery$PosterImage)
+                        posterImage = (KitsuGetLibraryEntryMetadataQuery.PosterImage)
                                 posterImageAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
@@ -71,8 +70,8 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Media imple
                     description = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    staff = (KitsuGetLibraryEntryMetadataQuery$Staff)
-                            new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Staff.INSTANCE, false)
+                    staff = (KitsuGetLibraryEntryMetadataQuery.Staff)
+                            new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Staff.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 default:
@@ -80,29 +79,29 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Media imple
                     // reported. posterImage is never checked, and throw null raises a
                     // NullPointerException if missingField returns.
                     if (id == null) {
-                        WebViewKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (titles == null) {
-                        WebViewKt.missingField(reader, "titles");
+                        Assertions.missingField(reader, "titles");
                         throw null;
                     }
                     if (description == null) {
-                        WebViewKt.missingField(reader, "description");
+                        Assertions.missingField(reader, "description");
                         throw null;
                     }
                     if (staff == null) {
-                        WebViewKt.missingField(reader, "staff");
+                        Assertions.missingField(reader, "staff");
                         throw null;
                     }
-                    return new KitsuGetLibraryEntryMetadataQuery$Media(id, titles, posterImage, description, staff);
+                    return new KitsuGetLibraryEntryMetadataQuery.Media(id, titles, posterImage, description, staff);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        KitsuGetLibraryEntryMetadataQuery$Media value = (KitsuGetLibraryEntryMetadataQuery$Media) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.Media value = (KitsuGetLibraryEntryMetadataQuery.Media) o;
 
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("id");
@@ -116,8 +115,8 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Media imple
         writer.endObject();
 
         writer.name("posterImage");
-        BiometricPrompt posterImageAdapter = new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$PosterImage.INSTANCE, false);
-        KitsuGetLibraryEntryMetadataQuery$PosterImage posterImage = value.posterImage;
+        ObjectAdapter posterImageAdapter = new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$PosterImage.INSTANCE, false);
+        KitsuGetLibraryEntryMetadataQuery.PosterImage posterImage = value.posterImage;
         // A null poster image is written as JSON null, which fromJson reads back as null.
         if (posterImage == null) {
             writer.nullValue();
@@ -126,7 +125,7 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Media imple
         }
 
         writer.name("description");
-        WebViewKt.writeAny(writer, value.description);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.description);
 
         writer.name("staff");
         writer.beginObject();

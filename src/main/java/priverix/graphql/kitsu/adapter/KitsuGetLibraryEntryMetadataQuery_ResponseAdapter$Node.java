@@ -1,20 +1,20 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Node;
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Person;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
 
 /**
  * Adapter for one staff entry. Both role and person are required.
@@ -26,9 +26,9 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Node implem
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("role", "person");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String role = null;
-        KitsuGetLibraryEntryMetadataQuery$Person person = null;
+        KitsuGetLibraryEntryMetadataQuery.Person person = null;
 
         while (true) {
             // Names can come in either order, and a repeated name keeps the last value. The method
@@ -38,29 +38,29 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Node implem
                     role = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    person = (KitsuGetLibraryEntryMetadataQuery$Person)
-                            new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Person.INSTANCE, false)
+                    person = (KitsuGetLibraryEntryMetadataQuery.Person)
+                            new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Person.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // role is checked before person, so when both are absent only role is
                     // reported. If missingField returns, throw null raises a NullPointerException.
                     if (role == null) {
-                        WebViewKt.missingField(reader, "role");
+                        Assertions.missingField(reader, "role");
                         throw null;
                     }
                     if (person == null) {
-                        WebViewKt.missingField(reader, "person");
+                        Assertions.missingField(reader, "person");
                         throw null;
                     }
-                    return new KitsuGetLibraryEntryMetadataQuery$Node(role, person);
+                    return new KitsuGetLibraryEntryMetadataQuery.Node(role, person);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        KitsuGetLibraryEntryMetadataQuery$Node value = (KitsuGetLibraryEntryMetadataQuery$Node) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.Node value = (KitsuGetLibraryEntryMetadataQuery.Node) o;
 
         writer.name("role");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.role);

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Person;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
 
 /**
  * Adapter for a staff person, which holds a single required name.
@@ -23,7 +23,7 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Person impl
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String name = null;
 
         // Any result other than 0 ends the loop. A repeated name keeps the last value.
@@ -34,16 +34,16 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Person impl
         // An absent name ends parsing here. If missingField returns, throw null raises a
         // NullPointerException.
         if (name == null) {
-            WebViewKt.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         }
 
-        return new KitsuGetLibraryEntryMetadataQuery$Person(name);
+        return new KitsuGetLibraryEntryMetadataQuery.Person(name);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        KitsuGetLibraryEntryMetadataQuery$Person value = (KitsuGetLibraryEntryMetadataQuery$Person) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.Person value = (KitsuGetLibraryEntryMetadataQuery.Person) o;
 
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);

@@ -1,19 +1,19 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Original;
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$PosterImage;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
 
 /**
  * Adapter for the poster image object. Its original field is required, even though the poster
@@ -26,29 +26,29 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$PosterImage
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("original");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        KitsuGetLibraryEntryMetadataQuery$Original original = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.Original original = null;
 
         // Any result other than 0 ends the loop. A repeated original keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            original = (KitsuGetLibraryEntryMetadataQuery$Original)
-                    new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Original.INSTANCE, false)
+            original = (KitsuGetLibraryEntryMetadataQuery.Original)
+                    new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Original.INSTANCE, false)
                             .fromJson(reader, customScalarAdapters);
         }
 
         // A poster image object without original fails the whole parse, rather than being read as
         // no poster image.
         if (original == null) {
-            WebViewKt.missingField(reader, "original");
+            Assertions.missingField(reader, "original");
             throw null;
         }
 
-        return new KitsuGetLibraryEntryMetadataQuery$PosterImage(original);
+        return new KitsuGetLibraryEntryMetadataQuery.PosterImage(original);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        KitsuGetLibraryEntryMetadataQuery$PosterImage value = (KitsuGetLibraryEntryMetadataQuery$PosterImage) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.PosterImage value = (KitsuGetLibraryEntryMetadataQuery.PosterImage) o;
 
         writer.name("original");
         // Original's toJson writes only the url field, so the braces are added here.

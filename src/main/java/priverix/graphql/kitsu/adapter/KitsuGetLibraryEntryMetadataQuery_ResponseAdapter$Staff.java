@@ -1,20 +1,19 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery$Staff;
+import priverix.graphql.kitsu.KitsuGetLibraryEntryMetadataQuery;
 
 /**
  * Adapter for the staff connection. nodes may be null or absent, and each element of the list may
@@ -27,19 +26,19 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Staff imple
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List nodes = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // List of nullable node objects
-            Fragment$8 nodesAdapter = new Fragment$8(
+            ListAdapter nodesAdapter = new ListAdapter(
                     new NullableAdapter(
-                            new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Node.INSTANCE, false)
+                            new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Node.INSTANCE, false)
                     )
             );
             // A JSON null is skipped and leaves nodes null. The adapter is built on every pass but
             // used only for a non-null list.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 nodes = null;
             } else {
@@ -49,17 +48,17 @@ public final class KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Staff imple
 
         // Staff is built even if nodes never appeared, so an empty object gives null nodes, not an
         // empty list.
-        return new KitsuGetLibraryEntryMetadataQuery$Staff(nodes);
+        return new KitsuGetLibraryEntryMetadataQuery.Staff(nodes);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        KitsuGetLibraryEntryMetadataQuery$Staff value = (KitsuGetLibraryEntryMetadataQuery$Staff) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        KitsuGetLibraryEntryMetadataQuery.Staff value = (KitsuGetLibraryEntryMetadataQuery.Staff) o;
 
         writer.name("nodes");
-        Fragment$8 nodesAdapter = new Fragment$8(
+        ListAdapter nodesAdapter = new ListAdapter(
                 new NullableAdapter(
-                        new BiometricPrompt(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Node.INSTANCE, false)
+                        new ObjectAdapter(KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Node.INSTANCE, false)
                 )
         );
         List nodes = value.nodes;

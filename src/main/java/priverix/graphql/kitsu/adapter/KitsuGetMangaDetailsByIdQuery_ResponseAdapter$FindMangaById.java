@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetMangaDetailsByIdQuery$FindMangaById;
+import priverix.graphql.kitsu.KitsuGetMangaDetailsByIdQuery;
 import priverix.graphql.kitsu.fragment.MangaFragment;
 import priverix.graphql.kitsu.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById i
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -38,15 +38,15 @@ public final class KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById i
         // __typename is required. A response without it is rejected, but only after the fragment
         // has been read.
         if (str == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new KitsuGetMangaDetailsByIdQuery$FindMangaById(str, mangaFragment);
+        return new KitsuGetMangaDetailsByIdQuery.FindMangaById(str, mangaFragment);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuGetMangaDetailsByIdQuery$FindMangaById value = (KitsuGetMangaDetailsByIdQuery$FindMangaById) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuGetMangaDetailsByIdQuery.FindMangaById value = (KitsuGetMangaDetailsByIdQuery.FindMangaById) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

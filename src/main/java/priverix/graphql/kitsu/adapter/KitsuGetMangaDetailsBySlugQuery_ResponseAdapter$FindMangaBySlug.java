@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuGetMangaDetailsBySlugQuery$FindMangaBySlug;
+import priverix.graphql.kitsu.KitsuGetMangaDetailsBySlugQuery;
 import priverix.graphql.kitsu.fragment.MangaFragment;
 import priverix.graphql.kitsu.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySl
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -38,15 +38,15 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySl
         // __typename is required. A response without it is rejected, but only after the fragment
         // has been read.
         if (str == null) {
-            WebViewKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new KitsuGetMangaDetailsBySlugQuery$FindMangaBySlug(str, mangaFragment);
+        return new KitsuGetMangaDetailsBySlugQuery.FindMangaBySlug(str, mangaFragment);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuGetMangaDetailsBySlugQuery$FindMangaBySlug value = (KitsuGetMangaDetailsBySlugQuery$FindMangaBySlug) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuGetMangaDetailsBySlugQuery.FindMangaBySlug value = (KitsuGetMangaDetailsBySlugQuery.FindMangaBySlug) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

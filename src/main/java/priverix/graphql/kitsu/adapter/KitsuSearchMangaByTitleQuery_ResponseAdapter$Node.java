@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuSearchMangaByTitleQuery$Node;
+import priverix.graphql.kitsu.KitsuSearchMangaByTitleQuery;
 import priverix.graphql.kitsu.fragment.MangaFragment;
 import priverix.graphql.kitsu.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Node implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -40,15 +40,15 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Node implements 
         // __typename is checked only after the fragment is parsed, so a fragment read error is
         // raised before a missing-typename error.
         if (str != null) {
-            return new KitsuSearchMangaByTitleQuery$Node(str, mangaFragment);
+            return new KitsuSearchMangaByTitleQuery.Node(str, mangaFragment);
         }
-        WebViewKt.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        KitsuSearchMangaByTitleQuery$Node value = (KitsuSearchMangaByTitleQuery$Node) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        KitsuSearchMangaByTitleQuery.Node value = (KitsuSearchMangaByTitleQuery.Node) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -2,17 +2,16 @@ package priverix.graphql.kitsu.adapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation$Error;
+import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation;
 
 /**
  * Adapter for one error item, which holds a single required message string.
@@ -23,29 +22,29 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Error implements 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("message");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // Only the message key, index 0, keeps the loop going. A repeated message key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            CompiledArgument compiledArgument = Adapters.StringAdapter;
+            Adapter compiledArgument = Adapters.StringAdapter;
             str = (String) compiledArgument.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing message goes to missingField, and throw null raises NullPointerException if
         // that call returns.
         if (str != null) {
-            KitsuUpdateLibMangaMutation$Error error = new KitsuUpdateLibMangaMutation$Error(str);
+            KitsuUpdateLibMangaMutation.Error error = new KitsuUpdateLibMangaMutation.Error(str);
             return error;
         }
-        WebViewKt.missingField(jsonReader, "message");
+        Assertions.missingField(jsonReader, "message");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        KitsuUpdateLibMangaMutation$Error error = (KitsuUpdateLibMangaMutation$Error) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        KitsuUpdateLibMangaMutation.Error error = (KitsuUpdateLibMangaMutation.Error) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         error.getClass();

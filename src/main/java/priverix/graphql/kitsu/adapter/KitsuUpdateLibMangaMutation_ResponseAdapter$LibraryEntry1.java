@@ -2,17 +2,16 @@ package priverix.graphql.kitsu.adapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation$LibraryEntry1;
+import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation;
 
 /**
  * Adapter for the libraryEntry nested under Update. It carries only a required id string and is
@@ -27,28 +26,28 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1 imp
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // The loop continues while the next key is id. The last id read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            CompiledArgument compiledArgument = Adapters.StringAdapter;
+            Adapter compiledArgument = Adapters.StringAdapter;
             str = (String) compiledArgument.fromJson(jsonReader, customScalarAdapters);
         }
         // With no id, missingField is called, and throw null raises NullPointerException if that
         // call returns.
         if (str != null) {
-            KitsuUpdateLibMangaMutation$LibraryEntry1 libraryEntry1 = new KitsuUpdateLibMangaMutation$LibraryEntry1(str);
+            KitsuUpdateLibMangaMutation.LibraryEntry1 libraryEntry1 = new KitsuUpdateLibMangaMutation.LibraryEntry1(str);
             return libraryEntry1;
         }
-        WebViewKt.missingField(jsonReader, "id");
+        Assertions.missingField(jsonReader, "id");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        KitsuUpdateLibMangaMutation$LibraryEntry1 libraryEntry1 = (KitsuUpdateLibMangaMutation$LibraryEntry1) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        KitsuUpdateLibMangaMutation.LibraryEntry1 libraryEntry1 = (KitsuUpdateLibMangaMutation.LibraryEntry1) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         libraryEntry1.getClass();

@@ -1,22 +1,20 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation$LibraryEntry1;
-import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation$Update;
+import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation;
+import priverix.graphql.kitsu.KitsuUpdateLibMangaMutation;
 
 /**
  * Adapter for the update result, which has an optional error list and an optional libraryEntry.
@@ -28,11 +26,11 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"errors", "libraryEntry"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List errors = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        KitsuUpdateLibMangaMutation$LibraryEntry1 libraryEntry1 = null;
+        KitsuUpdateLibMangaMutation.LibraryEntry1 libraryEntry1 = null;
         while (true) {
             // selectName gives 0 for errors and 1 for libraryEntry, matching RESPONSE_NAMES order.
             // Any other value ends the loop, so the branches below must stay in step with that
@@ -43,22 +41,22 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
                     break;
                 }
                 KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1 libraryEntry = KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE;
-                CompiledArgument compiledArgument = Adapters.StringAdapter;
-                BiometricPrompt entryAdapter = new BiometricPrompt(libraryEntry, false);
+                Adapter compiledArgument = Adapters.StringAdapter;
+                ObjectAdapter entryAdapter = new ObjectAdapter(libraryEntry, false);
                 // Both fields are nullable: a JSON null is skipped and stored as null
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     libraryEntry1 = null;
                 } else {
-                    libraryEntry1 = (KitsuUpdateLibMangaMutation$LibraryEntry1) entryAdapter.fromJson(jsonReader, customScalarAdapters);
+                    libraryEntry1 = (KitsuUpdateLibMangaMutation.LibraryEntry1) entryAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 KitsuUpdateLibMangaMutation_ResponseAdapter$Error error = KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE;
-                CompiledArgument compiledArgument2 = Adapters.StringAdapter;
+                Adapter compiledArgument2 = Adapters.StringAdapter;
                 // The value is cast to List, so errors is read as a list of items built by the
                 // Error adapter.
-                Fragment$8 errorListAdapter = new Fragment$8(new BiometricPrompt(error, false));
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                ListAdapter errorListAdapter = new ListAdapter(new ObjectAdapter(error, false));
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     errors = null;
                 } else {
@@ -68,13 +66,13 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
         }
         // A key absent from the response leaves its field null, and no missingField check runs
         // here.
-        KitsuUpdateLibMangaMutation$Update update = new KitsuUpdateLibMangaMutation$Update(errors, libraryEntry1);
+        KitsuUpdateLibMangaMutation.Update update = new KitsuUpdateLibMangaMutation.Update(errors, libraryEntry1);
         return update;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        KitsuUpdateLibMangaMutation$Update update = (KitsuUpdateLibMangaMutation$Update) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        KitsuUpdateLibMangaMutation.Update update = (KitsuUpdateLibMangaMutation.Update) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         update.getClass();
@@ -82,8 +80,8 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
         // being left out.
         jsonWriter.name("errors");
         KitsuUpdateLibMangaMutation_ResponseAdapter$Error error = KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE;
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
-        Fragment$8 errorListAdapter = new Fragment$8(new BiometricPrompt(error, false));
+        Adapter compiledArgument = Adapters.StringAdapter;
+        ListAdapter errorListAdapter = new ListAdapter(new ObjectAdapter(error, false));
         List errors = update.errors;
         if (errors == null) {
             jsonWriter.nullValue();
@@ -91,8 +89,8 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
             errorListAdapter.toJson(jsonWriter, customScalarAdapters, errors);
         }
         jsonWriter.name("libraryEntry");
-        BiometricPrompt entryAdapter = new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false);
-        KitsuUpdateLibMangaMutation$LibraryEntry1 libraryEntry = update.libraryEntry;
+        ObjectAdapter entryAdapter = new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false);
+        KitsuUpdateLibMangaMutation.LibraryEntry1 libraryEntry = update.libraryEntry;
         if (libraryEntry == null) {
             jsonWriter.nullValue();
             return;

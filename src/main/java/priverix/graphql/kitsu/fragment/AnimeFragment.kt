@@ -9,50 +9,50 @@ import priverix.graphql.kitsu.type.ReleaseStatusEnum
  * required when constructing.
  */
 data class AnimeFragment (
-  val id: String,
-  val titles: Titles,
-  val episodeCount: Int?,
-  val staff: Staff,
-  val posterImage: PosterImage?,
-  val description: Map<*, *>,
-  val status: ReleaseStatusEnum,
-  val subtype: AnimeSubtypeEnum,
-  val startDate: String?,
-  val slug: String,
-  val averageRating: Double?
+  @JvmField val id: String,
+  @JvmField val titles: Titles,
+  @JvmField val episodeCount: Int?,
+  @JvmField val staff: Staff,
+  @JvmField val posterImage: PosterImage?,
+  @JvmField val description: Map<*, *>,
+  @JvmField val status: ReleaseStatusEnum,
+  @JvmField val subtype: AnimeSubtypeEnum,
+  @JvmField val startDate: String?,
+  @JvmField val slug: String,
+  @JvmField val averageRating: Double?
 ) : Executable.Data {
   data class Node (
-    val role: String,
-    val person: Person
+    @JvmField val role: String,
+    @JvmField val person: Person
   )
   
   data class Titles (
-    val preferred: String
+    @JvmField val preferred: String
   )
   
   /**
    * Untyped and nullable: readers cast each entry and handle null apart from empty.
    */
   data class Staff (
-    val nodes: List<*>?
+    @JvmField val nodes: List<*>?
   )
   
   data class PosterImage (
-    val views: ArrayList<*>,
-    val original: Original
+    @JvmField val views: ArrayList<*>,
+    @JvmField val original: Original
   )
   
   data class Original (
-    val name: String,
-    val url: String
+    @JvmField val name: String,
+    @JvmField val url: String
   )
   
   data class View (
-    val name: String,
-    val url: String
+    @JvmField val name: String,
+    @JvmField val url: String
   )
   
   data class Person (
-    val name: String
+    @JvmField val name: String
   )
 }

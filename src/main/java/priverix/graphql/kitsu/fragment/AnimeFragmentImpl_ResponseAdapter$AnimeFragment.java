@@ -1,21 +1,20 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.core.archive.UniFileExtensionsKt;
+import priverix.graphql.kitsu.type.adapter.ReleaseStatusEnum_ResponseAdapter;
 import priverix.graphql.kitsu.type.AnimeSubtypeEnum;
 import priverix.graphql.kitsu.type.ReleaseStatusEnum;
 
@@ -36,13 +35,13 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
      * key overwrites the earlier value. episodeCount, posterImage, startDate and averageRating may
      * stay null; every other field is required.
      */
-    public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AnimeSubtypeEnum animeSubtypeEnum = null;
         String str = null;
-        AnimeFragment$Titles animeFragment$Titles = null;
+        AnimeFragment.Titles animeFragment$Titles = null;
         Integer num = null;
-        AnimeFragment$Staff animeFragment$Staff = null;
-        AnimeFragment$PosterImage animeFragment$PosterImage = null;
+        AnimeFragment.Staff animeFragment$Staff = null;
+        AnimeFragment.PosterImage animeFragment$PosterImage = null;
         Map map = null;
         ReleaseStatusEnum releaseStatusEnum = null;
         String str2 = null;
@@ -54,22 +53,22 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    animeFragment$Titles = (AnimeFragment$Titles) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    animeFragment$Titles = (AnimeFragment.Titles) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    animeFragment$Staff = (AnimeFragment$Staff) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    animeFragment$Staff = (AnimeFragment.Staff) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4: {
-                    BiometricPrompt posterImageAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
+                    ObjectAdapter posterImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
                     // posterImage is optional: an explicit JSON null is skipped
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         animeFragment$PosterImage = null;
                     } else {
-                        animeFragment$PosterImage = (AnimeFragment$PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
+                        animeFragment$PosterImage = (AnimeFragment.PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -79,7 +78,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     map = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    releaseStatusEnum = UniFileExtensionsKt.fromJson_2(reader, customScalarAdapters);
+                    releaseStatusEnum = ReleaseStatusEnum_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7: {
                     String nextString2 = reader.nextString();
@@ -123,27 +122,27 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                 // control never falls through with a null required value.
                 default:
                     if (str == null) {
-                        WebViewKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (animeFragment$Titles == null) {
-                        WebViewKt.missingField(reader, "titles");
+                        Assertions.missingField(reader, "titles");
                         throw null;
                     }
                     if (animeFragment$Staff == null) {
-                        WebViewKt.missingField(reader, "staff");
+                        Assertions.missingField(reader, "staff");
                         throw null;
                     }
                     if (map == null) {
-                        WebViewKt.missingField(reader, "description");
+                        Assertions.missingField(reader, "description");
                         throw null;
                     }
                     if (releaseStatusEnum == null) {
-                        WebViewKt.missingField(reader, "status");
+                        Assertions.missingField(reader, "status");
                         throw null;
                     }
                     if (animeSubtypeEnum == null) {
-                        WebViewKt.missingField(reader, "subtype");
+                        Assertions.missingField(reader, "subtype");
                         throw null;
                     }
                     // slug is the last required check. The fragment is built only once it passes,
@@ -151,7 +150,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     if (str3 != null) {
                         return new AnimeFragment(str, animeFragment$Titles, num, animeFragment$Staff, animeFragment$PosterImage, map, releaseStatusEnum, animeSubtypeEnum, str2, str3, d);
                     }
-                    WebViewKt.missingField(reader, "slug");
+                    Assertions.missingField(reader, "slug");
                     throw null;
             }
         }
@@ -162,7 +161,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
      * titles and staff get beginObject/endObject here because their adapters also write only
      * fields. Field order matches RESPONSE_NAMES.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnimeFragment animeFragment) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnimeFragment animeFragment) throws java.io.IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.id);
         jsonWriter.name("titles");
@@ -176,8 +175,8 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
         AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE.toJson(jsonWriter, customScalarAdapters, animeFragment.staff);
         jsonWriter.endObject();
         jsonWriter.name("posterImage");
-        BiometricPrompt posterImageAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
-        AnimeFragment$PosterImage animeFragment$PosterImage = animeFragment.posterImage;
+        ObjectAdapter posterImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
+        AnimeFragment.PosterImage animeFragment$PosterImage = animeFragment.posterImage;
         // A null posterImage is written as an explicit JSON null, which fromJson_2 skips and reads
         // back as null.
         if (animeFragment$PosterImage == null) {
@@ -186,7 +185,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
             posterImageAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$PosterImage);
         }
         jsonWriter.name("description");
-        WebViewKt.writeAny(jsonWriter, animeFragment.description);
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.description);
         jsonWriter.name("status");
         // Both enums go out as their rawValue strings, the form the reader expects for status and
         // subtype.

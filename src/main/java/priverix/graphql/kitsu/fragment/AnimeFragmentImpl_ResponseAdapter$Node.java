@@ -1,13 +1,13 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("role", "person");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
-        AnimeFragment$Person animeFragment$Person = null;
+        AnimeFragment.Person animeFragment$Person = null;
         while (true) {
             // Any index other than 0 or 1 ends the loop, and role and person are then validated.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
@@ -33,25 +33,25 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                animeFragment$Person = (AnimeFragment$Person) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                animeFragment$Person = (AnimeFragment.Person) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // role is checked before person, so a node missing both reports role. Either throw ends
         // parsing, so no partly built node is returned.
         if (str == null) {
-            WebViewKt.missingField(jsonReader, "role");
+            Assertions.missingField(jsonReader, "role");
             throw null;
         }
         if (animeFragment$Person != null) {
-            return new AnimeFragment$Node(str, animeFragment$Person);
+            return new AnimeFragment.Node(str, animeFragment$Person);
         }
-        WebViewKt.missingField(jsonReader, "person");
+        Assertions.missingField(jsonReader, "person");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Node animeFragment$Node = (AnimeFragment$Node) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Node animeFragment$Node = (AnimeFragment.Node) obj;
         jsonWriter.name("role");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Node.role);
         jsonWriter.name("person");

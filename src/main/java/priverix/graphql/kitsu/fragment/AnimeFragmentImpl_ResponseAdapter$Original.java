@@ -2,11 +2,10 @@ package priverix.graphql.kitsu.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Original implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "url"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -33,13 +32,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$Original implements Adapter
                 // reported before a missing url.
                 if (selectName != 1) {
                     if (str == null) {
-                        WebViewKt.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (str2 != null) {
-                        return new AnimeFragment$Original(str, str2);
+                        return new AnimeFragment.Original(str, str2);
                     }
-                    WebViewKt.missingField(jsonReader, "url");
+                    Assertions.missingField(jsonReader, "url");
                     throw null;
                 }
                 str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -48,12 +47,12 @@ public final class AnimeFragmentImpl_ResponseAdapter$Original implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Original animeFragment$Original = (AnimeFragment$Original) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Original animeFragment$Original = (AnimeFragment.Original) obj;
         jsonWriter.name("name");
         // One string adapter is reused for both fields. They are written name then url, matching
         // RESPONSE_NAMES.
-        CompiledArgument stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Original.name);
         jsonWriter.name("url");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Original.url);

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Person implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // There is only one name in the list, so any result other than 0 ends the loop. A repeated
         // name key keeps the last value.
@@ -29,15 +29,15 @@ public final class AnimeFragmentImpl_ResponseAdapter$Person implements Adapter {
         // A missing name ends in missingField followed by throw null, so no Person is returned
         // with a null name.
         if (str != null) {
-            return new AnimeFragment$Person(str);
+            return new AnimeFragment.Person(str);
         }
-        WebViewKt.missingField(jsonReader, "name");
+        Assertions.missingField(jsonReader, "name");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Person animeFragment$Person = (AnimeFragment$Person) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Person animeFragment$Person = (AnimeFragment.Person) obj;
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Person.name);
     }

@@ -1,12 +1,12 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"views", "original"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        AnimeFragment$Original animeFragment$Original = null;
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        AnimeFragment.Original animeFragment$Original = null;
         ArrayList arrayList = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                BiometricPrompt viewAdapter = new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$View.INSTANCE, false);
+                ObjectAdapter viewAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$View.INSTANCE, false);
                 // views is read element by element between beginArray and endArray. An empty array
                 // yields an empty, non-null list, which still passes the required check below. A
                 // second views key replaces the first list.
@@ -41,24 +41,24 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
                 if (selectName != 1) {
                     break;
                 }
-                animeFragment$Original = (AnimeFragment$Original) new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Original.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                animeFragment$Original = (AnimeFragment.Original) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Original.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // views is checked before original, so when both are absent the error names views.
         if (arrayList == null) {
-            WebViewKt.missingField(jsonReader, "views");
+            Assertions.missingField(jsonReader, "views");
             throw null;
         }
         if (animeFragment$Original != null) {
-            return new AnimeFragment$PosterImage(arrayList, animeFragment$Original);
+            return new AnimeFragment.PosterImage(arrayList, animeFragment$Original);
         }
-        WebViewKt.missingField(jsonReader, "original");
+        Assertions.missingField(jsonReader, "original");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$PosterImage animeFragment$PosterImage = (AnimeFragment$PosterImage) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.PosterImage animeFragment$PosterImage = (AnimeFragment.PosterImage) obj;
         jsonWriter.name("views");
         Adapter viewAdapter = AnimeFragmentImpl_ResponseAdapter$View.INSTANCE;
         Iterable views = animeFragment$PosterImage.views;

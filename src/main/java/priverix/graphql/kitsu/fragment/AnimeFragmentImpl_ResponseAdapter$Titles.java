@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Titles implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("preferred");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop runs while the single listed name matches and ends on any other result. A
         // repeated preferred key keeps the last value.
@@ -29,15 +29,15 @@ public final class AnimeFragmentImpl_ResponseAdapter$Titles implements Adapter {
         // A missing preferred ends in missingField then throw null, so a Titles value never holds
         // null.
         if (str != null) {
-            return new AnimeFragment$Titles(str);
+            return new AnimeFragment.Titles(str);
         }
-        WebViewKt.missingField(jsonReader, "preferred");
+        Assertions.missingField(jsonReader, "preferred");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$Titles animeFragment$Titles = (AnimeFragment$Titles) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.Titles animeFragment$Titles = (AnimeFragment.Titles) obj;
         jsonWriter.name("preferred");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Titles.preferred);
     }

@@ -2,11 +2,10 @@ package priverix.graphql.kitsu.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$View implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "url"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -33,13 +32,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$View implements Adapter {
                 // so the method returns or throws from this branch, and name is checked first.
                 if (selectName != 1) {
                     if (str == null) {
-                        WebViewKt.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (str2 != null) {
-                        return new AnimeFragment$View(str, str2);
+                        return new AnimeFragment.View(str, str2);
                     }
-                    WebViewKt.missingField(jsonReader, "url");
+                    Assertions.missingField(jsonReader, "url");
                     throw null;
                 }
                 str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -48,12 +47,12 @@ public final class AnimeFragmentImpl_ResponseAdapter$View implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnimeFragment$View animeFragment$View = (AnimeFragment$View) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnimeFragment.View animeFragment$View = (AnimeFragment.View) obj;
         jsonWriter.name("name");
         // Writes name then url with one shared string adapter. The caller wraps each view in
         // object braces.
-        CompiledArgument stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$View.name);
         jsonWriter.name("url");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$View.url);

@@ -9,45 +9,50 @@ import priverix.graphql.kitsu.type.ReleaseStatusEnum
  * map whose keys and values need casting.
  */
 data class MangaFragment (
-  val id: String,
-  val titles: Titles,
-  val chapterCount: Int?,
-  val staff: Staff,
-  val posterImage: PosterImage?,
-  val description: Map<*, *>,
-  val status: ReleaseStatusEnum,
-  val subtype: MangaSubtypeEnum,
-  val startDate: String?,
-  val slug: String,
-  val averageRating: Double?
+  @JvmField val id: String,
+  @JvmField val titles: Titles,
+  @JvmField val chapterCount: Int?,
+  @JvmField val staff: Staff,
+  @JvmField val posterImage: PosterImage?,
+  @JvmField val description: Map<*, *>,
+  @JvmField val status: ReleaseStatusEnum,
+  @JvmField val subtype: MangaSubtypeEnum,
+  @JvmField val startDate: String?,
+  @JvmField val slug: String,
+  @JvmField val averageRating: Double?
 ) : Executable.Data {
   data class Titles (
-    val preferred: String
+    @JvmField val preferred: String
   )
   
   /**
    * Nullable untyped list; each entry needs a cast.
    */
   data class Staff (
-    val nodes: List<*>?
+    @JvmField val nodes: List<*>?
   )
   
   data class PosterImage (
-    val views: ArrayList<*>,
-    val original: Original
+    @JvmField val views: ArrayList<*>,
+    @JvmField val original: Original
   )
   
   data class Original (
-    val name: String,
-    val url: String
+    @JvmField val name: String,
+    @JvmField val url: String
   )
   
   data class View (
-    val name: String,
-    val url: String
+    @JvmField val name: String,
+    @JvmField val url: String
   )
   
+  data class Node (
+    @JvmField val role: String,
+    @JvmField val person: Person
+  )
+
   data class Person (
-    val name: String
+    @JvmField val name: String
   )
 }

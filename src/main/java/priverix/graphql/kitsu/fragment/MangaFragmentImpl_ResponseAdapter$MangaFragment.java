@@ -1,22 +1,20 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.core.archive.UniFileExtensionsKt;
+import priverix.graphql.kitsu.type.adapter.ReleaseStatusEnum_ResponseAdapter;
 import priverix.graphql.kitsu.type.MangaSubtypeEnum;
 import priverix.graphql.kitsu.type.ReleaseStatusEnum;
 
@@ -36,18 +34,18 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      * Writes the fields in RESPONSE_NAMES order. titles and staff are bracketed here because their
      * adapters write only their inner fields. posterImage goes out as JSON null when it is null.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MangaFragment mangaFragment) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MangaFragment mangaFragment) throws java.io.IOException {
         // Each getClass call throws NullPointerException on a null argument before anything is
         // written.
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         mangaFragment.getClass();
         jsonWriter.name("id");
-        CompiledArgument stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, mangaFragment.id);
         jsonWriter.name("titles");
         Adapter titlesAdapter = MangaFragmentImpl_ResponseAdapter$Titles.INSTANCE;
-        MangaFragment$Titles titles = mangaFragment.titles;
+        MangaFragment.Titles titles = mangaFragment.titles;
         jsonWriter.beginObject();
         titlesAdapter.toJson(jsonWriter, customScalarAdapters, titles);
         jsonWriter.endObject();
@@ -55,14 +53,14 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, mangaFragment.chapterCount);
         jsonWriter.name("staff");
         Adapter staffAdapter = MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE;
-        MangaFragment$Staff staff = mangaFragment.staff;
+        MangaFragment.Staff staff = mangaFragment.staff;
         jsonWriter.beginObject();
         staffAdapter.toJson(jsonWriter, customScalarAdapters, staff);
         jsonWriter.endObject();
         jsonWriter.name("posterImage");
         MangaFragmentImpl_ResponseAdapter$PosterImage posterImageAdapter = MangaFragmentImpl_ResponseAdapter$PosterImage.INSTANCE;
-        BiometricPrompt objectAdapter = new BiometricPrompt(posterImageAdapter, false);
-        MangaFragment$PosterImage posterImage = mangaFragment.posterImage;
+        ObjectAdapter objectAdapter = new ObjectAdapter(posterImageAdapter, false);
+        MangaFragment.PosterImage posterImage = mangaFragment.posterImage;
         if (posterImage == null) {
             jsonWriter.nullValue();
         } else {
@@ -70,8 +68,8 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         }
         jsonWriter.name("description");
         Map description = mangaFragment.description;
-        CompiledArgument unusedAdapter = Adapters.StringAdapter;
-        WebViewKt.writeAny(jsonWriter, description);
+        Adapter unusedAdapter = Adapters.StringAdapter;
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, description);
         jsonWriter.name("status");
         // status and subtype must be non-null here, because their raw string values are written
         // directly without an adapter.
@@ -91,14 +89,14 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      * value. chapterCount, posterImage, startDate and averageRating may stay null. Any other field
      * still null ends the parse with an exception.
      */
-    public static MangaFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MangaFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
-        MangaFragment$Titles titles = null;
+        MangaFragment.Titles titles = null;
         Integer chapterCount = null;
-        MangaFragment$Staff staff = null;
-        MangaFragment$PosterImage posterImage = null;
+        MangaFragment.Staff staff = null;
+        MangaFragment.PosterImage posterImage = null;
         Map description = null;
         ReleaseStatusEnum status = null;
         MangaSubtypeEnum subtype = null;
@@ -112,8 +110,8 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 case 1: {
                     MangaFragmentImpl_ResponseAdapter$Titles titlesAdapter = MangaFragmentImpl_ResponseAdapter$Titles.INSTANCE;
-                    CompiledArgument stringAdapter = Adapters.StringAdapter;
-                    titles = (MangaFragment$Titles) new BiometricPrompt(titlesAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    titles = (MangaFragment.Titles) new ObjectAdapter(titlesAdapter, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 }
                 case 2:
@@ -121,24 +119,24 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 case 3: {
                     MangaFragmentImpl_ResponseAdapter$Staff staffAdapter = MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE;
-                    CompiledArgument stringAdapter = Adapters.StringAdapter;
-                    staff = (MangaFragment$Staff) new BiometricPrompt(staffAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    staff = (MangaFragment.Staff) new ObjectAdapter(staffAdapter, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 }
                 case 4: {
                     MangaFragmentImpl_ResponseAdapter$PosterImage posterImageAdapter = MangaFragmentImpl_ResponseAdapter$PosterImage.INSTANCE;
-                    CompiledArgument stringAdapter = Adapters.StringAdapter;
-                    BiometricPrompt objectAdapter = new BiometricPrompt(posterImageAdapter, false);
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    ObjectAdapter objectAdapter = new ObjectAdapter(posterImageAdapter, false);
                     Object value;
                     // A JSON null is consumed with skipValue so the reader moves past it, and
                     // posterImage then stays null instead of failing.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
                         value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    posterImage = (MangaFragment$PosterImage) value;
+                    posterImage = (MangaFragment.PosterImage) value;
                     break;
                 }
                 case 5:
@@ -147,7 +145,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     description = (Map) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    status = UniFileExtensionsKt.fromJson_2(jsonReader, customScalarAdapters);
+                    status = ReleaseStatusEnum_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7: {
                     jsonReader.getClass();
@@ -200,33 +198,33 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     // status, subtype, slug. A response lacking both id and slug therefore fails
                     // on id.
                     if (id == null) {
-                        WebViewKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                     if (titles == null) {
-                        WebViewKt.missingField(jsonReader, "titles");
+                        Assertions.missingField(jsonReader, "titles");
                         throw null;
                     }
                     if (staff == null) {
-                        WebViewKt.missingField(jsonReader, "staff");
+                        Assertions.missingField(jsonReader, "staff");
                         throw null;
                     }
                     if (description == null) {
-                        WebViewKt.missingField(jsonReader, "description");
+                        Assertions.missingField(jsonReader, "description");
                         throw null;
                     }
                     if (status == null) {
-                        WebViewKt.missingField(jsonReader, "status");
+                        Assertions.missingField(jsonReader, "status");
                         throw null;
                     }
                     if (subtype == null) {
-                        WebViewKt.missingField(jsonReader, "subtype");
+                        Assertions.missingField(jsonReader, "subtype");
                         throw null;
                     }
                     if (slug != null) {
                         return new MangaFragment(id, titles, chapterCount, staff, posterImage, description, status, subtype, startDate, slug, averageRating);
                     }
-                    WebViewKt.missingField(jsonReader, "slug");
+                    Assertions.missingField(jsonReader, "slug");
                     throw null;
             }
         }

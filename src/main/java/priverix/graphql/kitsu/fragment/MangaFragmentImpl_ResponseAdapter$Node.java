@@ -1,14 +1,13 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -22,11 +21,11 @@ public final class MangaFragmentImpl_ResponseAdapter$Node implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"role", "person"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String role = null;
-        MangaFragment$Person person = null;
+        MangaFragment.Person person = null;
         // Index 0 reads role and index 1 reads person. Any other result ends the loop, and a
         // repeated key overwrites the earlier value.
         while (true) {
@@ -36,27 +35,27 @@ public final class MangaFragmentImpl_ResponseAdapter$Node implements Adapter {
                     break;
                 }
                 MangaFragmentImpl_ResponseAdapter$Person personAdapter = MangaFragmentImpl_ResponseAdapter$Person.INSTANCE;
-                CompiledArgument stringAdapter = Adapters.StringAdapter;
-                person = (MangaFragment$Person) new BiometricPrompt(personAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                person = (MangaFragment.Person) new ObjectAdapter(personAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 role = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // role is checked before person, so a node missing both fails on role.
         if (role == null) {
-            WebViewKt.missingField(jsonReader, "role");
+            Assertions.missingField(jsonReader, "role");
             throw null;
         }
         if (person != null) {
-            return new MangaFragment$Node(role, person);
+            return new MangaFragment.Node(role, person);
         }
-        WebViewKt.missingField(jsonReader, "person");
+        Assertions.missingField(jsonReader, "person");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$Node node = (MangaFragment$Node) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.Node node = (MangaFragment.Node) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         node.getClass();
@@ -64,7 +63,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Node implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.role);
         jsonWriter.name("person");
         Adapter personAdapter = MangaFragmentImpl_ResponseAdapter$Person.INSTANCE;
-        MangaFragment$Person person = node.person;
+        MangaFragment.Person person = node.person;
         // The Person adapter writes only the name field, so the enclosing object is opened and
         // closed here.
         jsonWriter.beginObject();

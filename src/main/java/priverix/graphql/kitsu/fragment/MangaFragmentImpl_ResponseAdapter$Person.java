@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Person implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -29,15 +29,15 @@ public final class MangaFragmentImpl_ResponseAdapter$Person implements Adapter {
             name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (name != null) {
-            return new MangaFragment$Person(name);
+            return new MangaFragment.Person(name);
         }
-        WebViewKt.missingField(jsonReader, "name");
+        Assertions.missingField(jsonReader, "name");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$Person person = (MangaFragment$Person) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.Person person = (MangaFragment.Person) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         person.getClass();

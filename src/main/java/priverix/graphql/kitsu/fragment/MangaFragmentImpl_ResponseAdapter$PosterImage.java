@@ -1,14 +1,13 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +23,11 @@ public final class MangaFragmentImpl_ResponseAdapter$PosterImage implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"views", "original"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList views = null;
-        MangaFragment$Original original = null;
+        MangaFragment.Original original = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -36,22 +35,22 @@ public final class MangaFragmentImpl_ResponseAdapter$PosterImage implements Adap
                     // Only a missing "views" key fails here, and an empty array is accepted as an
                     // empty list.
                     if (views == null) {
-                        WebViewKt.missingField(jsonReader, "views");
+                        Assertions.missingField(jsonReader, "views");
                         throw null;
                     }
                     if (original != null) {
-                        return new MangaFragment$PosterImage(views, original);
+                        return new MangaFragment.PosterImage(views, original);
                     }
-                    WebViewKt.missingField(jsonReader, "original");
+                    Assertions.missingField(jsonReader, "original");
                     throw null;
                 }
                 MangaFragmentImpl_ResponseAdapter$Original originalAdapter = MangaFragmentImpl_ResponseAdapter$Original.INSTANCE;
-                CompiledArgument stringAdapter = Adapters.StringAdapter;
-                original = (MangaFragment$Original) new BiometricPrompt(originalAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                original = (MangaFragment.Original) new ObjectAdapter(originalAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 MangaFragmentImpl_ResponseAdapter$View viewAdapter = MangaFragmentImpl_ResponseAdapter$View.INSTANCE;
-                CompiledArgument stringAdapter = Adapters.StringAdapter;
-                BiometricPrompt objectAdapter = new BiometricPrompt(viewAdapter, false);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                ObjectAdapter objectAdapter = new ObjectAdapter(viewAdapter, false);
                 // views must be a JSON array. A fresh list is built each time the key appears, so
                 // a repeated "views" replaces the list rather than appending to it.
                 jsonReader.beginArray();
@@ -65,14 +64,14 @@ public final class MangaFragmentImpl_ResponseAdapter$PosterImage implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$PosterImage posterImage = (MangaFragment$PosterImage) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.PosterImage posterImage = (MangaFragment.PosterImage) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         posterImage.getClass();
         jsonWriter.name("views");
         Adapter viewAdapter = MangaFragmentImpl_ResponseAdapter$View.INSTANCE;
-        CompiledArgument adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         Iterable views = posterImage.views;
         jsonWriter.beginArray();
         // Each view object is bracketed here, since the View adapter writes only name and url.
@@ -84,7 +83,7 @@ public final class MangaFragmentImpl_ResponseAdapter$PosterImage implements Adap
         jsonWriter.endArray();
         jsonWriter.name("original");
         Adapter originalAdapter = MangaFragmentImpl_ResponseAdapter$Original.INSTANCE;
-        MangaFragment$Original original = posterImage.original;
+        MangaFragment.Original original = posterImage.original;
         // original is bracketed here for the same reason, since the Original adapter writes only
         // its fields.
         jsonWriter.beginObject();

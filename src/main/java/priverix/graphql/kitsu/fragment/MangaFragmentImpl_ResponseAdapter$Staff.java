@@ -1,15 +1,13 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -25,22 +23,22 @@ public final class MangaFragmentImpl_ResponseAdapter$Staff implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List nodes = null;
         // The adapters are rebuilt on every pass, and only the last "nodes" value is kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             MangaFragmentImpl_ResponseAdapter$Node nodeAdapter = MangaFragmentImpl_ResponseAdapter$Node.INSTANCE;
-            CompiledArgument stringAdapter = Adapters.StringAdapter;
-            BiometricPrompt objectAdapter = new BiometricPrompt(nodeAdapter, false);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
             // NullableAdapter lets single list entries be null, so nodes may contain nulls as well
             // as be null itself.
             NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
-            Fragment$8 listAdapter = new Fragment$8(nullableAdapter);
+            ListAdapter listAdapter = new ListAdapter(nullableAdapter);
             Object value;
             // An explicit JSON null is skipped so the reader advances, and nodes then stays null.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
@@ -49,21 +47,21 @@ public final class MangaFragmentImpl_ResponseAdapter$Staff implements Adapter {
             nodes = (List) value;
         }
         // A missing "nodes" key and "nodes": null both produce a Staff with null nodes.
-        return new MangaFragment$Staff(nodes);
+        return new MangaFragment.Staff(nodes);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$Staff staff = (MangaFragment$Staff) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.Staff staff = (MangaFragment.Staff) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         staff.getClass();
         jsonWriter.name("nodes");
         MangaFragmentImpl_ResponseAdapter$Node nodeAdapter = MangaFragmentImpl_ResponseAdapter$Node.INSTANCE;
-        CompiledArgument stringAdapter = Adapters.StringAdapter;
-        BiometricPrompt objectAdapter = new BiometricPrompt(nodeAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
         NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
-        Fragment$8 listAdapter = new Fragment$8(nullableAdapter);
+        ListAdapter listAdapter = new ListAdapter(nullableAdapter);
         List nodes = staff.nodes;
         // A null list is written as JSON null, and the method returns early without using the list
         // adapter.

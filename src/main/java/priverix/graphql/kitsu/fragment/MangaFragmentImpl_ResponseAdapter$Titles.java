@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Titles implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("preferred");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String preferred = null;
@@ -28,15 +28,15 @@ public final class MangaFragmentImpl_ResponseAdapter$Titles implements Adapter {
             preferred = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (preferred != null) {
-            return new MangaFragment$Titles(preferred);
+            return new MangaFragment.Titles(preferred);
         }
-        WebViewKt.missingField(jsonReader, "preferred");
+        Assertions.missingField(jsonReader, "preferred");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$Titles titles = (MangaFragment$Titles) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.Titles titles = (MangaFragment.Titles) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         titles.getClass();

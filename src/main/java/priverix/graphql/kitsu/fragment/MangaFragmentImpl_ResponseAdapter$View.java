@@ -2,11 +2,10 @@ package priverix.graphql.kitsu.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class MangaFragmentImpl_ResponseAdapter$View implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "url"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -33,14 +32,14 @@ public final class MangaFragmentImpl_ResponseAdapter$View implements Adapter {
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (name == null) {
-                        WebViewKt.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (url == null) {
-                        WebViewKt.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         throw null;
                     }
-                    return new MangaFragment$View(name, url);
+                    return new MangaFragment.View(name, url);
                 }
                 url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
@@ -50,13 +49,13 @@ public final class MangaFragmentImpl_ResponseAdapter$View implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$View view = (MangaFragment$View) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.View view = (MangaFragment.View) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         view.getClass();
         jsonWriter.name("name");
-        CompiledArgument adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, view.name);
         jsonWriter.name("url");
         adapter.toJson(jsonWriter, customScalarAdapters, view.url);

@@ -1,16 +1,16 @@
 package priverix.graphql.kitsu.type;
 
-import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.ObjectType;
 
 import kotlin.collections.EmptyList;
 
 public abstract class AnimeConnection {
-    public static final EnumType type;
+    public static final ObjectType type;
 
     static {
-        EnumType enumType;
+        ObjectType enumType;
         // AnimeConnection is built with both list arguments empty.
-        enumType = new EnumType("AnimeConnection", EmptyList.INSTANCE, EmptyList.INSTANCE);
+        enumType = new ObjectType("AnimeConnection", EmptyList.INSTANCE, EmptyList.INSTANCE);
         type = enumType;
     }
 }

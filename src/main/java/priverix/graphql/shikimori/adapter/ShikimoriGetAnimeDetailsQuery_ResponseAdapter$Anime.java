@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeDetailsQuery$Anime;
+import priverix.graphql.shikimori.ShikimoriGetAnimeDetailsQuery;
 import priverix.graphql.shikimori.fragment.AnimeFragment;
 import priverix.graphql.shikimori.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -24,7 +24,7 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime implement
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         while (true) {
             jsonReader.getClass();
@@ -43,15 +43,15 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime implement
         // __typename is required. If it is absent, missingField reports it and the method never
         // returns normally.
         if (str != null) {
-            return new ShikimoriGetAnimeDetailsQuery$Anime(str, animeFragment);
+            return new ShikimoriGetAnimeDetailsQuery.Anime(str, animeFragment);
         }
-        WebViewKt.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ShikimoriGetAnimeDetailsQuery$Anime value = (ShikimoriGetAnimeDetailsQuery$Anime) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ShikimoriGetAnimeDetailsQuery.Anime value = (ShikimoriGetAnimeDetailsQuery.Anime) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -1,20 +1,20 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeDetailsQuery$Data;
+import priverix.graphql.shikimori.ShikimoriGetAnimeDetailsQuery;
 
 /**
  * Reads the top-level data object. Its only known key is "animes", which holds a list of anime
@@ -25,7 +25,7 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("animes");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList arrayList = null;
         while (true) {
             jsonReader.getClass();
@@ -35,7 +35,7 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data implements
             }
             ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime animeAdapter = ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime.INSTANCE;
             // Every list element is read through this wrapper around the Anime adapter.
-            BiometricPrompt objectAdapter = new BiometricPrompt(animeAdapter, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(animeAdapter, true);
             jsonReader.beginArray();
             // A new list is made each time "animes" is seen, so a repeated key replaces the
             // earlier list.
@@ -47,15 +47,15 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data implements
         }
         // An empty array still yields a Data. Only a missing "animes" key is reported as an error.
         if (arrayList != null) {
-            return new ShikimoriGetAnimeDetailsQuery$Data(arrayList);
+            return new ShikimoriGetAnimeDetailsQuery.Data(arrayList);
         }
-        WebViewKt.missingField(jsonReader, "animes");
+        Assertions.missingField(jsonReader, "animes");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ShikimoriGetAnimeDetailsQuery$Data data = (ShikimoriGetAnimeDetailsQuery$Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ShikimoriGetAnimeDetailsQuery.Data data = (ShikimoriGetAnimeDetailsQuery.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();
@@ -73,7 +73,7 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data implements
                 mapJsonWriter.beginObject();
                 animeAdapter.toJson(mapJsonWriter, customScalarAdapters, anime);
                 mapJsonWriter.endObject();
-                WebViewKt.writeAny(jsonWriter, mapJsonWriter.root());
+                com.apollographql.apollo.api.Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, mapJsonWriter.root());
                 continue;
             }
             // A MapJsonWriter already builds a map, so the object goes to it directly without

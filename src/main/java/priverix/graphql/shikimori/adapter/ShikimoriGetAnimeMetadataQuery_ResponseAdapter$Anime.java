@@ -1,23 +1,21 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$Anime;
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$Poster;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
 
 /**
  * Reads and writes one anime entry of the metadata query. id and name are required, while
@@ -32,11 +30,11 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime implemen
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "poster", "personRoles"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
       String name = null;
       String description = null;
-      ShikimoriGetAnimeMetadataQuery$Poster poster = null;
+      ShikimoriGetAnimeMetadataQuery.Poster poster = null;
       List personRoles = null;
 
       while(true) {
@@ -49,27 +47,27 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime implemen
                         // Only id and name are checked here. description, poster and personRoles
                         // stay null when their keys never appeared.
                         if (id == null) {
-                           WebViewKt.missingField(reader, "id");
+                           Assertions.missingField(reader, "id");
                            // This runs only if missingField returns, and throw null then raises a
                            // NullPointerException, so no partly filled object is returned.
                            throw null;
                         }
 
                         if (name == null) {
-                           WebViewKt.missingField(reader, "name");
+                           Assertions.missingField(reader, "name");
                            throw null;
                         }
 
-                        return new ShikimoriGetAnimeMetadataQuery$Anime(id, name, description, poster, personRoles);
+                        return new ShikimoriGetAnimeMetadataQuery.Anime(id, name, description, poster, personRoles);
                      }
 
                      ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole roleAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole.INSTANCE;
-                     CompiledArgument stringAdapter = Adapters.StringAdapter;
-                     BiometricPrompt objectAdapter = new BiometricPrompt(roleAdapter, false);
-                     Fragment$8 listAdapter = new Fragment$8(objectAdapter);
+                     Adapter stringAdapter = Adapters.StringAdapter;
+                     ObjectAdapter objectAdapter = new ObjectAdapter(roleAdapter, false);
+                     ListAdapter listAdapter = new ListAdapter(objectAdapter);
                      // An explicit JSON null is consumed here, so the nested list and object
                      // readers only ever see an array or an object.
-                     if (reader.peek() == JsonReader$Token.NULL) {
+                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         personRoles = null;
                      } else {
@@ -77,13 +75,13 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime implemen
                      }
                   } else {
                      ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Poster posterAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Poster.INSTANCE;
-                     CompiledArgument stringAdapter = Adapters.StringAdapter;
-                     BiometricPrompt objectAdapter = new BiometricPrompt(posterAdapter, false);
-                     if (reader.peek() == JsonReader$Token.NULL) {
+                     Adapter stringAdapter = Adapters.StringAdapter;
+                     ObjectAdapter objectAdapter = new ObjectAdapter(posterAdapter, false);
+                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         poster = null;
                      } else {
-                        poster = (ShikimoriGetAnimeMetadataQuery$Poster)objectAdapter.fromJson(reader, customScalarAdapters);
+                        poster = (ShikimoriGetAnimeMetadataQuery.Poster)objectAdapter.fromJson(reader, customScalarAdapters);
                      }
                   }
                   continue;
@@ -104,10 +102,10 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime implemen
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ShikimoriGetAnimeMetadataQuery$Anime value = (ShikimoriGetAnimeMetadataQuery$Anime) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ShikimoriGetAnimeMetadataQuery.Anime value = (ShikimoriGetAnimeMetadataQuery.Anime) o;
       writer.name("id");
-      CompiledArgument stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("name");
       stringAdapter.toJson(writer, customScalarAdapters, value.name);
@@ -115,8 +113,8 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime implemen
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
       writer.name("poster");
       ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Poster posterAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Poster.INSTANCE;
-      BiometricPrompt posterObjectAdapter = new BiometricPrompt(posterAdapter, false);
-      ShikimoriGetAnimeMetadataQuery$Poster poster = value.poster;
+      ObjectAdapter posterObjectAdapter = new ObjectAdapter(posterAdapter, false);
+      ShikimoriGetAnimeMetadataQuery.Poster poster = value.poster;
       if (poster == null) {
          writer.nullValue();
       } else {
@@ -125,8 +123,8 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime implemen
 
       writer.name("personRoles");
       ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole roleAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole.INSTANCE;
-      BiometricPrompt roleObjectAdapter = new BiometricPrompt(roleAdapter, false);
-      Fragment$8 listAdapter = new Fragment$8(roleObjectAdapter);
+      ObjectAdapter roleObjectAdapter = new ObjectAdapter(roleAdapter, false);
+      ListAdapter listAdapter = new ListAdapter(roleObjectAdapter);
       List personRoles = value.personRoles;
       if (personRoles == null) {
          writer.nullValue();

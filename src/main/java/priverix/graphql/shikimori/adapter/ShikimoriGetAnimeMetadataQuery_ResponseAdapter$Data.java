@@ -1,21 +1,20 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$Data;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
 
 /**
  * Top-level result of the metadata query, holding one required list under "animes".
@@ -25,15 +24,15 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Data implement
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("animes");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       ArrayList animes = null;
 
       // A fresh list is built on each pass, so a second "animes" key replaces the list read from
       // the first.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime animeAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime.INSTANCE;
-         CompiledArgument stringAdapter = Adapters.StringAdapter;
-         BiometricPrompt objectAdapter = new BiometricPrompt(animeAdapter, false);
+         Adapter stringAdapter = Adapters.StringAdapter;
+         ObjectAdapter objectAdapter = new ObjectAdapter(animeAdapter, false);
          reader.beginArray();
          animes = new ArrayList<>();
 
@@ -46,19 +45,19 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Data implement
 
       // An empty array is accepted here. Only a missing "animes" key fails.
       if (animes == null) {
-         WebViewKt.missingField(reader, "animes");
+         Assertions.missingField(reader, "animes");
          throw null;
       } else {
-         return new ShikimoriGetAnimeMetadataQuery$Data(animes);
+         return new ShikimoriGetAnimeMetadataQuery.Data(animes);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ShikimoriGetAnimeMetadataQuery$Data value = (ShikimoriGetAnimeMetadataQuery$Data) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ShikimoriGetAnimeMetadataQuery.Data value = (ShikimoriGetAnimeMetadataQuery.Data) o;
       writer.name("animes");
       Adapter animeAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Anime.INSTANCE;
-      CompiledArgument stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       Iterable animes = value.animes;
       writer.beginArray();
 

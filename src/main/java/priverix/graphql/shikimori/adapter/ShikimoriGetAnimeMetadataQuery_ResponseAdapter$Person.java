@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$Person;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
 
 /**
  * One person entry, whose only field, name, is required.
@@ -21,7 +21,7 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Person impleme
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String name = null;
 
       // The loop stops at the first index other than 0. A repeated "name" key keeps the last
@@ -32,16 +32,16 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Person impleme
 
       // Fails through missingField when "name" never appeared.
       if (name == null) {
-         WebViewKt.missingField(reader, "name");
+         Assertions.missingField(reader, "name");
          throw null;
       } else {
-         return new ShikimoriGetAnimeMetadataQuery$Person(name);
+         return new ShikimoriGetAnimeMetadataQuery.Person(name);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ShikimoriGetAnimeMetadataQuery$Person value = (ShikimoriGetAnimeMetadataQuery$Person) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ShikimoriGetAnimeMetadataQuery.Person value = (ShikimoriGetAnimeMetadataQuery.Person) o;
       writer.name("name");
       // Writes only the name/value pair. The enclosing object is opened by the caller.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);

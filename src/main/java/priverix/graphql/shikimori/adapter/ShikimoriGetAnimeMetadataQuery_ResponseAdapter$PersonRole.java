@@ -1,22 +1,21 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$Person;
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$PersonRole;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
 
 /**
  * A person paired with their role names. Both fields are required.
@@ -29,8 +28,8 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole imp
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"person", "rolesEn"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      ShikimoriGetAnimeMetadataQuery$Person person = null;
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      ShikimoriGetAnimeMetadataQuery.Person person = null;
       ArrayList rolesEn = null;
 
       while(true) {
@@ -40,17 +39,17 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole imp
                // person is checked before rolesEn, so when both are missing the reported field is
                // person.
                if (person == null) {
-                  WebViewKt.missingField(reader, "person");
+                  Assertions.missingField(reader, "person");
                   throw null;
                } else if (rolesEn == null) {
-                  WebViewKt.missingField(reader, "rolesEn");
+                  Assertions.missingField(reader, "rolesEn");
                   throw null;
                } else {
-                  return new ShikimoriGetAnimeMetadataQuery$PersonRole(person, rolesEn);
+                  return new ShikimoriGetAnimeMetadataQuery.PersonRole(person, rolesEn);
                }
             }
 
-            CompiledArgument stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             reader.beginArray();
             // A new list is made on each occurrence, so a repeated key replaces the roles instead
             // of appending to them. An empty array gives an empty list, which passes the required
@@ -64,26 +63,26 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$PersonRole imp
             reader.endArray();
          } else {
             ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Person personAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Person.INSTANCE;
-            CompiledArgument stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // No NULL peek comes before this read, in line with person being required.
-            person = (ShikimoriGetAnimeMetadataQuery$Person)(new BiometricPrompt(personAdapter, false)).fromJson(reader, customScalarAdapters);
+            person = (ShikimoriGetAnimeMetadataQuery.Person)(new ObjectAdapter(personAdapter, false)).fromJson(reader, customScalarAdapters);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ShikimoriGetAnimeMetadataQuery$PersonRole value = (ShikimoriGetAnimeMetadataQuery$PersonRole) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ShikimoriGetAnimeMetadataQuery.PersonRole value = (ShikimoriGetAnimeMetadataQuery.PersonRole) o;
       writer.name("person");
       Adapter personAdapter = ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Person.INSTANCE;
-      CompiledArgument stringAdapter = Adapters.StringAdapter;
-      ShikimoriGetAnimeMetadataQuery$Person person = value.person;
+      Adapter stringAdapter = Adapters.StringAdapter;
+      ShikimoriGetAnimeMetadataQuery.Person person = value.person;
       // The person adapter writes bare pairs, so the object brackets are added here.
       writer.beginObject();
       personAdapter.toJson(writer, customScalarAdapters, person);
       writer.endObject();
       writer.name("rolesEn");
-      CompiledArgument roleAdapter = Adapters.StringAdapter;
+      Adapter roleAdapter = Adapters.StringAdapter;
       Iterable rolesEn = value.rolesEn;
       // Each role is written as a plain string element of the array.
       writer.beginArray();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery$Poster;
+import priverix.graphql.shikimori.ShikimoriGetAnimeMetadataQuery;
 
 /**
  * Poster of an anime entry, whose only field, originalUrl, is required.
@@ -21,7 +21,7 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Poster impleme
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("originalUrl");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String originalUrl = null;
 
       // Any index other than 0 ends the object. A repeated "originalUrl" key keeps the last value.
@@ -31,16 +31,16 @@ public final class ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Poster impleme
 
       // Fails through missingField when the key never appeared.
       if (originalUrl == null) {
-         WebViewKt.missingField(reader, "originalUrl");
+         Assertions.missingField(reader, "originalUrl");
          throw null;
       } else {
-         return new ShikimoriGetAnimeMetadataQuery$Poster(originalUrl);
+         return new ShikimoriGetAnimeMetadataQuery.Poster(originalUrl);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ShikimoriGetAnimeMetadataQuery$Poster value = (ShikimoriGetAnimeMetadataQuery$Poster) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ShikimoriGetAnimeMetadataQuery.Poster value = (ShikimoriGetAnimeMetadataQuery.Poster) o;
       writer.name("originalUrl");
       // Writes only the name/value pair. The enclosing object comes from the caller.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl);

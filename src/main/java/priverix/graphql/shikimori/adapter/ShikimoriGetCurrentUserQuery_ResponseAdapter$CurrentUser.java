@@ -2,17 +2,16 @@ package priverix.graphql.shikimori.adapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetCurrentUserQuery$CurrentUser;
+import priverix.graphql.shikimori.ShikimoriGetCurrentUserQuery;
 
 /**
  * The user returned by the current-user query. id and nickname are both required strings.
@@ -25,7 +24,7 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser impl
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "nickname"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
       String nickname = null;
 
@@ -37,13 +36,13 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser impl
             if (index != 1) {
                // id is checked first, so when both keys are missing the reported field is id.
                if (id == null) {
-                  WebViewKt.missingField(reader, "id");
+                  Assertions.missingField(reader, "id");
                   throw null;
                } else if (nickname == null) {
-                  WebViewKt.missingField(reader, "nickname");
+                  Assertions.missingField(reader, "nickname");
                   throw null;
                } else {
-                  return new ShikimoriGetCurrentUserQuery$CurrentUser(id, nickname);
+                  return new ShikimoriGetCurrentUserQuery.CurrentUser(id, nickname);
                }
             }
 
@@ -55,11 +54,11 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser impl
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       // Writes both pairs without object brackets, which the caller supplies.
-      ShikimoriGetCurrentUserQuery$CurrentUser value = (ShikimoriGetCurrentUserQuery$CurrentUser) o;
+      ShikimoriGetCurrentUserQuery.CurrentUser value = (ShikimoriGetCurrentUserQuery.CurrentUser) o;
       writer.name("id");
-      CompiledArgument stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("nickname");
       stringAdapter.toJson(writer, customScalarAdapters, value.nickname);

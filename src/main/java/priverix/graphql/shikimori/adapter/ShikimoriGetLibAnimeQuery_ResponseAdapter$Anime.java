@@ -1,24 +1,21 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery$Anime;
-import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery$UserRate;
+import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery;
+import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery;
 
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Reads and writes one anime entry of the library query. id, url, name and episodes are required;
@@ -33,14 +30,14 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$Anime implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "url", "name", "episodes", "userRate");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws NullPointerException at once if the reader is null.
         jsonReader.getClass();
         Integer episodes = null;
         String id = null;
         String url = null;
         String name = null;
-        ShikimoriGetLibAnimeQuery$UserRate userRate = null;
+        ShikimoriGetLibAnimeQuery.UserRate userRate = null;
         while (true) {
             // A repeated key overwrites the value read earlier. Any index outside 0 to 4 ends the
             // loop, and then the object is checked and built.
@@ -56,32 +53,32 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$Anime implements Ad
                     // Required fields are checked in this order, so the first missing one is the
                     // one reported. No partial object is returned.
                     if (id == null) {
-                        WebViewKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                     if (url == null) {
-                        WebViewKt.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         throw null;
                     }
                     if (name == null) {
-                        WebViewKt.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (episodes == null) {
-                        WebViewKt.missingField(jsonReader, "episodes");
+                        Assertions.missingField(jsonReader, "episodes");
                         throw null;
                     }
                     // episodes was rejected above if null, so unboxing cannot throw here.
                     int intValue = episodes.intValue();
-                    return new ShikimoriGetLibAnimeQuery$Anime(id, url, name, intValue, userRate);
+                    return new ShikimoriGetLibAnimeQuery.Anime(id, url, name, intValue, userRate);
                 }
-                BiometricPrompt nullable = new BiometricPrompt(ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate.INSTANCE, false);
+                ObjectAdapter nullable = new ObjectAdapter(ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate.INSTANCE, false);
                 // The user rate may be absent, sent as JSON null
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     userRate = null;
                 } else {
-                    userRate = (ShikimoriGetLibAnimeQuery$UserRate) nullable.fromJson(jsonReader, customScalarAdapters);
+                    userRate = (ShikimoriGetLibAnimeQuery.UserRate) nullable.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 episodes = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -90,25 +87,26 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$Anime implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ShikimoriGetLibAnimeQuery$Anime anime = (ShikimoriGetLibAnimeQuery$Anime) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ShikimoriGetLibAnimeQuery.Anime anime = (ShikimoriGetLibAnimeQuery.Anime) obj;
         jsonWriter.getClass();
         anime.getClass();
         // Writes only the fields, not the enclosing braces. The caller opens and closes the
         // object, as the Data adapter does.
         jsonWriter.name("id");
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
+        Adapter compiledArgument = Adapters.StringAdapter;
         compiledArgument.toJson(jsonWriter, customScalarAdapters, anime.id);
         jsonWriter.name("url");
         compiledArgument.toJson(jsonWriter, customScalarAdapters, anime.url);
         jsonWriter.name("name");
         compiledArgument.toJson(jsonWriter, customScalarAdapters, anime.name);
         jsonWriter.name("episodes");
-        CompiledArgument intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the episode count, then the "userRate" field name
-        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(anime.episodes, intAdapter, jsonWriter, customScalarAdapters, "userRate");
-        BiometricPrompt nullable = new BiometricPrompt(ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate.INSTANCE, false);
-        ShikimoriGetLibAnimeQuery$UserRate userRate = anime.userRate;
+        intAdapter.toJson(jsonWriter, customScalarAdapters, anime.episodes);
+        jsonWriter.name("userRate");
+        ObjectAdapter nullable = new ObjectAdapter(ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate.INSTANCE, false);
+        ShikimoriGetLibAnimeQuery.UserRate userRate = anime.userRate;
         // A missing user rate is still written, as an explicit JSON null, so the field is present
         // and reads back as null.
         if (userRate == null) {

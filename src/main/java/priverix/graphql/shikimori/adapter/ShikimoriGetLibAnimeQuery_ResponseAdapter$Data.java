@@ -1,19 +1,19 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery$Data;
+import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery;
 
 /**
  * Top-level data of the anime library query: a single required "animes" array.
@@ -23,13 +23,13 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$Data implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("animes");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         List list = null;
         // If "animes" appears twice, the last array replaces the earlier one. Any other index ends
         // the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            BiometricPrompt animeAdapter = new BiometricPrompt(ShikimoriGetLibAnimeQuery_ResponseAdapter$Anime.INSTANCE, false);
+            ObjectAdapter animeAdapter = new ObjectAdapter(ShikimoriGetLibAnimeQuery_ResponseAdapter$Anime.INSTANCE, false);
             jsonReader.beginArray();
             ArrayList arrayList = new ArrayList();
             while (jsonReader.hasNext()) {
@@ -40,15 +40,15 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$Data implements Ada
         }
         // An empty array still gives an empty list. Only an absent "animes" key fails here.
         if (list == null) {
-            WebViewKt.missingField(jsonReader, "animes");
+            Assertions.missingField(jsonReader, "animes");
             throw null;
         }
-        return new ShikimoriGetLibAnimeQuery$Data(list);
+        return new ShikimoriGetLibAnimeQuery.Data(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ShikimoriGetLibAnimeQuery$Data data = (ShikimoriGetLibAnimeQuery$Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ShikimoriGetLibAnimeQuery.Data data = (ShikimoriGetLibAnimeQuery.Data) obj;
         jsonWriter.getClass();
         data.getClass();
         jsonWriter.name("animes");

@@ -2,21 +2,19 @@ package priverix.graphql.shikimori.adapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.core.metro.UtilsKt;
-import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery$UserRate;
+import priverix.graphql.shikimori.type.adapter.UserRateStatusEnum_ResponseAdapter;
+import priverix.graphql.shikimori.ShikimoriGetLibAnimeQuery;
 import priverix.graphql.shikimori.type.UserRateStatusEnum;
 
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Reads and writes the user's rating of an anime. All four fields are required, none may be null.
@@ -29,7 +27,7 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "episodes", "status", "score");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         String id = null;
         Integer episodes = null;
@@ -44,28 +42,28 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate implements
             } else if (selectName == 1) {
                 episodes = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                status = UtilsKt.fromJson_2(jsonReader, customScalarAdapters);
+                status = UserRateStatusEnum_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Missing fields are reported in the order id, episodes, status, score. The first
                 // absent one stops parsing and nothing is returned.
                 if (id == null) {
-                    WebViewKt.missingField(jsonReader, "id");
+                    Assertions.missingField(jsonReader, "id");
                     throw null;
                 }
                 if (episodes == null) {
-                    WebViewKt.missingField(jsonReader, "episodes");
+                    Assertions.missingField(jsonReader, "episodes");
                     throw null;
                 }
                 int intValue = episodes.intValue();
                 if (status == null) {
-                    WebViewKt.missingField(jsonReader, "status");
+                    Assertions.missingField(jsonReader, "status");
                     throw null;
                 }
                 if (score == null) {
-                    WebViewKt.missingField(jsonReader, "score");
+                    Assertions.missingField(jsonReader, "score");
                     throw null;
                 }
-                return new ShikimoriGetLibAnimeQuery$UserRate(id, intValue, status, score.intValue());
+                return new ShikimoriGetLibAnimeQuery.UserRate(id, intValue, status, score.intValue());
             } else {
                 score = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -73,17 +71,18 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$UserRate implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ShikimoriGetLibAnimeQuery$UserRate userRate = (ShikimoriGetLibAnimeQuery$UserRate) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ShikimoriGetLibAnimeQuery.UserRate userRate = (ShikimoriGetLibAnimeQuery.UserRate) obj;
         jsonWriter.getClass();
         // Writes only the fields. The enclosing object braces come from the caller.
         userRate.getClass();
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userRate.id);
         jsonWriter.name("episodes");
-        CompiledArgument adapter = Adapters.IntAdapter;
+        Adapter adapter = Adapters.IntAdapter;
         // Writes the episode count, then the "status" field name
-        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(userRate.episodes, adapter, jsonWriter, customScalarAdapters, "status");
+        adapter.toJson(jsonWriter, customScalarAdapters, userRate.episodes);
+        jsonWriter.name("status");
         // The status is written directly as its rawValue string, not through an adapter.
         jsonWriter.value(userRate.status.rawValue);
         jsonWriter.name("score");

@@ -1,24 +1,21 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetLibMangaQuery$Manga;
-import priverix.graphql.shikimori.ShikimoriGetLibMangaQuery$UserRate;
+import priverix.graphql.shikimori.ShikimoriGetLibMangaQuery;
+import priverix.graphql.shikimori.ShikimoriGetLibMangaQuery;
 
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Reads and writes one manga entry of the library query. id, url, name and chapters are required;
@@ -33,14 +30,14 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "url", "name", "chapters", "userRate");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws NullPointerException at once if the reader is null.
         jsonReader.getClass();
         Integer chapters = null;
         String id = null;
         String url = null;
         String name = null;
-        ShikimoriGetLibMangaQuery$UserRate userRate = null;
+        ShikimoriGetLibMangaQuery.UserRate userRate = null;
         while (true) {
             // A repeated key overwrites the value read earlier. Any index outside 0 to 4 ends the
             // loop, and then the object is checked and built.
@@ -56,32 +53,32 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
                     // Required fields are checked in this order, so the first missing one is the
                     // one reported. No partial object is returned.
                     if (id == null) {
-                        WebViewKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                     if (url == null) {
-                        WebViewKt.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         throw null;
                     }
                     if (name == null) {
-                        WebViewKt.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (chapters == null) {
-                        WebViewKt.missingField(jsonReader, "chapters");
+                        Assertions.missingField(jsonReader, "chapters");
                         throw null;
                     }
                     // chapters was rejected above if null, so unboxing cannot throw here.
                     int intValue = chapters.intValue();
-                    return new ShikimoriGetLibMangaQuery$Manga(id, url, name, intValue, userRate);
+                    return new ShikimoriGetLibMangaQuery.Manga(id, url, name, intValue, userRate);
                 }
-                BiometricPrompt nullable = new BiometricPrompt(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
+                ObjectAdapter nullable = new ObjectAdapter(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
                 // The user rate may be absent, sent as JSON null
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     userRate = null;
                 } else {
-                    userRate = (ShikimoriGetLibMangaQuery$UserRate) nullable.fromJson(jsonReader, customScalarAdapters);
+                    userRate = (ShikimoriGetLibMangaQuery.UserRate) nullable.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 chapters = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -90,25 +87,26 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ShikimoriGetLibMangaQuery$Manga manga = (ShikimoriGetLibMangaQuery$Manga) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ShikimoriGetLibMangaQuery.Manga manga = (ShikimoriGetLibMangaQuery.Manga) obj;
         jsonWriter.getClass();
         manga.getClass();
         // Writes only the fields, not the enclosing braces. The caller opens and closes the
         // object, as the Data adapter does.
         jsonWriter.name("id");
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
+        Adapter compiledArgument = Adapters.StringAdapter;
         compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.id);
         jsonWriter.name("url");
         compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.url);
         jsonWriter.name("name");
         compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.name);
         jsonWriter.name("chapters");
-        CompiledArgument intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the chapter count, then the "userRate" field name
-        JvmSystemFileSystem$$ExternalSyntheticOutline1.m(manga.chapters, intAdapter, jsonWriter, customScalarAdapters, "userRate");
-        BiometricPrompt nullable = new BiometricPrompt(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
-        ShikimoriGetLibMangaQuery$UserRate userRate = manga.userRate;
+        intAdapter.toJson(jsonWriter, customScalarAdapters, manga.chapters);
+        jsonWriter.name("userRate");
+        ObjectAdapter nullable = new ObjectAdapter(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
+        ShikimoriGetLibMangaQuery.UserRate userRate = manga.userRate;
         // A missing user rate is still written, as an explicit JSON null, so the field is present
         // and reads back as null.
         if (userRate == null) {

@@ -1,22 +1,21 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetMangaDetailsQuery$Data;
+import priverix.graphql.shikimori.ShikimoriGetMangaDetailsQuery;
 
 /**
  * Reads and writes the query's top-level data object, whose only field is the required "mangas"
@@ -27,14 +26,14 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("mangas");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList list = null;
         // selectName gives 0 only for "mangas"; any other result ends the loop. A repeated
         // "mangas" key replaces the list read before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga mangaAdapter = ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga.INSTANCE;
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt prompt = new BiometricPrompt(mangaAdapter, true);
+            Adapter argument = Adapters.StringAdapter;
+            ObjectAdapter prompt = new ObjectAdapter(mangaAdapter, true);
             jsonReader.beginArray();
             // An empty array still gives a non-null empty list, so it does not count as missing.
             list = new ArrayList<>();
@@ -44,20 +43,20 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
             jsonReader.endArray();
         }
         if (list == null) {
-            WebViewKt.missingField(jsonReader, "mangas");
+            Assertions.missingField(jsonReader, "mangas");
             // Reached only if missingField returns; throwing null then raises a
             // NullPointerException.
             throw null;
         }
-        return new ShikimoriGetMangaDetailsQuery$Data(list);
+        return new ShikimoriGetMangaDetailsQuery.Data(list);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriGetMangaDetailsQuery$Data data = (ShikimoriGetMangaDetailsQuery$Data) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriGetMangaDetailsQuery.Data data = (ShikimoriGetMangaDetailsQuery.Data) value;
         jsonWriter.name("mangas");
         Adapter adapter = ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga.INSTANCE;
-        CompiledArgument argument = Adapters.StringAdapter;
+        Adapter argument = Adapters.StringAdapter;
         Iterable mangas = data.mangas;
         jsonWriter.beginArray();
         for (Object manga : mangas) {
@@ -70,7 +69,7 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
                 adapter.toJson(bufferWriter, customScalarAdapters, manga);
                 bufferWriter.endObject();
                 Object root = bufferWriter.root();
-                WebViewKt.writeAny(jsonWriter, root);
+                Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, root);
                 continue;
             }
             // The Manga adapter writes only fields, so the object braces are written here.

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetMangaDetailsQuery$Manga;
+import priverix.graphql.shikimori.ShikimoriGetMangaDetailsQuery;
 import priverix.graphql.shikimori.fragment.MangaFragment;
 import priverix.graphql.shikimori.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga implement
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only __typename is read here. The loop stops once selectName returns anything but 0, and
         // the fragment reads the rest after the rewind.
@@ -37,15 +37,15 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga implement
         // Checked only after the fragment is read, so a fragment failure is reported before a
         // missing __typename.
         if (str == null) {
-            WebViewKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new ShikimoriGetMangaDetailsQuery$Manga(str, mangaFragment);
+        return new ShikimoriGetMangaDetailsQuery.Manga(str, mangaFragment);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriGetMangaDetailsQuery$Manga manga = (ShikimoriGetMangaDetailsQuery$Manga) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriGetMangaDetailsQuery.Manga manga = (ShikimoriGetMangaDetailsQuery.Manga) value;
         // Fragment fields follow __typename in the same object; the caller opens and closes it.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, manga.__typename);

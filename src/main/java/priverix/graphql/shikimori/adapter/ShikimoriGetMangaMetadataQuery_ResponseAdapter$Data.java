@@ -1,21 +1,20 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery$Data;
+import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery;
 
 /**
  * Top-level data for the metadata query: a required "mangas" list of manga objects.
@@ -25,14 +24,14 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data implement
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("mangas");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList list = null;
         // Only index 0 ("mangas") is read; any other result ends the loop, and a repeated key
         // replaces the earlier list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga mangaAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga.INSTANCE;
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt prompt = new BiometricPrompt(mangaAdapter, false);
+            Adapter argument = Adapters.StringAdapter;
+            ObjectAdapter prompt = new ObjectAdapter(mangaAdapter, false);
             jsonReader.beginArray();
             list = new ArrayList<>();
             // Each element goes through the Manga adapter, which fails unless id and name are
@@ -43,20 +42,20 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data implement
             jsonReader.endArray();
         }
         if (list == null) {
-            WebViewKt.missingField(jsonReader, "mangas");
+            Assertions.missingField(jsonReader, "mangas");
             // Reached only if missingField returns; throwing null then raises a
             // NullPointerException.
             throw null;
         }
-        return new ShikimoriGetMangaMetadataQuery$Data(list);
+        return new ShikimoriGetMangaMetadataQuery.Data(list);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriGetMangaMetadataQuery$Data data = (ShikimoriGetMangaMetadataQuery$Data) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriGetMangaMetadataQuery.Data data = (ShikimoriGetMangaMetadataQuery.Data) value;
         jsonWriter.name("mangas");
         Adapter adapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga.INSTANCE;
-        CompiledArgument argument = Adapters.StringAdapter;
+        Adapter argument = Adapters.StringAdapter;
         Iterable mangas = data.mangas;
         jsonWriter.beginArray();
         // Each manga is written straight into the given writer, with no map buffering. The Manga

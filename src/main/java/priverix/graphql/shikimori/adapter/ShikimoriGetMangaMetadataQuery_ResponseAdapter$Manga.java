@@ -1,23 +1,21 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery$Manga;
-import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery$Poster;
+import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery;
+import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery;
 
 /**
  * Reads one manga with id, name, description, poster and personRoles. Only id and name are
@@ -28,11 +26,11 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "poster", "personRoles"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
-        ShikimoriGetMangaMetadataQuery$Poster poster = null;
+        ShikimoriGetMangaMetadataQuery.Poster poster = null;
         List list = null;
         while (true) {
             // Indexes follow RESPONSE_NAMES: 0 id, 1 name, 2 description, 3 poster, 4 personRoles.
@@ -46,13 +44,13 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
                                 break;
                             }
                             ShikimoriGetMangaMetadataQuery_ResponseAdapter$PersonRole roleAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$PersonRole.INSTANCE;
-                            CompiledArgument argument = Adapters.StringAdapter;
-                            BiometricPrompt prompt = new BiometricPrompt(roleAdapter, false);
-                            Fragment$8 listAdapter = new Fragment$8(prompt);
+                            Adapter argument = Adapters.StringAdapter;
+                            ObjectAdapter prompt = new ObjectAdapter(roleAdapter, false);
+                            ListAdapter listAdapter = new ListAdapter(prompt);
                             Object roles;
                             // An explicit null is consumed with skipValue so the reader moves past
                             // it. The list then stays null, the same as when the key is absent.
-                            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            if (jsonReader.peek() == JsonReader.Token.NULL) {
                                 jsonReader.skipValue();
                                 roles = null;
                             } else {
@@ -61,18 +59,18 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
                             list = (List) roles;
                         } else {
                             ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster posterAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster.INSTANCE;
-                            CompiledArgument argument = Adapters.StringAdapter;
-                            BiometricPrompt prompt = new BiometricPrompt(posterAdapter, false);
+                            Adapter argument = Adapters.StringAdapter;
+                            ObjectAdapter prompt = new ObjectAdapter(posterAdapter, false);
                             Object posterValue;
                             // Same null handling as personRoles: a JSON null poster is skipped and
                             // stored as null, and the Poster adapter never sees it.
-                            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            if (jsonReader.peek() == JsonReader.Token.NULL) {
                                 jsonReader.skipValue();
                                 posterValue = null;
                             } else {
                                 posterValue = prompt.fromJson(jsonReader, customScalarAdapters);
                             }
-                            poster = (ShikimoriGetMangaMetadataQuery$Poster) posterValue;
+                            poster = (ShikimoriGetMangaMetadataQuery.Poster) posterValue;
                         }
                     } else {
                         str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -86,23 +84,23 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
         }
         // id is checked before name, so when both are missing the error names id.
         if (str == null) {
-            WebViewKt.missingField(jsonReader, "id");
+            Assertions.missingField(jsonReader, "id");
             throw null;
         } else if (str2 != null) {
-            return new ShikimoriGetMangaMetadataQuery$Manga(str, str2, str3, poster, list);
+            return new ShikimoriGetMangaMetadataQuery.Manga(str, str2, str3, poster, list);
         } else {
-            WebViewKt.missingField(jsonReader, "name");
+            Assertions.missingField(jsonReader, "name");
             throw null;
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriGetMangaMetadataQuery$Manga manga = (ShikimoriGetMangaMetadataQuery$Manga) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriGetMangaMetadataQuery.Manga manga = (ShikimoriGetMangaMetadataQuery.Manga) value;
         // All five keys are always written. Absent nullable values come out as JSON null, so a
         // missing key read in is written back as an explicit null.
         jsonWriter.name("id");
-        CompiledArgument argument = Adapters.StringAdapter;
+        Adapter argument = Adapters.StringAdapter;
         argument.toJson(jsonWriter, customScalarAdapters, manga.id);
         jsonWriter.name("name");
         argument.toJson(jsonWriter, customScalarAdapters, manga.name);
@@ -110,8 +108,8 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, manga.description);
         jsonWriter.name("poster");
         ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster posterAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster.INSTANCE;
-        BiometricPrompt posterPrompt = new BiometricPrompt(posterAdapter, false);
-        ShikimoriGetMangaMetadataQuery$Poster poster = manga.poster;
+        ObjectAdapter posterPrompt = new ObjectAdapter(posterAdapter, false);
+        ShikimoriGetMangaMetadataQuery.Poster poster = manga.poster;
         if (poster == null) {
             jsonWriter.nullValue();
         } else {
@@ -119,8 +117,8 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
         }
         jsonWriter.name("personRoles");
         ShikimoriGetMangaMetadataQuery_ResponseAdapter$PersonRole roleAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$PersonRole.INSTANCE;
-        BiometricPrompt rolePrompt = new BiometricPrompt(roleAdapter, false);
-        Fragment$8 listAdapter = new Fragment$8(rolePrompt);
+        ObjectAdapter rolePrompt = new ObjectAdapter(roleAdapter, false);
+        ListAdapter listAdapter = new ListAdapter(rolePrompt);
         List personRoles = manga.personRoles;
         // personRoles is the last field, so the early return after writing null skips nothing.
         if (personRoles == null) {

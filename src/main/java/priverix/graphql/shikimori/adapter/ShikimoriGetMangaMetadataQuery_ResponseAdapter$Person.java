@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery$Person;
+import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery;
 
 /**
  * Reads and writes a person object holding a single required name.
@@ -21,7 +21,7 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Person impleme
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "name" gives 0. Any other result ends the loop, and a repeated name keeps the last
         // value.
@@ -31,15 +31,15 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Person impleme
         // A missing name fails through missingField. The throw after that call is reached only if
         // it returns.
         if (str != null) {
-            return new ShikimoriGetMangaMetadataQuery$Person(str);
+            return new ShikimoriGetMangaMetadataQuery.Person(str);
         }
-        WebViewKt.missingField(jsonReader, "name");
+        Assertions.missingField(jsonReader, "name");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriGetMangaMetadataQuery$Person person = (ShikimoriGetMangaMetadataQuery$Person) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriGetMangaMetadataQuery.Person person = (ShikimoriGetMangaMetadataQuery.Person) value;
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, person.name);
     }

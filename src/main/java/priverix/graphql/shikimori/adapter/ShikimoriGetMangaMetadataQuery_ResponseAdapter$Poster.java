@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery$Poster;
+import priverix.graphql.shikimori.ShikimoriGetMangaMetadataQuery;
 
 /**
  * A poster object with one required originalUrl. A JSON null poster is handled by the Manga
@@ -22,7 +22,7 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster impleme
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("originalUrl");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "originalUrl" gives 0. Any other result ends the loop, and a repeated key keeps the
         // last value.
@@ -32,15 +32,15 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster impleme
         // A missing originalUrl fails through missingField. The throw after that call is reached
         // only if it returns.
         if (str != null) {
-            return new ShikimoriGetMangaMetadataQuery$Poster(str);
+            return new ShikimoriGetMangaMetadataQuery.Poster(str);
         }
-        WebViewKt.missingField(jsonReader, "originalUrl");
+        Assertions.missingField(jsonReader, "originalUrl");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriGetMangaMetadataQuery$Poster poster = (ShikimoriGetMangaMetadataQuery$Poster) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriGetMangaMetadataQuery.Poster poster = (ShikimoriGetMangaMetadataQuery.Poster) value;
         jsonWriter.name("originalUrl");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, poster.originalUrl);
     }

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriSearchAnimeQuery$Anime;
+import priverix.graphql.shikimori.ShikimoriSearchAnimeQuery;
 import priverix.graphql.shikimori.fragment.AnimeFragment;
 import priverix.graphql.shikimori.fragment.AnimeFragmentImpl_ResponseAdapter$AnimeFragment;
 
@@ -24,7 +24,7 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Anime implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         while (true) {
             List list = RESPONSE_NAMES;
@@ -40,15 +40,15 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Anime implements Ad
         reader.rewind();
         AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ShikimoriSearchAnimeQuery$Anime(str, animeFragment);
+            return new ShikimoriSearchAnimeQuery.Anime(str, animeFragment);
         }
-        WebViewKt.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriSearchAnimeQuery$Anime value2 = (ShikimoriSearchAnimeQuery$Anime) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriSearchAnimeQuery.Anime value2 = (ShikimoriSearchAnimeQuery.Anime) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         AnimeFragmentImpl_ResponseAdapter$AnimeFragment.toJson(writer, customScalarAdapters, value2.animeFragment);

@@ -1,20 +1,20 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriSearchAnimeQuery$Data;
+import priverix.graphql.shikimori.ShikimoriSearchAnimeQuery;
 
 /**
  * Reads and writes the top-level "animes" list of the anime search response.
@@ -24,12 +24,12 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Data implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("animes");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // A repeated "animes" key replaces the earlier list, and any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each element is read through a buffered object adapter, since the element adapter rewinds the reader
-            BiometricPrompt elementAdapter = new BiometricPrompt(ShikimoriSearchAnimeQuery_ResponseAdapter$Anime.INSTANCE, true);
+            ObjectAdapter elementAdapter = new ObjectAdapter(ShikimoriSearchAnimeQuery_ResponseAdapter$Anime.INSTANCE, true);
             reader.beginArray();
             // An empty array gives an empty list, which still counts as present.
             list = new ArrayList<>();
@@ -40,15 +40,15 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Data implements Ada
         }
         // The list stays null only if "animes" never appeared, so no Data is built.
         if (list != null) {
-            return new ShikimoriSearchAnimeQuery$Data(list);
+            return new ShikimoriSearchAnimeQuery.Data(list);
         }
-        WebViewKt.missingField(reader, "animes");
+        Assertions.missingField(reader, "animes");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriSearchAnimeQuery$Data value2 = (ShikimoriSearchAnimeQuery$Data) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriSearchAnimeQuery.Data value2 = (ShikimoriSearchAnimeQuery.Data) value;
         writer.name("animes");
         Adapter elementAdapter = ShikimoriSearchAnimeQuery_ResponseAdapter$Anime.INSTANCE;
         Iterable animes = value2.animes;
@@ -66,7 +66,7 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Data implements Ada
                 // Calling getClass fails with a NullPointerException if the buffer produced no
                 // root, before anything reaches the outer writer.
                 root.getClass();
-                WebViewKt.writeAny(writer, root);
+                com.apollographql.apollo.api.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, root);
                 continue;
             }
             writer.beginObject();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.shikimori.ShikimoriSearchMangaQuery$Manga;
+import priverix.graphql.shikimori.ShikimoriSearchMangaQuery;
 import priverix.graphql.shikimori.fragment.MangaFragment;
 import priverix.graphql.shikimori.fragment.MangaFragmentImpl_ResponseAdapter$MangaFragment;
 
@@ -24,7 +24,7 @@ public final class ShikimoriSearchMangaQuery_ResponseAdapter$Manga implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         while (true) {
             List list = RESPONSE_NAMES;
@@ -40,15 +40,15 @@ public final class ShikimoriSearchMangaQuery_ResponseAdapter$Manga implements Ad
         reader.rewind();
         MangaFragment mangaFragment = MangaFragmentImpl_ResponseAdapter$MangaFragment.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ShikimoriSearchMangaQuery$Manga(str, mangaFragment);
+            return new ShikimoriSearchMangaQuery.Manga(str, mangaFragment);
         }
-        WebViewKt.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShikimoriSearchMangaQuery$Manga value2 = (ShikimoriSearchMangaQuery$Manga) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ShikimoriSearchMangaQuery.Manga value2 = (ShikimoriSearchMangaQuery.Manga) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
         MangaFragmentImpl_ResponseAdapter$MangaFragment.toJson(writer, customScalarAdapters, value2.mangaFragment);

@@ -9,32 +9,32 @@ import priverix.graphql.shikimori.type.AnimeStatusEnum
  * reading person or rolesEn.
  */
 data class AnimeFragment(
-  val id: String,
-  val name: String,
-  val episodes: Int,
-  val kind: AnimeKindEnum?,
-  val poster: Poster?,
-  val score: Double?,
-  val url: String,
-  val status: AnimeStatusEnum?,
-  val airedOn: AiredOn?,
-  val description: String?,
-  val personRoles: List<*>?,
+  @JvmField val id: String,
+  @JvmField val name: String,
+  @JvmField val episodes: Int,
+  @JvmField val kind: AnimeKindEnum?,
+  @JvmField val poster: Poster?,
+  @JvmField val score: Double?,
+  @JvmField val url: String,
+  @JvmField val status: AnimeStatusEnum?,
+  @JvmField val airedOn: AiredOn?,
+  @JvmField val description: String?,
+  @JvmField val personRoles: List<*>?,
 ) : Executable.Data {
   data class Poster(
-    val mainUrl: String,
+    @JvmField val mainUrl: String,
   )
 
   data class AiredOn(
-    val date: String?,
+    @JvmField val date: String?,
   )
 
   data class PersonRole(
-    val person: Person,
-    val rolesEn: ArrayList<*>,
+    @JvmField val person: Person,
+    @JvmField val rolesEn: List<*>,
   )
 
   data class Person(
-    val name: String,
+    @JvmField val name: String,
   )
 }

@@ -18,7 +18,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$AiredOn implements Adapter 
    public static final AnimeFragmentImpl_ResponseAdapter$AiredOn INSTANCE = new AnimeFragmentImpl_ResponseAdapter$AiredOn();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("date");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String date = null;
 
       // Index 0 is the only listed key. Any other result from selectName ends the read.
@@ -26,11 +26,11 @@ public final class AnimeFragmentImpl_ResponseAdapter$AiredOn implements Adapter 
          date = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new AnimeFragment$AiredOn(date);
+      return new AnimeFragment.AiredOn(date);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      AnimeFragment$AiredOn value = (AnimeFragment$AiredOn)o;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      AnimeFragment.AiredOn value = (AnimeFragment.AiredOn)o;
       // Only the field is written. Opening and closing the object is left to the caller.
       writer.name("date");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date);

@@ -1,15 +1,14 @@
 package priverix.graphql.shikimori.fragment;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -30,16 +29,16 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
     * Keys may arrive in any order, and a repeated key overwrites the earlier value. Fields that
     * never appear stay null until the checks in the default branch.
     */
-   public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
       Integer episodes = null;
       String name = null;
       String url = null;
       AnimeKindEnum kind = null;
-      AnimeFragment$Poster poster = null;
+      AnimeFragment.Poster poster = null;
       Double score = null;
       AnimeStatusEnum status = null;
-      AnimeFragment$AiredOn airedOn = null;
+      AnimeFragment.AiredOn airedOn = null;
       String description = null;
       List personRoles = null;
 
@@ -57,7 +56,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
          case 3:
             // For kind, poster, status, airedOn and personRoles, an explicit JSON null is consumed
             // with skipValue so the reader moves past it, and the field stays null.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                kind = null;
             } else {
@@ -65,11 +64,11 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
             }
             break;
          case 4:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                poster = null;
             } else {
-               poster = (AnimeFragment$Poster)(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               poster = (AnimeFragment.Poster)(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             break;
          case 5:
@@ -79,7 +78,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
             url = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                status = null;
             } else {
@@ -89,22 +88,22 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
             }
             break;
          case 8:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                airedOn = null;
             } else {
-               airedOn = (AnimeFragment$AiredOn)(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               airedOn = (AnimeFragment.AiredOn)(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             break;
          case 9:
             description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                personRoles = null;
             } else {
-               personRoles = (List)(new Fragment$8(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+               personRoles = (List)(new ListAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             }
             break;
          default:
@@ -112,16 +111,16 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
             // required, checked in this order, so only the first missing one is named. Because of
             // throw null the branch never returns normally.
             if (id == null) {
-               WebViewKt.missingField(reader, "id");
+               Assertions.missingField(reader, "id");
                throw null;
             } else if (name == null) {
-               WebViewKt.missingField(reader, "name");
+               Assertions.missingField(reader, "name");
                throw null;
             } else if (episodes == null) {
-               WebViewKt.missingField(reader, "episodes");
+               Assertions.missingField(reader, "episodes");
                throw null;
             } else if (url == null) {
-               WebViewKt.missingField(reader, "url");
+               Assertions.missingField(reader, "url");
                throw null;
             } else {
                // Optional fields that were absent are passed on as null.
@@ -136,7 +135,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
     * nested values are written as JSON null, so every key is always present, which matches the
     * NULL checks in fromJson_2.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AnimeFragment value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AnimeFragment value) throws java.io.IOException {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("name");
@@ -151,11 +150,11 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
          AnimeKindEnum_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, kind);
       }
       writer.name("poster");
-      AnimeFragment$Poster poster = value.poster;
+      AnimeFragment.Poster poster = value.poster;
       if (poster == null) {
          writer.nullValue();
       } else {
-         (new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).toJson(writer, customScalarAdapters, poster);
+         (new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).toJson(writer, customScalarAdapters, poster);
       }
       writer.name("score");
       Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score);
@@ -169,11 +168,11 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
          AnimeKindEnum_ResponseAdapter.INSTANCE$1.toJson(writer, customScalarAdapters, status);
       }
       writer.name("airedOn");
-      AnimeFragment$AiredOn airedOn = value.airedOn;
+      AnimeFragment.AiredOn airedOn = value.airedOn;
       if (airedOn == null) {
          writer.nullValue();
       } else {
-         (new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).toJson(writer, customScalarAdapters, airedOn);
+         (new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).toJson(writer, customScalarAdapters, airedOn);
       }
       writer.name("description");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
@@ -184,6 +183,6 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
          // This return keeps a null list away from the list adapter below.
          return;
       }
-      (new Fragment$8(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).toJson(writer, customScalarAdapters, personRoles);
+      (new ListAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).toJson(writer, customScalarAdapters, personRoles);
    }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Person implements Adapter {
    public static final AnimeFragmentImpl_ResponseAdapter$Person INSTANCE = new AnimeFragmentImpl_ResponseAdapter$Person();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String name = null;
 
       // A repeated "name" overwrites the earlier one. The first result other than index 0 ends the
@@ -30,15 +30,15 @@ public final class AnimeFragmentImpl_ResponseAdapter$Person implements Adapter {
       // An object without "name", including an empty one, fails here rather than producing a
       // Person whose name is null.
       if (name == null) {
-         WebViewKt.missingField(reader, "name");
+         Assertions.missingField(reader, "name");
          throw null;
       } else {
-         return new AnimeFragment$Person(name);
+         return new AnimeFragment.Person(name);
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      AnimeFragment$Person value = (AnimeFragment$Person)o;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      AnimeFragment.Person value = (AnimeFragment.Person)o;
       writer.name("name");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
    }

@@ -1,13 +1,13 @@
 package priverix.graphql.shikimori.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,26 +22,26 @@ public final class AnimeFragmentImpl_ResponseAdapter$PersonRole implements Adapt
    public static final AnimeFragmentImpl_ResponseAdapter$PersonRole INSTANCE = new AnimeFragmentImpl_ResponseAdapter$PersonRole();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"person", "rolesEn"});
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      AnimeFragment$Person person = null;
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+      AnimeFragment.Person person = null;
       List rolesEn = null;
 
       while(true) {
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            person = (AnimeFragment$Person)(new BiometricPrompt(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            person = (AnimeFragment.Person)(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          } else {
             // Index 1 skips this block and falls through to the array read below. Any other index
             // ends the object, because this block always returns or throws.
             if (index != 1) {
                if (person == null) {
-                  WebViewKt.missingField(reader, "person");
+                  Assertions.missingField(reader, "person");
                   throw null;
                } else if (rolesEn == null) {
-                  WebViewKt.missingField(reader, "rolesEn");
+                  Assertions.missingField(reader, "rolesEn");
                   throw null;
                } else {
-                  return new AnimeFragment$PersonRole(person, rolesEn);
+                  return new AnimeFragment.PersonRole(person, rolesEn);
                }
             }
 
@@ -58,8 +58,8 @@ public final class AnimeFragmentImpl_ResponseAdapter$PersonRole implements Adapt
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      AnimeFragment$PersonRole value = (AnimeFragment$PersonRole)o;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      AnimeFragment.PersonRole value = (AnimeFragment.PersonRole)o;
       writer.name("person");
       Adapter personAdapter = AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE;
       // Person's toJson writes only its field, so the surrounding object is opened and closed
@@ -71,7 +71,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$PersonRole implements Adapt
       Iterable rolesEn = value.rolesEn;
       writer.beginArray();
       for (Object role : rolesEn) {
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, role);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, (String) role);
       }
       writer.endArray();
    }

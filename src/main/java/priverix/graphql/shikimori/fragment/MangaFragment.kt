@@ -9,27 +9,32 @@ import priverix.graphql.shikimori.type.MangaStatusEnum
  * with airedOn present.
  */
 data class MangaFragment(
-  val id: String,
-  val name: String,
-  val chapters: Int,
-  val kind: MangaKindEnum?,
-  val poster: Poster?,
-  val score: Double?,
-  val url: String,
-  val status: MangaStatusEnum?,
-  val airedOn: AiredOn?,
-  val description: String?,
-  val personRoles: List<*>?,
+  @JvmField val id: String,
+  @JvmField val name: String,
+  @JvmField val chapters: Int,
+  @JvmField val kind: MangaKindEnum?,
+  @JvmField val poster: Poster?,
+  @JvmField val score: Double?,
+  @JvmField val url: String,
+  @JvmField val status: MangaStatusEnum?,
+  @JvmField val airedOn: AiredOn?,
+  @JvmField val description: String?,
+  @JvmField val personRoles: List<*>?,
 ) : Executable.Data {
   data class Poster(
-    val mainUrl: String,
+    @JvmField val mainUrl: String,
   )
 
   data class AiredOn(
-    val date: String?,
+    @JvmField val date: String?,
+  )
+
+  data class PersonRole(
+    @JvmField val person: Person,
+    @JvmField val rolesEn: List<*>,
   )
 
   data class Person(
-    val name: String,
+    @JvmField val name: String,
   )
 }

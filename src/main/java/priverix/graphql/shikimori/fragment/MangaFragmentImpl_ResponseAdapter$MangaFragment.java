@@ -1,15 +1,14 @@
 package priverix.graphql.shikimori.fragment;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment$8;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -36,16 +35,16 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      * that object. A field that is absent keeps its null start value. A field that appears twice
      * keeps its last value.
      */
-    public static MangaFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MangaFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String id = null;
         String name = null;
         Integer chapters = null;
         MangaKindEnum kind = null;
-        MangaFragment$Poster poster = null;
+        MangaFragment.Poster poster = null;
         Double score = null;
         String url = null;
         MangaStatusEnum status = null;
-        MangaFragment$AiredOn airedOn = null;
+        MangaFragment.AiredOn airedOn = null;
         String description = null;
         List personRoles = null;
 
@@ -65,7 +64,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 case 3:
                     // A JSON null must still be consumed with skipValue so the reader moves past
                     // it. Otherwise the next selectName would see the null instead of a name.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         kind = null;
                     } else {
@@ -76,11 +75,11 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 case 4:
                     // Nested object, read through an object adapter
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         poster = null;
                     } else {
-                        poster = (MangaFragment$Poster) (new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        poster = (MangaFragment.Poster) (new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 5:
@@ -92,7 +91,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         status = null;
                     } else {
@@ -100,11 +99,11 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     }
                     break;
                 case 8:
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         airedOn = null;
                     } else {
-                        airedOn = (MangaFragment$AiredOn) (new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        airedOn = (MangaFragment.AiredOn) (new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 9:
@@ -112,32 +111,32 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 case 10:
                     // List of nested objects
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         personRoles = null;
                     } else {
-                        personRoles = (List) (new Fragment$8(new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                        personRoles = (List) (new ListAdapter(new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 // Only id, name, chapters and url are required. The other fields may stay null
                 // when absent or null in the JSON.
                 default:
                     if (id == null) {
-                        WebViewKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         // If missingField returns instead of throwing, throw null still stops here
                         // with a NullPointerException.
                         throw null;
                     }
                     if (name == null) {
-                        WebViewKt.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         throw null;
                     }
                     if (chapters == null) {
-                        WebViewKt.missingField(reader, "chapters");
+                        Assertions.missingField(reader, "chapters");
                         throw null;
                     }
                     if (url == null) {
-                        WebViewKt.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         throw null;
                     }
                     // chapters was checked for null just above, so intValue cannot fail here.
@@ -151,7 +150,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      * closes. All eleven keys are always written, in RESPONSE_NAMES order, and null fields become
      * explicit JSON nulls.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MangaFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MangaFragment value) throws java.io.IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
@@ -168,7 +167,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         if (value.poster == null) {
             writer.nullValue();
         } else {
-            (new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).toJson(writer, customScalarAdapters, value.poster);
+            (new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false)).toJson(writer, customScalarAdapters, value.poster);
         }
         writer.name("score");
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score);
@@ -184,7 +183,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         if (value.airedOn == null) {
             writer.nullValue();
         } else {
-            (new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).toJson(writer, customScalarAdapters, value.airedOn);
+            (new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false)).toJson(writer, customScalarAdapters, value.airedOn);
         }
         writer.name("description");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
@@ -194,6 +193,6 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
             // personRoles is the last key, so returning after its null leaves nothing unwritten.
             return;
         }
-        (new Fragment$8(new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).toJson(writer, customScalarAdapters, value.personRoles);
+        (new ListAdapter(new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false))).toJson(writer, customScalarAdapters, value.personRoles);
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Person implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String name = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,15 +29,15 @@ public final class MangaFragmentImpl_ResponseAdapter$Person implements Adapter {
         // name is required, so an object without it is rejected here rather than producing a
         // Person with a null name.
         if (name == null) {
-            WebViewKt.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         }
-        return new MangaFragment$Person(name);
+        return new MangaFragment.Person(name);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        MangaFragment$Person value = (MangaFragment$Person) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        MangaFragment.Person value = (MangaFragment.Person) o;
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }

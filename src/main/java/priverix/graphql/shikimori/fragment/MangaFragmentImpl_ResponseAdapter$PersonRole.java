@@ -1,13 +1,13 @@
 package priverix.graphql.shikimori.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ public final class MangaFragmentImpl_ResponseAdapter$PersonRole implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"person", "rolesEn"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        MangaFragment$Person person = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        MangaFragment.Person person = null;
         ArrayList rolesEn = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    person = (MangaFragment$Person) (new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Person.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    person = (MangaFragment.Person) (new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Person.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // A new list is made each time the key appears, so a repeated "rolesEn" key
@@ -46,23 +46,23 @@ public final class MangaFragmentImpl_ResponseAdapter$PersonRole implements Adapt
                     break;
                 default:
                     if (person == null) {
-                        WebViewKt.missingField(reader, "person");
+                        Assertions.missingField(reader, "person");
                         throw null;
                     }
                     // rolesEn stays null only when the key never appeared. An empty array passes
                     // this check.
                     if (rolesEn == null) {
-                        WebViewKt.missingField(reader, "rolesEn");
+                        Assertions.missingField(reader, "rolesEn");
                         throw null;
                     }
-                    return new MangaFragment$PersonRole(person, rolesEn);
+                    return new MangaFragment.PersonRole(person, rolesEn);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        MangaFragment$PersonRole value = (MangaFragment$PersonRole) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        MangaFragment.PersonRole value = (MangaFragment.PersonRole) o;
         writer.name("person");
         // Person.INSTANCE.toJson writes only the name field, so the object braces are written
         // around it here.
@@ -73,7 +73,7 @@ public final class MangaFragmentImpl_ResponseAdapter$PersonRole implements Adapt
         writer.beginArray();
         // Writes one string per role in list order. An empty list gives an empty JSON array.
         for (Object roleEn : (Iterable) value.rolesEn) {
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, roleEn);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, (String) roleEn);
         }
         writer.endArray();
     }

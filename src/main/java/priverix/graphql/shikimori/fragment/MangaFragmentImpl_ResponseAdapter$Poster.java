@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Poster implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("mainUrl");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String mainUrl = null;
 
         // Any selectName result other than 0 ends the loop. A repeated "mainUrl" key keeps the
@@ -31,15 +31,15 @@ public final class MangaFragmentImpl_ResponseAdapter$Poster implements Adapter {
         // mainUrl is required. A poster object without it fails here, while a JSON null for the
         // whole poster is handled by the caller.
         if (mainUrl == null) {
-            WebViewKt.missingField(reader, "mainUrl");
+            Assertions.missingField(reader, "mainUrl");
             throw null;
         }
-        return new MangaFragment$Poster(mainUrl);
+        return new MangaFragment.Poster(mainUrl);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        MangaFragment$Poster value = (MangaFragment$Poster) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        MangaFragment.Poster value = (MangaFragment.Poster) o;
         writer.name("mainUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl);
     }

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.suwayomi.SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters;
+import priverix.graphql.suwayomi.SuwayomiMarkAndDeleteChaptersMutation;
 
 /**
  * Reads and writes the single __typename field of DeleteDownloadedChapters. INSTANCE is shared,
@@ -23,7 +23,7 @@ public final class SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$DeleteD
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // getClass() on a null argument throws NullPointerException, so these calls act as null
         // checks.
         jsonReader.getClass();
@@ -37,19 +37,19 @@ public final class SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$DeleteD
                 __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (__typename != null) {
-                    return new SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters(__typename);
+                    return new SuwayomiMarkAndDeleteChaptersMutation.DeleteDownloadedChapters(__typename);
                 }
                 // __typename is required. If missingField returns, throw null still raises
                 // NullPointerException, so no object is built without it.
-                WebViewKt.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters deleteDownloadedChapters = (SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SuwayomiMarkAndDeleteChaptersMutation.DeleteDownloadedChapters deleteDownloadedChapters = (SuwayomiMarkAndDeleteChaptersMutation.DeleteDownloadedChapters) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteDownloadedChapters.getClass();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.suwayomi.SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters;
+import priverix.graphql.suwayomi.SuwayomiMarkAndDeleteChaptersMutation;
 
 /**
  * Reads and writes the single __typename field of this mutation's UpdateChapters. INSTANCE is
@@ -23,7 +23,7 @@ public final class SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$UpdateC
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // getClass() throws NullPointerException on null, so these calls reject null arguments.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -36,19 +36,19 @@ public final class SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$UpdateC
                 __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (__typename != null) {
-                    return new SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters(__typename);
+                    return new SuwayomiMarkAndDeleteChaptersMutation.UpdateChapters(__typename);
                 }
                 // A missing __typename fails the read. If missingField returns, throw null still
                 // raises NullPointerException.
-                WebViewKt.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters updateChapters = (SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SuwayomiMarkAndDeleteChaptersMutation.UpdateChapters updateChapters = (SuwayomiMarkAndDeleteChaptersMutation.UpdateChapters) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         updateChapters.getClass();

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import priverix.graphql.suwayomi.SuwayomiUpdateMangaProgressMutation$TrackProgress;
+import priverix.graphql.suwayomi.SuwayomiUpdateMangaProgressMutation;
 
 /**
  * Reads and writes the single __typename field of TrackProgress. INSTANCE is shared and holds no
@@ -23,7 +23,7 @@ public final class SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProg
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // getClass() throws NullPointerException on null, so these calls reject null arguments.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -36,19 +36,19 @@ public final class SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProg
                 __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (__typename != null) {
-                    return new SuwayomiUpdateMangaProgressMutation$TrackProgress(__typename);
+                    return new SuwayomiUpdateMangaProgressMutation.TrackProgress(__typename);
                 }
                 // A missing __typename fails the read. If missingField returns, throw null still
                 // raises NullPointerException.
-                WebViewKt.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SuwayomiUpdateMangaProgressMutation$TrackProgress trackProgress = (SuwayomiUpdateMangaProgressMutation$TrackProgress) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SuwayomiUpdateMangaProgressMutation.TrackProgress trackProgress = (SuwayomiUpdateMangaProgressMutation.TrackProgress) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         trackProgress.getClass();

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Reads and writes the required totalCount integer of MangaFragment$Chapters.
+ * Reads and writes the required totalCount integer of MangaFragment.Chapters.
  */
 public final class MangaFragmentImpl_ResponseAdapter$Chapters implements Adapter {
 
@@ -20,7 +20,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Chapters implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("totalCount");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer totalCount = null;
@@ -34,18 +34,18 @@ public final class MangaFragmentImpl_ResponseAdapter$Chapters implements Adapter
                 if (totalCount != null) {
                     // The value is unboxed only after the null check, so intValue() never sees a
                     // missing count. A count of 0 is valid.
-                    return new MangaFragment$Chapters(totalCount.intValue());
+                    return new MangaFragment.Chapters(totalCount.intValue());
                 }
                 // If missingField returns, throw null still raises NullPointerException.
-                WebViewKt.missingField(jsonReader, "totalCount");
+                Assertions.missingField(jsonReader, "totalCount");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$Chapters mangaFragment$Chapters = (MangaFragment$Chapters) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.Chapters mangaFragment$Chapters = (MangaFragment.Chapters) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         mangaFragment$Chapters.getClass();

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Reads and writes the required chapterNumber of MangaFragment$LatestReadChapter.
+ * Reads and writes the required chapterNumber of MangaFragment.LatestReadChapter.
  */
 public final class MangaFragmentImpl_ResponseAdapter$LatestReadChapter implements Adapter {
 
@@ -20,7 +20,7 @@ public final class MangaFragmentImpl_ResponseAdapter$LatestReadChapter implement
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("chapterNumber");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double chapterNumber = null;
@@ -33,18 +33,18 @@ public final class MangaFragmentImpl_ResponseAdapter$LatestReadChapter implement
                 chapterNumber = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (chapterNumber != null) {
-                    return new MangaFragment$LatestReadChapter(chapterNumber.doubleValue());
+                    return new MangaFragment.LatestReadChapter(chapterNumber.doubleValue());
                 }
                 // If missingField returns, throw null still raises NullPointerException.
-                WebViewKt.missingField(jsonReader, "chapterNumber");
+                Assertions.missingField(jsonReader, "chapterNumber");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MangaFragment$LatestReadChapter mangaFragment$LatestReadChapter = (MangaFragment$LatestReadChapter) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MangaFragment.LatestReadChapter mangaFragment$LatestReadChapter = (MangaFragment.LatestReadChapter) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         mangaFragment$LatestReadChapter.getClass();

@@ -1,13 +1,12 @@
 package priverix.graphql.suwayomi.fragment;
 
-import androidx.biometric.BiometricPrompt;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
-import com.kevinnzou.web.WebViewKt;
+import com.apollographql.apollo.api.Assertions;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"description", "id", "status", "thumbnailUrl", "title", "url", "chapters", "latestReadChapter", "unreadCount"});
 
-    public static MangaFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MangaFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -38,8 +37,8 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         String description = null;
         String thumbnailUrl = null;
         String url = null;
-        MangaFragment$Chapters chapters = null;
-        MangaFragment$LatestReadChapter latestReadChapter = null;
+        MangaFragment.Chapters chapters = null;
+        MangaFragment.LatestReadChapter latestReadChapter = null;
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -101,18 +100,18 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 case 6:
                     // chapters goes through the same wrapper as latestReadChapter, but without a
                     // JSON null check.
-                    chapters = (MangaFragment$Chapters) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Chapters.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    chapters = (MangaFragment.Chapters) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Chapters.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    BiometricPrompt biometricPrompt = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$LatestReadChapter.INSTANCE, false);
+                    ObjectAdapter biometricPrompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$LatestReadChapter.INSTANCE, false);
                     // A JSON null is consumed with skipValue so the reader stays in step, and
                     // latestReadChapter stays null. An absent field also stays null and is never
                     // reported.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         latestReadChapter = null;
                     } else {
-                        latestReadChapter = (MangaFragment$LatestReadChapter) biometricPrompt.fromJson(jsonReader, customScalarAdapters);
+                        latestReadChapter = (MangaFragment.LatestReadChapter) biometricPrompt.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 case 8:
@@ -122,25 +121,25 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     // Required fields are checked in this order, so only the first missing one is
                     // reported.
                     if (id == null) {
-                        WebViewKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                     // id is unboxed only after its null check.
                     int intValue = id;
                     if (status == null) {
-                        WebViewKt.missingField(jsonReader, "status");
+                        Assertions.missingField(jsonReader, "status");
                         throw null;
                     }
                     if (title == null) {
-                        WebViewKt.missingField(jsonReader, "title");
+                        Assertions.missingField(jsonReader, "title");
                         throw null;
                     }
                     if (url == null) {
-                        WebViewKt.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         throw null;
                     }
                     if (chapters == null) {
-                        WebViewKt.missingField(jsonReader, "chapters");
+                        Assertions.missingField(jsonReader, "chapters");
                         throw null;
                     }
                     // unreadCount is the last required field and is unboxed only once it is known
@@ -148,7 +147,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     if (unreadCount != null) {
                         return new MangaFragment(description, intValue, status, thumbnailUrl, title, url, chapters, latestReadChapter, unreadCount.intValue());
                     }
-                    WebViewKt.missingField(jsonReader, "unreadCount");
+                    Assertions.missingField(jsonReader, "unreadCount");
                     throw null;
             }
         }

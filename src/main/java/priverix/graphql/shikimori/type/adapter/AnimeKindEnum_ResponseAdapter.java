@@ -27,7 +27,7 @@ public final class AnimeKindEnum_ResponseAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Decoding never throws on an unrecognized string. Each branch returns its UNKNOWN__ value
         // instead, so a value the server adds later still parses.
         switch (this.$r8$classId) {
@@ -108,7 +108,7 @@ public final class AnimeKindEnum_ResponseAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Encoding writes rawValue back out. The cast throws ClassCastException if obj is not the
         // enum for this id, and a null obj fails when the field is read.
         switch (this.$r8$classId) {
