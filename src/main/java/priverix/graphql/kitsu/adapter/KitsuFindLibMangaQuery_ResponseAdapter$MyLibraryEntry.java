@@ -126,7 +126,7 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry impleme
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, entry.id);
         writer.name("private");
         Adapter argument = Adapters.StringAdapter;
-        // private_ is written straight to the writer without an adapter, and progress is boxed for
+        // private is written straight to the writer without an adapter, and progress is boxed for
         // the int adapter.
         writer.value(entry.getPrivate());
         writer.name("progress");

@@ -74,7 +74,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                 }
                 case 5:
                     // description is kept as the untyped value cast to Map, so a JSON object is
-                    // expected here. toJson writes it back with writeAny.
+                    // expected here. toJson writes it back as any value.
                     map = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:

@@ -1,1 +1,0 @@
-package priverix.graphql.kitsu
