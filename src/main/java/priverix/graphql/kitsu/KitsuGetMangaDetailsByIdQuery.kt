@@ -47,49 +47,49 @@ data class KitsuGetMangaDetailsByIdQuery(
      * fixed in DOCUMENT. startDate is typed Any?, so callers must check its runtime type.
      */
     data class MangaFragment(
-        @JvmField val id: String,
-        @JvmField val titles: Titles,
-        @JvmField val chapterCount: Int?,
-        @JvmField val staff: Staff,
-        @JvmField val posterImage: PosterImage?,
-        @JvmField val description: Map<String, Any?>,
-        @JvmField val status: String,
-        @JvmField val subtype: String,
-        @JvmField val startDate: Any?,
-        @JvmField val slug: String,
-        @JvmField val averageRating: Double?,
+        val id: String,
+        val titles: Titles,
+        val chapterCount: Int?,
+        val staff: Staff,
+        val posterImage: PosterImage?,
+        val description: Map<String, Any?>,
+        val status: String,
+        val subtype: String,
+        val startDate: Any?,
+        val slug: String,
+        val averageRating: Double?,
     )
 
     data class Titles(
-        @JvmField val preferred: String,
+        val preferred: String,
     )
 
     data class Staff(
-        @JvmField val nodes: List<Node>?,
+        val nodes: List<Node>?,
     )
 
     data class Node(
-        @JvmField val role: String,
-        @JvmField val person: Person,
+        val role: String,
+        val person: Person,
     )
 
     data class Person(
-        @JvmField val name: String,
+        val name: String,
     )
 
     data class PosterImage(
-        @JvmField val views: List<View>,
-        @JvmField val original: Original,
+        val views: List<View>,
+        val original: Original,
     )
 
     data class View(
-        @JvmField val name: String,
-        @JvmField val url: String,
+        val name: String,
+        val url: String,
     )
 
     data class Original(
-        @JvmField val name: String,
-        @JvmField val url: String,
+        val name: String,
+        val url: String,
     )
 
     companion object {
