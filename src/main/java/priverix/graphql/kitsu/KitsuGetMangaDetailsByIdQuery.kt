@@ -1,19 +1,20 @@
 package priverix.graphql.kitsu
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import priverix.graphql.kitsu.adapter.KitsuGetMangaDetailsByIdQuery_ResponseAdapter
+import priverix.graphql.kitsu.adapter.`KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data`
 
 /**
  * Looks up a manga by ID; the selected fields come from the MangaFragment fragment in DOCUMENT.
  */
 data class KitsuGetMangaDetailsByIdQuery(
     val id: String,
-) : Query<KitsuGetMangaDetailsByIdQuery.Data> {
+) : GraphQLQuery<KitsuGetMangaDetailsByIdQuery.Data> {
     override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -29,7 +30,7 @@ data class KitsuGetMangaDetailsByIdQuery(
     override fun adapter(): Adapter<Data> = ADAPTER
 
     data class Data(
-        val findMangaById: FindMangaById?,
+        @JvmField val findMangaById: FindMangaById?,
     ) : Query.Data
 
     /**
@@ -37,8 +38,8 @@ data class KitsuGetMangaDetailsByIdQuery(
      * does not meet the fragment's Manga type condition.
      */
     data class FindMangaById(
-        val __typename: String,
-        val mangaFragment: MangaFragment?,
+        @JvmField val __typename: String,
+        @JvmField val mangaFragment: priverix.graphql.kitsu.fragment.MangaFragment?,
     )
 
     /**
@@ -96,6 +97,6 @@ data class KitsuGetMangaDetailsByIdQuery(
 
         val OPERATION_NAME = "KitsuGetMangaDetailsById"
 
-        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = KitsuGetMangaDetailsByIdQuery_ResponseAdapter.Data.obj()
+        val ADAPTER: com.apollographql.apollo.api.Adapter<Data> = (`KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
     }
 }
