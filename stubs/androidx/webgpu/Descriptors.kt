@@ -91,3 +91,18 @@ class GPUPassTimestampWrites(
     val beginningOfPassWriteIndex: Int,
     val endOfPassWriteIndex: Int,
 )
+
+class GPUColor(val r: Double, val g: Double, val b: Double, val a: Double)
+
+class GPURenderPassColorAttachment(
+    val clearValue: GPUColor,
+    val view: GPUTextureView?,
+    val loadOp: Int = 0,
+    val storeOp: Int = 0,
+)
+
+class GPURenderPassDescriptor(
+    val label: String? = null,
+    val colorAttachments: Array<GPURenderPassColorAttachment> = emptyArray(),
+    val timestampWrites: GPUPassTimestampWrites? = null,
+)

@@ -5,5 +5,12 @@ class GPUCommandEncoder internal constructor(private val device: GPUDevice) : GP
     fun beginComputePass(descriptor: GPUComputePassDescriptor? = null): GPUComputePassEncoder =
         GPUComputePassEncoder(device, descriptor?.label).also { device.record("beginComputePass $it ${it.label}") }
 
+    /** Records the pass with its first attachment's view and load op, e.g. "beginRenderPass renderPass#9 view#4 load 2". */
+    fun beginRenderPass(descriptor: GPURenderPassDescriptor): GPURenderPassEncoder {
+        val attachment = descriptor.colorAttachments.firstOrNull()
+        return GPURenderPassEncoder(device, descriptor.label, attachment?.view?.texture)
+            .also { device.record("beginRenderPass $it ${attachment?.view} load ${attachment?.loadOp}") }
+    }
+
     fun finish(): GPUCommandBuffer = GPUCommandBuffer(device, label).also { device.record("finish $this") }
 }

@@ -11,8 +11,11 @@ class GPUQueue internal constructor(private val device: GPUDevice) {
         writeSize: GPUExtent3D,
         dataLayout: GPUTexelCopyBufferLayout,
     ) {
+        // As on a GPU: the rows before the last one in full, and of the last one only the texels copied.
+        val texel = if (destination.texture.format() == TextureFormat.RGBA16Float) 8 else 4
         val needed = dataLayout.offset + dataLayout.bytesPerRow.toLong() *
-            maxOf(dataLayout.rowsPerImage, writeSize.height) * writeSize.depthOrArrayLayers
+            (maxOf(dataLayout.rowsPerImage, writeSize.height) * (writeSize.depthOrArrayLayers - 1) + writeSize.height - 1) +
+            writeSize.width * texel
         device.record("writeTexture ${destination.texture} ${data.remaining()} bytes")
         if (data.remaining() < needed) device.error(ErrorType.Validation, "writeTexture needs $needed bytes")
     }

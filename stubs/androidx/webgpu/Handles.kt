@@ -31,3 +31,12 @@ class GPURenderPipeline internal constructor(private val device: GPUDevice, val 
 class GPUCommandBuffer internal constructor(device: GPUDevice, label: String?) : GPUHandle(device, "commandBuffer", label)
 
 class GPUQuerySet internal constructor(device: GPUDevice) : GPUHandle(device, "querySet", null)
+
+/** Holds no data: mapping completes at once. */
+class GPUBuffer internal constructor(private val device: GPUDevice, label: String?) : GPUHandle(device, "buffer", label) {
+    suspend fun mapAndAwait(mode: Int, offset: Long, size: Long) = device.record("mapAndAwait $this $mode $offset $size")
+
+    fun unmap() = device.record("unmap $this")
+
+    fun destroy() = device.record("destroy $this")
+}

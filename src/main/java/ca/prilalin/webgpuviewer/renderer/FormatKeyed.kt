@@ -20,4 +20,7 @@ internal class FormatKeyed<T>(private val build: (Int) -> T) {
     val built: Collection<T> get() = byFormat.values
 
     operator fun get(format: Int): T = byFormat.getOrPut(format) { build(format) }
+
+    /** Forgets what was built, without closing it. */
+    fun clear() = byFormat.clear()
 }

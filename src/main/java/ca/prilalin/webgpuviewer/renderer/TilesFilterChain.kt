@@ -201,7 +201,7 @@ internal class TilesFilterChain(
             var output: FilterOutput? = null
             for (filter in running(pageScale)) {
                 output = filter.prepare(taps, tapsSize, pageScale)
-                taps = output.view
+                taps = output!!.view
                 tapsSize = filter.outputSize(tapsSize, pageScale)
             }
             prepared = output
@@ -287,11 +287,11 @@ internal class TilesFilterChain(
         val haloTexels = halo(pageScale)
         resize.draw(
             pass = pass,
-            targetFormat = format,
-            taps = ready.view,
-            originX = (haloTexels + fracX) * pageFactor,
-            originY = (haloTexels + fracY) * pageFactor,
-            scale = pageFactor / scale,
+            format = format,
+            source = ready.view,
+            offsetX = (haloTexels + fracX) * pageFactor,
+            offsetY = (haloTexels + fracY) * pageFactor,
+            ratio = pageFactor / scale,
             sampler = if (pageFactor / scale > 1f) downscaler else upscaler,
         )
     }

@@ -1,10 +1,13 @@
 package ca.prilalin.webgpuviewer.renderer
 
+import androidx.webgpu.GPUBindGroup
 import androidx.webgpu.GPUBindGroupLayout
+import androidx.webgpu.GPUBuffer
 import androidx.webgpu.GPUCommandEncoder
 import androidx.webgpu.GPUComputePassEncoder
 import androidx.webgpu.GPUComputePipeline
 import androidx.webgpu.GPUQueue
+import androidx.webgpu.GPURenderPassEncoder
 import androidx.webgpu.GPURenderPipeline
 import androidx.webgpu.GPUTexture
 import java.util.WeakHashMap
@@ -15,9 +18,25 @@ internal fun GPUTexture.destroyAndRelease() {
     close()
 }
 
+internal fun GPUBuffer.destroyAndRelease() {
+    destroy()
+    close()
+}
+
 internal fun GPUComputePassEncoder.endAndRelease() {
     end()
     close()
+}
+
+internal fun GPURenderPassEncoder.endAndRelease() {
+    end()
+    close()
+}
+
+/** Binds [group] at [index] and releases the handle: the pass keeps the group alive while it needs it. */
+internal fun GPURenderPassEncoder.setTransientBindGroup(index: Int, group: GPUBindGroup) {
+    setBindGroup(index, group)
+    group.close()
 }
 
 /** Finishes [encoder], submits its commands and releases both. */

@@ -7,6 +7,7 @@ import androidx.webgpu.GPUDeviceDescriptor
 import androidx.webgpu.GPUInstance
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
@@ -44,6 +45,9 @@ object WebGpuRenderer {
                     .also { current = it }
             }
 
+        /** Runs [block] with the current device, which is not replaced while it runs. */
+        fun withDevice(block: (GPUDevice) -> Unit) = synchronized(this) { block(device) }
+
         /** Delivers the callbacks that are due. */
         fun processEvents() = gpu.processEvents()
     }
@@ -55,4 +59,17 @@ object WebGpuRenderer {
     fun isAvailable(): Boolean = instance.adapter != null
 
     val maxTextureDimension2D: Int get() = device.getLimits().maxTextureDimension2D
+
+    /** Shifts every image drawn, in fractions of the target's size (see solveImagePlacement). */
+    @Volatile
+    var offsetX = 0f
+
+    @Volatile
+    var offsetY = 0f
+
+    /** Runs [block] on the GPU thread. */
+    suspend fun <T> withContext(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(dispatcher, block)
+
+    /** Runs [block] on the GPU thread with the device. */
+    suspend fun onDispatcher(block: suspend (CoroutineScope, GPUDevice) -> Unit) = withContext { block(this, device) }
 }
