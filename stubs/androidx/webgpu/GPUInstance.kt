@@ -5,6 +5,8 @@ package androidx.webgpu
 class GPUInstance {
     fun requestAdapter(): GPUAdapter? = GPUAdapter()
 
+    fun createSurface(window: android.view.Surface): GPUSurface = GPUSurface(window)
+
     /** The stand-in delivers every callback at once, so no event is ever left to process. */
     fun processEvents() {}
 }

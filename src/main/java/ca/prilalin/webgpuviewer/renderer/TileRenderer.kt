@@ -181,6 +181,10 @@ internal class TileRenderer(
     @Volatile
     var enabled = true
 
+    /** How long one batch of tile work may take, in nanoseconds: half a frame of the display. */
+    @Volatile
+    var batchTargetNs = 8_333_333.0
+
     /** The image filter failures met while drawing, by page. */
     val imageChainErrors = HashMap<String, String>()
 

@@ -48,6 +48,9 @@ object WebGpuRenderer {
         /** Runs [block] with the current device, which is not replaced while it runs. */
         fun withDevice(block: (GPUDevice) -> Unit) = synchronized(this) { block(device) }
 
+        /** A GPU surface that draws into [surface]. */
+        fun createSurface(surface: android.view.Surface) = gpu.createSurface(surface)
+
         /** Delivers the callbacks that are due. */
         fun processEvents() = gpu.processEvents()
     }

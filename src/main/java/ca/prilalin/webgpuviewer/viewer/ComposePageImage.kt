@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.AndroidFontResourceLoader
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -76,7 +76,7 @@ class ComposePageImage(private val host: ViewGroup) {
     ): ByteBuffer {
         val view = ComposeView(host.context).apply {
             setViewCompositionStrategy(
-                AndroidFontResourceLoader
+                ViewCompositionStrategy.DisposeOnDetachedFromWindow
             )
             // INVISIBLE keeps it off screen; the explicit draw below still renders it into the
             // bitmap.

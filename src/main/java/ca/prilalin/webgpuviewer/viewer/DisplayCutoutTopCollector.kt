@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.window.layout.HardwareFoldingFeature
+import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The inset comes from the display cutout's safe inset on API 29+, and from the
  * display-cutout insets of the root window insets on older versions.
  *
- * When no cutout gap is reported and [info] contains a [HardwareFoldingFeature], the standard
+ * When no cutout gap is reported and [info] contains a [FoldingFeature], the standard
  * Android status-bar height is used instead.
  */
 internal class DisplayCutoutTopCollector(
@@ -37,7 +37,7 @@ internal class DisplayCutoutTopCollector(
         // means no display or insets were available.
         state.displayCutoutTopPx = if (cutoutPx != null && cutoutPx != 0) {
             cutoutPx.toFloat()
-        } else if (info.displayFeatures.any { it is HardwareFoldingFeature }) {
+        } else if (info.displayFeatures.any { it is FoldingFeature }) {
             // getIdentifier returns 0 when the platform has no such resource, which yields 0f.
             context.resources
                 .getIdentifier("status_bar_height", "dimen", "android")

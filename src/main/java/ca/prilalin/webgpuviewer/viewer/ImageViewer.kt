@@ -75,7 +75,7 @@ fun ImageViewer(modifier: Modifier = Modifier, state: ImageViewerState) {
             .windowLayoutInfo(activity)
             .flowOn(Dispatchers.Main)
             .collect { layout ->
-                observeActiveLayout(state, layout, context, view)
+                DisplayCutoutTopCollector(view, context, state).emit(layout)
             }
     }
 
@@ -90,7 +90,7 @@ fun ImageViewer(modifier: Modifier = Modifier, state: ImageViewerState) {
             val doubleTapTimeoutMillis = viewConfiguration.doubleTapTimeoutMillis
             val touchSlop = viewConfiguration.touchSlop
             awaitEachGesture {
-                handleViewerGesture(
+                detectImageGestures(
                     state,
                     view,
                     scope,
@@ -103,8 +103,8 @@ fun ImageViewer(modifier: Modifier = Modifier, state: ImageViewerState) {
         }
 
     Box(modifier = modifier) {
-        ViewerSurface(surfaceModifier) { canvasWidth, canvasHeight, surfaceDensity, _ ->
-            state.attachHostSurface(view, scope, canvasWidth, canvasHeight, surfaceDensity)
+        ViewerSurface(surfaceModifier) { surface, canvasWidth, canvasHeight ->
+            state.runViewerSurface(view, scope, this, surface, canvasWidth, canvasHeight)
         }
         // Compose page hosting, drawn over the surface and sized to it.
         ComposePageHostView(

@@ -2,7 +2,7 @@ package ca.prilalin.webgpuviewer.viewer
 
 import android.view.View
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
@@ -20,6 +20,7 @@ import ca.prilalin.webgpuviewer.NormalMotionDurationScale
 import ca.prilalin.webgpuviewer.orZero
 import ca.prilalin.webgpuviewer.waitForCleanUp
 import ca.prilalin.webgpuviewer.waitForDown
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
     doubleTapTimeout: Long,
     touchSlop: Float,
     minFlingVelocity: Float,
-    fling: Animatable<Float, AnimationVector1D>,
+    fling: Animatable<Offset, AnimationVector2D>,
 ) {
     val pass = PointerEventPass.Initial
 
@@ -62,12 +63,13 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
     val ignoreGesture = (down.position.x < 50 || down.position.x > state.width - 50) || endTransform
     val longPressJob = if (!ignoreGesture) {
         coroutineScope.launch {
-            detectLongPress(
+            awaitLongPress(
                 this@detectImageGestures,
-                { longPressTriggered = true },
+                Ref.BooleanRef(),
                 state,
                 down
             )
+            longPressTriggered = true
         }
     } else {
         null
@@ -85,7 +87,7 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
             animationJob?.cancel()
             if (state.pageOffset != 0f) {
                 state.animationJob = coroutineScope.launch {
-                    pageResetAnimation(state)
+                    state.animatePageOffset()
                 }
             }
             if (offsetX != null && offsetY != null && !endTransform) {
@@ -110,7 +112,7 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
             val x = secondDown.position.x / state.width
             val y = secondDown.position.y / state.height
             coroutineScope.launch {
-                doubleTapZoomAnimation(animationJob, state, x, y)
+                doubleTapZoom(animationJob, state, x, y)
             }
             return
         }
@@ -174,7 +176,7 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
         val velocity = zoomTracker.calculateVelocity()
         if (isFling) {
             page.animationJob = coroutineScope.launch(NormalMotionDurationScale) {
-                zoomFlingAnimation(velocity, page, secondDown, state, startScale, dragY, startX, startY)
+                scaleFling(velocity, page, secondDown, state, startScale, Ref.FloatRef().apply { element = dragY }, startX, startY)
             }
             return
         }
@@ -408,7 +410,7 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
             else -> 0f
         }
         state.animationJob = coroutineScope.launch {
-            pageSnapAnimation(state, target, pageVelocity)
+            state.settlePageOffset(target, pageVelocity)
         }
         return
     }
@@ -432,7 +434,7 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
             return
         }
         page.animationJob = coroutineScope.launch(NormalMotionDurationScale) {
-            pageFlingAnimation(page, fling, velocity, state, minX, maxX, minY, maxY)
+            flingDecay(page, fling, velocity, state, minX, maxX, minY, maxY)
         }
         return
     }
