@@ -3,18 +3,18 @@ package tachiyomi.core.common.preference;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Values are untyped Object, so callers cast what get returns.
+ * A stored setting whose value has the type T.
  */
-public interface Preference {
-    Flow changes();
+public interface Preference<T> {
+    Flow<T> changes();
 
     void delete();
 
-    Object get();
+    T get();
 
     boolean isSet();
 
     String key();
 
-    void set(Object obj);
+    void set(T obj);
 }

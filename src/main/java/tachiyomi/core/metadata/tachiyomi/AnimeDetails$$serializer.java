@@ -1,7 +1,5 @@
 package tachiyomi.core.metadata.tachiyomi;
 
-import eu.kanade.tachiyomi.data.backup.create.UnknownFieldHandler;
-
 import java.util.List;
 
 import kotlin.Lazy;
@@ -9,6 +7,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -129,8 +128,7 @@ public final class AnimeDetails$$serializer implements GeneratedSerializer {
                         seenFields |= 64;
                         continue;
                     default:
-                        UnknownFieldHandler.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -8,8 +8,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
-
-import okhttp3.android.AndroidDns$$ExternalSyntheticLambda2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class AnimeDetails {
@@ -19,7 +19,7 @@ public final class AnimeDetails {
      * serializers; PUBLICATION lets concurrent first calls each build one, keeping the first
      * published.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AndroidDns$$ExternalSyntheticLambda2((byte) 18)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AndroidDns$$ExternalSyntheticLambda2((byte) 19))
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))
     };
     public final String artist;
     public final String author;

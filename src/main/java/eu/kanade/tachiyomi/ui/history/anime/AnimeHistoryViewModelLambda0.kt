@@ -20,7 +20,7 @@ import eu.kanade.presentation.history.manga.MangaHistoryUiModel
 import eu.kanade.tachiyomi.ui.library.anime.AnimeLibraryItem
 import eu.kanade.tachiyomi.ui.library.manga.MangaLibraryItem
 import eu.kanade.tachiyomi.util.lang.toLocalDate
-import tachiyomi.core.common.util.lang.compareToWithCollator
+import tachiyomi.core.common.util.lang.SortUtilKt.compareToWithCollator
 import tachiyomi.data.stringResource
 import tachiyomi.i18n.MR
 import tachiyomi.i18n.aniyomi.AYMR
@@ -72,12 +72,12 @@ class AnimeHistoryViewModelLambda0(val classId: Byte) : (Any?, Any?) -> Any? {
                 val item2 = p2 as AnimeLibraryItem
                 // Titles are lowercased before the collator compares them, so case never changes
                 // the order. The result is negative, zero or positive, as Comparator expects.
-                item1.libraryAnime.anime.title.lowercase().compareToWithCollator(item2.libraryAnime.anime.title.lowercase())
+                compareToWithCollator(item1.libraryAnime.anime.title.lowercase(), item2.libraryAnime.anime.title.lowercase())
             }
             28 -> {
                 val item1 = p1 as MangaLibraryItem
                 val item2 = p2 as MangaLibraryItem
-                item1.libraryManga.manga.title.lowercase().compareToWithCollator(item2.libraryManga.manga.title.lowercase())
+                compareToWithCollator(item1.libraryManga.manga.title.lowercase(), item2.libraryManga.manga.title.lowercase())
             }
             else -> {
                 // Composable bodies receive the Composer and the changed flags

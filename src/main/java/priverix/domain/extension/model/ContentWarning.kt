@@ -1,0 +1,7 @@
+package priverix.domain.extension.model
+
+enum class ContentWarning {
+    SAFE,
+    MIXED,
+    NSFW,
+}
