@@ -13,12 +13,20 @@ import data.Chapter
 import data.History
 import data.Manga
 import eu.kanade.tachiyomi.data.connections.discord.DiscordTokenStore
+import eu.kanade.tachiyomi.network.NetworkHelper
+import eu.kanade.tachiyomi.ui.player.settings.PlayerPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.protobuf.ProtoBuf
 import okhttp3.OkHttpClient
 import priverix.data.cache.ChapterCache
+import priverix.data.extension.repository.AnimeExtensionStoreRepositoryImpl
+import priverix.data.extension.repository.MangaExtensionStoreRepositoryImpl
+import priverix.data.extension.service.MangaExtensionStoreService
+import priverix.domain.extension.anime.interactor.GetAnimeExtensionStoreCountAsFlow
+import priverix.domain.extension.manga.interactor.GetMangaExtensionStoreCountAsFlow
 import tachiyomi.data.JsonObjectColumnAdapter
 import tachiyomi.data.StringListColumnAdapter
 import tachiyomi.data.UpdateStrategyColumnAdapter
@@ -64,6 +72,13 @@ class App : Application() {
         DiscordTokenStore.prefs = getSharedPreferences("discord", MODE_PRIVATE)
         DiscordTokenStore.initDeferred.complete(null)
         Log.i(TAG, "DiscordTokenStore: preferences set")
+
+        register(PlayerPreferences(getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)))
+        register(NetworkHelper(Injekt.get()))
+        register<ProtoBuf>(ProtoBuf)
+        register(MangaExtensionStoreService(Injekt.get(), Injekt.get(), Injekt.get()))
+        register(GetMangaExtensionStoreCountAsFlow(MangaExtensionStoreRepositoryImpl()))
+        register(GetAnimeExtensionStoreCountAsFlow(AnimeExtensionStoreRepositoryImpl()))
     }
 
     /**
