@@ -21,6 +21,7 @@ import eu.kanade.presentation.entries.anime.AnimeScreenIntStateSetter
 import eu.kanade.presentation.entries.anime.AnimeScreenLambda76
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda3
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda5
+import eu.kanade.presentation.more.settings.screen.browse.components.`ExtensionStoresContentKt$$ExternalSyntheticLambda3`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import priverix.domain.extension.model.ExtensionStore
 import soup.compose.material.motion.animation.SharedAxisOffsetLambda
 import tachiyomi.presentation.core.components.SettingsItemsLambda1
 import tachiyomi.presentation.core.components.SettingsItemsLambda2
@@ -134,5 +136,17 @@ class UiPiecesTest {
         assertEquals(drawable.huePaint, hue.paint)
         assertEquals(drawable.saturationPaint, shadow.getDrawnCircle(1).paint)
         assertNotNull(hue.paint.shader)
+    }
+
+    @Test
+    fun extensionStoreCallbacksHandOnTheStoreOrItsIndexUrl() {
+        val store = ExtensionStore("Store", "https://store.invalid/index.json", null, false)
+        val seen = mutableListOf<Any?>()
+        val record: (Any?) -> Unit = { seen += it }
+        for (id in listOf<Byte>(1, 4)) {
+            val callback: () -> Any? = `ExtensionStoresContentKt$$ExternalSyntheticLambda3`(record, store, id)
+            callback()
+        }
+        assertEquals(listOf(store, "https://store.invalid/index.json"), seen)
     }
 }
