@@ -9,3 +9,9 @@ import dev.icerock.moko.resources.StringResource
  */
 @Composable
 fun stringResource(resource: StringResource): String = androidStringResource(resource.resourceId)
+
+/**
+ * The text of a moko [resource] with [args] put in its placeholders.
+ */
+@Composable
+fun stringResource(resource: StringResource, vararg args: Any): String = androidStringResource(resource.resourceId, *args)

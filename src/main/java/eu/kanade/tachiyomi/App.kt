@@ -13,8 +13,10 @@ import data.Chapter
 import data.History
 import data.Manga
 import eu.kanade.tachiyomi.data.connections.discord.DiscordTokenStore
+import eu.kanade.tachiyomi.data.download.manga.MangaDownloadManager
 import eu.kanade.tachiyomi.network.NetworkHelper
 import eu.kanade.tachiyomi.ui.player.settings.PlayerPreferences
+import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,6 +37,7 @@ import tachiyomi.mi.data.data.AnimeDatabaseImpl
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.addSingleton
 import uy.kohesive.injekt.api.get
+import java.io.File
 import java.util.Properties
 
 /**
@@ -79,6 +82,8 @@ class App : Application() {
         register(MangaExtensionStoreService(Injekt.get(), Injekt.get(), Injekt.get()))
         register(GetMangaExtensionStoreCountAsFlow(MangaExtensionStoreRepositoryImpl()))
         register(GetAnimeExtensionStoreCountAsFlow(AnimeExtensionStoreRepositoryImpl()))
+        register(ReaderPreferences(getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)))
+        register(MangaDownloadManager(File(filesDir, "downloads")))
     }
 
     /**

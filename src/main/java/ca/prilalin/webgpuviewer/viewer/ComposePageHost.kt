@@ -52,6 +52,7 @@ class ComposePageHost(context: Context) : FrameLayout(context) {
 
     /** Adds and removes the renderers of the composable pages on screen and places them. */
     internal fun layoutPages() {
+        state?.buildPages()
         val shown = state?.placements().orEmpty().filter { it.first is ImagePage.Compose }
         val pages = shown.map { it.first }.toSet()
         renderers.keys.filter { it !in pages }.forEach { removeView(renderers.remove(it)) }

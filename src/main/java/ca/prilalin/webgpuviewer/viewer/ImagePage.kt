@@ -138,7 +138,7 @@ abstract class ImagePage {
         fadeJob?.cancel()
     }
 
-    /** A page that shows one image; the page owns the image and frees it on release. */
+    /** A page that shows one image; whoever made the image frees it (see [ImagePageReleaseBlock]). */
     class ImageSingle(val image: Image) : ImagePage() {
         override val width get() = image.width
         override val height get() = image.height
@@ -148,11 +148,6 @@ abstract class ImagePage {
 
         /** The seed the page's filters run with. */
         var filterSeed = 0
-
-        override fun release(scope: CoroutineScope) {
-            super.release(scope)
-            scope.launch { ImagePageReleaseBlock(image)(this) }
-        }
     }
 
     /** An empty page of [width] by [height] pixels, shown in place of one that is not there yet. */

@@ -76,6 +76,8 @@ class ImageViewerContinuousState : ImageViewerState(isVertical = true) {
         }
     }
 
+    override fun buildPages() = fill()
+
     override fun getPage(offset: Int): ImagePage? {
         fill()
         return strip.getOrNull(offset - first)

@@ -162,6 +162,11 @@ open class ImageViewerState(val isVertical: Boolean = false, val isReversed: Boo
         return slots[offset + 1]
     }
 
+    /** Builds the pages that may come on screen; on the main thread, where [pages] runs. */
+    internal open fun buildPages() {
+        for (i in -1..1) getPage(i)
+    }
+
     internal fun take(page: ImagePage) {
         if (page.state === this) return
         page.state = this
@@ -177,17 +182,16 @@ open class ImageViewerState(val isVertical: Boolean = false, val isReversed: Boo
         slots[1 + offset] = null
         built[1 + offset] = false
         dropped?.release(scope)
+        // Told first: the pages are built from the new current page from here on.
+        onPageTurn?.invoke(if (isReversed) -offset else offset)
         // The page left behind is at home again when the viewer comes back to it.
         slots[1 - offset]?.let { it.setPos(0f, 0f, it.homeScale) }
-        onPageTurn?.invoke(if (isReversed) -offset else offset)
         invalidate()
     }
 
     /** Lets go of every page; they are built again from [pages]. */
     internal open fun reset() {
-        val images = slots.mapNotNull { (it as? ImagePage.ImageSingle)?.image }
         slots.forEach { it?.release(scope) }
-        if (images.isNotEmpty()) scope.launch { ImagePageCleanupBlock(images)(this) }
         slots.fill(null)
         built.fill(false)
         animationJob?.cancel()
@@ -214,6 +218,7 @@ open class ImageViewerState(val isVertical: Boolean = false, val isReversed: Boo
         this.scope = scope
         RenderPage.lut = tiles.imageLut
         this.surface = WebGpuRenderer.instance.createSurface(surface)
+        buildPages()
         this.width = 0
         resize(width, height)
     }

@@ -16,4 +16,6 @@ data class Manga(
     val description: String?,
     val genre: List<String>?,
     val notes: String,
+    /** The reader's settings for this entry: reading mode in bits 0 to 2, orientation in bits 3 to 5. */
+    val viewerFlags: Long = 0L,
 )

@@ -1,12 +1,12 @@
 package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
-import coil.decode.ExifInterfaceInputStream
 import java.io.FilterInputStream
+import java.io.InputStream
 
 /**
- * Header-only wrapper for [ExifInterfaceInputStream] that always reports zero available bytes.
+ * Header-only wrapper for an image stream (read for its header) that always reports zero available bytes.
  */
-class HeaderOnlyInputStream(stream: ExifInterfaceInputStream) : FilterInputStream(stream) {
+class HeaderOnlyInputStream(stream: InputStream) : FilterInputStream(stream) {
   /**
    * Zero is always a valid estimate. Reads still go to the wrapped stream.
    */

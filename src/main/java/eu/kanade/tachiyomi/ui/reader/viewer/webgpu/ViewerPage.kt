@@ -2,7 +2,7 @@ package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
 import ca.prilalin.webgpuviewer.viewer.ImagePage
 
-internal abstract class ViewerPage
+abstract class ViewerPage
 {
     // Volatile, so a state written on one thread is visible to others.
     @Volatile

@@ -1,26 +1,24 @@
 package eu.kanade.tachiyomi.ui.reader.viewer.webgpu;
 
-import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences$CutoutMode;
-import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences$DualPageView;
-import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences$TransitionAnimation;
+import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences;
 
 /**
  * Paged-mode page options. Each option that has a separate dual-page value keeps it in its own
  * field.
  */
 public final class WebGpuPagedSettings$Page {
-    public final ReaderPreferences$CutoutMode cutoutMode;
-    public final ReaderPreferences$CutoutMode cutoutModeDual;
+    public final ReaderPreferences.CutoutMode cutoutMode;
+    public final ReaderPreferences.CutoutMode cutoutModeDual;
     public final boolean cropInsteadOfZoom;
-    public final ReaderPreferences$DualPageView dualPageView;
-    public final ReaderPreferences$TransitionAnimation transitionAnimation;
-    public final ReaderPreferences$TransitionAnimation transitionAnimationDual;
+    public final ReaderPreferences.DualPageView dualPageView;
+    public final ReaderPreferences.TransitionAnimation transitionAnimation;
+    public final ReaderPreferences.TransitionAnimation transitionAnimationDual;
 
     /**
      * Transition animations come in a pair of the same type, as do cutout modes. Swapping either
      * pair at a call site compiles but mixes up the single-page and dual-page values.
      */
-    public WebGpuPagedSettings$Page(ReaderPreferences$DualPageView dualPageView, ReaderPreferences$TransitionAnimation transitionAnimation, ReaderPreferences$TransitionAnimation transitionAnimationDual, ReaderPreferences$CutoutMode cutoutMode, ReaderPreferences$CutoutMode cutoutModeDual, boolean cropInsteadOfZoom) {
+    public WebGpuPagedSettings$Page(ReaderPreferences.DualPageView dualPageView, ReaderPreferences.TransitionAnimation transitionAnimation, ReaderPreferences.TransitionAnimation transitionAnimationDual, ReaderPreferences.CutoutMode cutoutMode, ReaderPreferences.CutoutMode cutoutModeDual, boolean cropInsteadOfZoom) {
         this.dualPageView = dualPageView;
         this.transitionAnimation = transitionAnimation;
         this.transitionAnimationDual = transitionAnimationDual;

@@ -37,11 +37,11 @@ object WebGpuShaders {
     }
 
     /**
-     * Only the file name is stored, one per line; name and values are not kept.
+     * One shader a line: its file name, then its name and its values (name=value), tab-separated.
      */
     fun serialize(list: List<WebGpuShader>) = list.joinToString("\n") { shader ->
         """
-        |${shader.file.orEmpty()}
+        |${shader.file.orEmpty()}${'\t'}${shader.name}${shader.values.entries.joinToString("") { "\t${it.key}=${it.value}" }}
         """.trimMargin()
     }
 
@@ -54,11 +54,11 @@ object WebGpuShaders {
         .mapNotNull { line ->
             line
                 .ifEmpty { null }
-                ?.let { file ->
+                ?.split('\t')?.let { fields ->
                     WebGpuShader(
-                        file = file,
-                        name = "",
-                        values = emptyMap(),
+                        file = fields[0],
+                        name = fields.getOrElse(1) { "" },
+                        values = fields.drop(2).mapNotNull { f -> f.substringAfter('=').toFloatOrNull()?.let { f.substringBefore('=') to it } }.toMap(),
                     )
                 }
         }

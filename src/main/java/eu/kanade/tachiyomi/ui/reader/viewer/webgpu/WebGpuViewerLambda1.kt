@@ -80,27 +80,25 @@ internal class WebGpuViewerLambda1(val viewer: WebGpuViewer, val classId: Byte) 
                 }
                 if (p1?.upscaler != upscaler) {
                     val query = this.viewer.upscaler
-                    (query.tags as Job?)?.cancel()
-                    val states = query.states as WebGpuViewer
-                    query.tags = states.scope.launch {
+                    query.job?.cancel()
+                    val states = query.viewer
+                    query.job = states.scope.launch {
                         updateShader(
                             query,
                             upscaler,
-                            states,
-                            null
+                            states
                         )
                     }
                 }
                 if (p1?.downscaler != downscaler) {
                     val query = this.viewer.downscaler
-                    (query.tags as Job?)?.cancel()
-                    val states = query.states as WebGpuViewer
-                    query.tags = states.scope.launch {
+                    query.job?.cancel()
+                    val states = query.viewer
+                    query.job = states.scope.launch {
                         updateShader(
                             query,
                             downscaler,
-                            states,
-                            null
+                            states
                         )
                     }
                 }

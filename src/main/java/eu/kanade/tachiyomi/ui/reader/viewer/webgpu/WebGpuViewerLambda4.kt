@@ -1,10 +1,12 @@
 package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
 import androidx.compose.ui.geometry.Offset
+import ca.prilalin.webgpuviewer.renderer.ImageFilter
 import ca.prilalin.webgpuviewer.renderer.Sampler
 import ca.prilalin.webgpuviewer.viewer.ImagePage
 import eu.kanade.tachiyomi.ui.reader.ReaderViewModel
 import eu.kanade.tachiyomi.ui.reader.setting.GeneralSettings
+import eu.kanade.tachiyomi.ui.reader.viewer.webgpu.WebGpuViewer.ViewerReaderPage
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
@@ -18,7 +20,7 @@ internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val classId: Byte) 
         when (this.classId.toInt()) {
             0 -> {
                 val viewerState = this.viewer.viewerState
-                viewerState.imageFilters = p1 as List<Any>
+                viewerState.imageFilters = p1 as List<ImageFilter>
                 return Unit
             }
             1 -> {
@@ -79,14 +81,14 @@ internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val classId: Byte) 
                 this.viewer.currentPage = result
 
                 this.viewer.scope.launch {
-                    handleOnDragStopped(this@WebGpuViewerLambda4.viewer, result, null)
+                    handleOnDragStopped(this@WebGpuViewerLambda4.viewer, result)
                 }
 
                 return Unit
             }
             5 -> {
                 val viewerState = this.viewer.viewerState
-                viewerState.tileFilters = p1 as List<Any>
+                viewerState.tileFilters = p1 as List<ImageFilter>
                 return Unit
             }
             6 -> {
