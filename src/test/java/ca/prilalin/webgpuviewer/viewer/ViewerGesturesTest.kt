@@ -1,6 +1,15 @@
 package ca.prilalin.webgpuviewer.viewer
 
+import android.graphics.Color
 import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.compose.material3.Text
+import androidx.compose.ui.viewinterop.AndroidView
+import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import org.robolectric.Shadows.shadowOf
 import android.view.Surface
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -15,6 +24,8 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.doubleClick
+import ca.prilalin.webgpuviewer.ImageView
+import ca.prilalin.webgpuviewer.ImageViewContinuous
 import ca.prilalin.webgpuviewer.renderer.Image
 import ca.prilalin.webgpuviewer.renderer.WebGpuRenderer
 import kotlinx.coroutines.delay
@@ -34,19 +45,18 @@ class ViewerGesturesTest {
 
     private val turns = mutableListOf<Int>()
 
-    // Three pages of 400 by 600 pixels; the state counts from the one the viewer is on.
-    private fun paged() = ImageViewerState().apply {
-        var current = 0
-        pages = { offset -> if (current + offset in 0..2) ImagePage.Dummy(400, 600) else null }
-        onPageTurn = { current += it; turns += it }
-    }
-
-    private fun show(state: ImageViewerState) {
-        rule.setContent {
-            val modifier = Modifier.fillMaxSize().testTag("viewer")
-            if (state is ImageViewerContinuousState) ImageViewerContinuous(modifier, state) else ImageViewer(modifier, state)
-        }
+    // The view in a composition, its state with pages of [width] by [height] pixels, [count] of them.
+    private fun <S : ImageViewerState> show(view: (android.content.Context) -> ImageView, count: Int, width: Int, height: Int): S {
+        var shown: ImageView? = null
+        rule.setContent { AndroidView({ view(it).also { v -> shown = v } }, Modifier.fillMaxSize().testTag("viewer")) }
         rule.waitForIdle()
+        @Suppress("UNCHECKED_CAST")
+        val state = shown!!.state as S
+        var current = 0
+        state.onPageTurn = { current += it; turns += it }
+        state.pages = { offset -> if (current + offset in 0 until count) ImagePage.Dummy(width, height) else null }
+        rule.waitForIdle()
+        return state
     }
 
     private fun touch(block: androidx.compose.ui.test.TouchInjectionScope.() -> Unit) {
@@ -56,10 +66,9 @@ class ViewerGesturesTest {
 
     @Test
     fun pagedViewerSwipesToTheNextPageAndBackZoomsAndLongPresses() {
-        val state = paged()
+        val state = show<ImageViewerState>(::ImageView, 3, 400, 600)
         var longTap: Offset? = null
         state.onLongTap = { longTap = it }
-        show(state)
         assertTrue(state.width > 0 && state.havePrev.not() && state.haveNext)
         touch { swipeLeft() }
         assertEquals(listOf(1), turns)
@@ -87,17 +96,34 @@ class ViewerGesturesTest {
 
     @Test
     fun continuousViewerScrollsAndSnapsItsScale() {
-        val state = ImageViewerContinuousState()
-        var current = 0
-        state.pages = { offset -> if (current + offset in 0..5) ImagePage.Dummy(400, 800) else null }
-        state.onPageTurn = { current += it; turns += it }
-        show(state)
+        val state = show<ImageViewerContinuousState>({ ImageViewContinuous(it) }, 6, 400, 800)
         touch { swipeUp() }
         assertTrue(turns.isNotEmpty() && turns.all { it == 1 })
         // pinched in below the smallest scale: it springs back
         touch { pinch(center - Offset(300f, 0f), center - Offset(20f, 0f), center + Offset(300f, 0f), center + Offset(20f, 0f)) }
         assertEquals(state.minScale, state.scale)
         assertEquals(0f, state.offsetX)
+    }
+
+    @Test
+    fun composeContentIsRenderedIntoAnImage() {
+        var host: FrameLayout? = null
+        rule.setContent { AndroidView({ FrameLayout(it).also { view -> host = view } }) }
+        rule.waitForIdle()
+        val device = WebGpuRenderer.device
+        val mark = device.log.size
+        val rendering = MainScope().async { ComposePageImage(host!!).render(40, 20, Color.RED) { Text("page") } }
+        // frames come from the main looper, the upload from the GPU thread
+        val end = System.currentTimeMillis() + 10_000
+        while (!rendering.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(1)
+        }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        val image = rendering.getCompleted()
+        assertEquals(listOf(40 to 20, Color.RED), listOf(image.width to image.height, image.backgroundColor))
+        assertTrue(device.log.drop(mark).any { it.startsWith("writeTexture") })
+        assertEquals(0, host!!.childCount)
     }
 
     @Test
