@@ -3,6 +3,7 @@ package tachiyomi.mi.data
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
+import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.SqlCursor
 import dalsatra.Anime_relationsQueriesGetLastFetchedAtQuery
 import dalsatra.Anime_syncQueriesGetTrackByAnimeIdQuery
@@ -216,6 +217,14 @@ class AnimeDatabaseTest {
         assertEquals(0L, query(1) { it.getLong(0)!! }.awaitAsOne())
         feeds.deleteById(2)
         assertEquals(0, query(0) { it }.awaitAsList().size)
+    }
+
+    @Test
+    fun migrationRunsTheCallbacksOfTheVersionsItPassesInOrder() = runBlocking {
+        val ran = mutableListOf<Long>()
+        val callbacks = listOf(143L, 141L, 142L, 144L).map { v -> AfterVersion(v) { ran += v } }.toTypedArray()
+        AnimeDatabaseImpl.Schema.migrate(driver, 142, 144, *callbacks).await()
+        assertEquals(listOf(142L, 143L), ran)
     }
 
     @Test
