@@ -24,11 +24,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.protobuf.ProtoBuf
 import okhttp3.OkHttpClient
 import priverix.data.cache.ChapterCache
-import priverix.data.extension.repository.AnimeExtensionStoreRepositoryImpl
-import priverix.data.extension.repository.MangaExtensionStoreRepositoryImpl
 import priverix.data.extension.service.MangaExtensionStoreService
-import priverix.domain.extension.anime.interactor.GetAnimeExtensionStoreCountAsFlow
-import priverix.domain.extension.manga.interactor.GetMangaExtensionStoreCountAsFlow
 import tachiyomi.data.JsonObjectColumnAdapter
 import tachiyomi.data.StringListColumnAdapter
 import tachiyomi.data.UpdateStrategyColumnAdapter
@@ -80,8 +76,6 @@ class App : Application() {
         register(NetworkHelper(Injekt.get()))
         register<ProtoBuf>(ProtoBuf)
         register(MangaExtensionStoreService(Injekt.get(), Injekt.get(), Injekt.get()))
-        register(GetMangaExtensionStoreCountAsFlow(MangaExtensionStoreRepositoryImpl()))
-        register(GetAnimeExtensionStoreCountAsFlow(AnimeExtensionStoreRepositoryImpl()))
         register(ReaderPreferences(getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)))
         register(MangaDownloadManager(File(filesDir, "downloads")))
     }

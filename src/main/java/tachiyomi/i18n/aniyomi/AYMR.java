@@ -39,7 +39,7 @@ public abstract static class plurals {
     public static final PluralsResource relative_time_hours;
     public static final PluralsResource relative_time_minutes;
     /**
-     * This is the only plural with a single-word name. Callers reach it as AYMR$plurals.seconds;
+     * This is the only plural with a single-word name. Callers reach it as AYMR.plurals.seconds;
      * with a static import, a local variable or parameter called seconds in the calling code would
      * hide it.
      */

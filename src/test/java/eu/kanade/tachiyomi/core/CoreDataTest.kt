@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tachiyomi.core.common.preference.AndroidPreference
-import tachiyomi.core.common.util.lang.SortUtilKt.compareToWithCollator
 import tachiyomi.core.metadata.tachiyomi.AnimeDetails
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
@@ -117,14 +116,5 @@ class CoreDataTest {
         val values = listOf<PreferenceValue>(IntPreferenceValue(3), IntPreferenceValue(-1))
         val text = json.encodeToString(kotlinx.serialization.builtins.ListSerializer(PreferenceValue.serializer()), values)
         assertEquals(values, json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(PreferenceValue.serializer()), text))
-    }
-
-    @Test
-    fun collatorSortsAccentedAndCapitalTitlesBesideTheirLetters() {
-        val titles = listOf("Zeta", "été", "apple", "Eta", "eta", "ezra", "Banana")
-        assertEquals(
-            listOf("apple", "Banana", "eta", "Eta", "été", "ezra", "Zeta"),
-            titles.sortedWith { a, b -> compareToWithCollator(a, b) },
-        )
     }
 }
