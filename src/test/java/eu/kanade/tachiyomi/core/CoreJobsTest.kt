@@ -1,6 +1,7 @@
 package eu.kanade.tachiyomi.core
 
 import eu.kanade.tachiyomi.data.connections.discord.DiscordTokenStore
+import eu.kanade.tachiyomi.extension.anime.AnimeExtensionManagerFlow
 import eu.kanade.tachiyomi.ui.player.loader.HosterPriority
 import eu.kanade.tachiyomi.ui.player.network.NetworkStreamRequest
 import `is`.xyz.mpv.IntFlowFilter
@@ -40,6 +41,12 @@ class CoreJobsTest {
     fun mpvFilterPassesOnlyTheNamedPropertyAndMapYieldsValues() = runBlocking {
         val changes = flowOf("volume" to 50, "speed" to 2, "volume" to 70, "volume-max" to 130)
         assertEquals(listOf(50, 70), IntFlowMap(IntFlowFilter(changes, "volume")).toList())
+    }
+
+    @Test
+    fun extensionManagerFlowEmitsEachTransformedValueNullsIncluded() = runBlocking {
+        val flow = AnimeExtensionManagerFlow(flowOf(1, 2, 3)) { if (it == 2) null else "v$it" }
+        assertEquals(listOf("v1", null, "v3"), flow.toList())
     }
 
     @Test
