@@ -9,10 +9,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * What the Kitsu, Shikimori and Suwayomi operations leave to their supertype: they write their
- * variables in a two-argument serializeVariables (there are no default values to leave out), their
- * id is their name, and where an operation doesn't give its own root field it is the bare root
- * type's.
+ * What the operations that write their variables in a two-argument serializeVariables leave to
+ * their supertype (their documents give no default values to leave out): their id is their name,
+ * and where an operation doesn't give its own root field it is the bare root type's.
  */
 interface GraphQLOperation<D : Operation.Data> : Operation<D> {
   fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)

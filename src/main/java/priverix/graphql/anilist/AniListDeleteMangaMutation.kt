@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -16,14 +17,12 @@ import priverix.graphql.anilist.selections.AniListDeleteMangaMutationSelections
  */
 class AniListDeleteMangaMutation(
   val library_id: Int
-) : Mutation<AniListDeleteMangaMutation.Data> {
+) : GraphQLMutation<AniListDeleteMangaMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
-
-  override fun id(): String = name()
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     // The name must match $library_id in OPERATION_DOCUMENT. The variable is declared Int!, so the
     // request is rejected if the name differs and the value is missing.
     writer.name("library_id")

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -17,14 +18,12 @@ import priverix.graphql.anilist.selections.AniListGetAnimeDetailsQuerySelections
  */
 class AniListGetAnimeDetailsQuery(
   val anime_id: Int
-) : Query<AniListGetAnimeDetailsQuery.Data> {
+) : GraphQLQuery<AniListGetAnimeDetailsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
-
-  override fun id(): String = name()
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     // This name must match $anime_id in OPERATION_DOCUMENT, where Int! makes the value required.
     writer.name("anime_id")
     IntAdapter.toJson(writer, adapters, anime_id)

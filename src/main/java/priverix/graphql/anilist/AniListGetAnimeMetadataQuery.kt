@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,9 +15,7 @@ import priverix.graphql.anilist.selections.AniListGetAnimeMetadataQuerySelection
 /**
  * Because this is a data class, two queries with the same anime_id compare equal.
  */
-data class AniListGetAnimeMetadataQuery(val anime_id: Int) : Query<AniListGetAnimeMetadataQuery.Data> {
-  override fun id(): String = name()
-
+data class AniListGetAnimeMetadataQuery(val anime_id: Int) : GraphQLQuery<AniListGetAnimeMetadataQuery.Data> {
   override fun name(): String = "AniListGetAnimeMetadata"
 
   /**
@@ -26,7 +25,7 @@ data class AniListGetAnimeMetadataQuery(val anime_id: Int) : Query<AniListGetAni
   override fun document(): String =
     "query AniListGetAnimeMetadata(\$anime_id: Int!) { Media(id: \$anime_id, type: ANIME) { id title { userPreferred } coverImage { large } description studios { edges { isMain node { name } } } staff { edges { role node { name { userPreferred } } } } } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must equal the $anime_id variable declared in document(), or the server sees the
     // argument as missing.
     writer.name("anime_id")

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,9 +12,7 @@ import priverix.graphql.anilist.adapter.`AniListGetCurrentUserQuery_ResponseAdap
 import priverix.graphql.anilist.selections.AniListGetCurrentUserQuerySelections
 import priverix.graphql.anilist.type.ScoreFormat
 
-class AniListGetCurrentUserQuery : Query<AniListGetCurrentUserQuery.Data> {
-  override fun id(): String = name()
-
+class AniListGetCurrentUserQuery : GraphQLQuery<AniListGetCurrentUserQuery.Data> {
   override fun name(): String = "AniListGetCurrentUser"
 
   override fun document(): String =
@@ -22,7 +21,7 @@ class AniListGetCurrentUserQuery : Query<AniListGetCurrentUserQuery.Data> {
   /**
    * Nothing is written because the document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = (`AniListGetCurrentUserQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +14,7 @@ import priverix.graphql.anilist.selections.AniListGetLibAnimeQuerySelections
 import priverix.graphql.anilist.type.MediaListStatus
 
 data class AniListGetLibAnimeQuery(val user_id: Int, val anime_id: Int) :
-  Query<AniListGetLibAnimeQuery.Data> {
+  GraphQLQuery<AniListGetLibAnimeQuery.Data> {
   /**
    * The ${'$'} escape writes a literal dollar sign so Kotlin does not treat $user_id as a
    * template. scoreRaw asks for the score on the 100-point scale, whatever format the user has
@@ -22,15 +23,13 @@ data class AniListGetLibAnimeQuery(val user_id: Int, val anime_id: Int) :
   override fun document(): String = 
     "query AniListGetLibAnime(${'$'}user_id: Int!, ${'$'}anime_id: Int!) { Page { mediaList(userId: ${'$'}user_id, type: ANIME, mediaId: ${'$'}anime_id) { id status scoreRaw: score(format: POINT_100) progress private startedAt { year month day } completedAt { year month day } media { __typename ...AnimeFragment } } } }  fragment AnimeFragment on Media { id staff { edges { role node { name { userPreferred } } } } studios { edges { isMain node { name } } } title { userPreferred romaji english native } coverImage { large } format countryOfOrigin status episodes description startDate { year month day } averageScore }"
 
-  override fun id(): String = name()
-
   override fun name(): String = "AniListGetLibAnime"
 
   /**
    * These keys must match the $user_id and $anime_id names declared in document(), or the server
    * rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("user_id")
     IntAdapter.toJson(writer, customScalarAdapters, user_id)
     writer.name("anime_id")

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +14,7 @@ import priverix.graphql.anilist.selections.AniListGetLibMangaQuerySelections
 import priverix.graphql.anilist.type.MediaListStatus
 
 data class AniListGetLibMangaQuery(val user_id: Int, val manga_id: Int) :
-  Query<AniListGetLibMangaQuery.Data> {
+  GraphQLQuery<AniListGetLibMangaQuery.Data> {
   /**
    * scoreRaw requests the score on the 100-point scale. Unlike AnimeFragment, this fragment has no
    * studios, asks only for the userPreferred title, and returns chapters instead of episodes.
@@ -21,15 +22,13 @@ data class AniListGetLibMangaQuery(val user_id: Int, val manga_id: Int) :
   override fun document(): String = 
     "query AniListGetLibManga(${'$'}user_id: Int!, ${'$'}manga_id: Int!) { Page { mediaList(userId: ${'$'}user_id, type: MANGA, mediaId: ${'$'}manga_id) { id status scoreRaw: score(format: POINT_100) progress private startedAt { year month day } completedAt { year month day } media { __typename ...MangaFragment } } } }  fragment MangaFragment on Media { id staff { edges { role node { name { userPreferred } } } } title { userPreferred } coverImage { large } format countryOfOrigin status chapters description startDate { year month day } averageScore }"
 
-  override fun id(): String = name()
-
   override fun name(): String = "AniListGetLibManga"
 
   /**
    * The keys must match the $user_id and $manga_id variables in document(). Changing either name
    * means changing both places.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("user_id")
     IntAdapter.toJson(writer, customScalarAdapters, user_id)
     writer.name("manga_id")

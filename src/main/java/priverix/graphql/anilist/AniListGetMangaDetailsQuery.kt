@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,7 @@ import priverix.graphql.anilist.fragment.MangaFragment
 import priverix.graphql.anilist.selections.AniListGetMangaDetailsQuerySelections
 
 data class AniListGetMangaDetailsQuery(val manga_id: Int) :
-  Query<AniListGetMangaDetailsQuery.Data> {
+  GraphQLQuery<AniListGetMangaDetailsQuery.Data> {
   /**
    * perPage: 1 caps the result at one media. format_not_in: [NOVEL] drops novels, so a novel's id
    * returns no entry.
@@ -20,11 +21,9 @@ data class AniListGetMangaDetailsQuery(val manga_id: Int) :
   override fun document(): String = 
     "query AniListGetMangaDetails(${'$'}manga_id: Int!) { Page(perPage: 1) { media(id: ${'$'}manga_id, type: MANGA, format_not_in: [NOVEL]) { __typename ...MangaFragment } } }  fragment MangaFragment on Media { id staff { edges { role node { name { userPreferred } } } } title { userPreferred } coverImage { large } format countryOfOrigin status chapters description startDate { year month day } averageScore }"
 
-  override fun id(): String = name()
-
   override fun name(): String = "AniListGetMangaDetails"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("manga_id")
     IntAdapter.toJson(writer, customScalarAdapters, manga_id)
   }

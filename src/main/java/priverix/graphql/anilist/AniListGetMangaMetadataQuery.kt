@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +17,7 @@ import priverix.graphql.anilist.selections.AniListGetMangaMetadataQuerySelection
  */
 data class AniListGetMangaMetadataQuery(
     val manga_id: Int
-) : Query<AniListGetMangaMetadataQuery.Data> {
+) : GraphQLQuery<AniListGetMangaMetadataQuery.Data> {
   /**
    * ${'$'} writes a literal dollar sign so Kotlin does not treat $manga_id as string
    * interpolation.
@@ -24,11 +25,9 @@ data class AniListGetMangaMetadataQuery(
   override fun document(): String =
     "query AniListGetMangaMetadata(${'$'}manga_id: Int!) { Media(id: ${'$'}manga_id, type: MANGA) { id title { userPreferred } coverImage { large } description staff { edges { role node { name { userPreferred } } } } } }"
 
-  override fun id(): String = name()
-
   override fun name(): String = "AniListGetMangaMetadata"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match the $manga_id variable declared in document(), or the server will not
     // bind the value.
     writer.name("manga_id")

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -11,7 +12,7 @@ import priverix.graphql.anilist.adapter.`AniListGetPopularAnimeQuery_ResponseAda
 import priverix.graphql.anilist.fragment.AnimeFragment
 import priverix.graphql.anilist.selections.AniListGetPopularAnimeQuerySelections
 
-class AniListGetPopularAnimeQuery() : Query<AniListGetPopularAnimeQuery.Data> {
+class AniListGetPopularAnimeQuery() : GraphQLQuery<AniListGetPopularAnimeQuery.Data> {
   /**
    * The fragment definition must travel in the same document as the ...AnimeFragment spread so the
    * server can resolve it.
@@ -19,14 +20,12 @@ class AniListGetPopularAnimeQuery() : Query<AniListGetPopularAnimeQuery.Data> {
   override fun document(): String =
     "query AniListGetPopularAnime { Page(perPage: 15) { media(sort: TRENDING_DESC, type: ANIME, isAdult: false) { __typename ...AnimeFragment } } }  fragment AnimeFragment on Media { id staff { edges { role node { name { userPreferred } } } } studios { edges { isMain node { name } } } title { userPreferred romaji english native } coverImage { large } format countryOfOrigin status episodes description startDate { year month day } averageScore }"
 
-  override fun id(): String = name()
-
   override fun name(): String = "AniListGetPopularAnime"
 
   /**
    * Left empty because the query declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +19,7 @@ import priverix.graphql.anilist.type.CharacterRole
  */
 data class AniListSearchCastQuery(
     val query: String,
-) : Query<AniListSearchCastQuery.Data> {
+) : GraphQLQuery<AniListSearchCastQuery.Data> {
 
     /**
      * One shared adapter serves every instance, since it holds no per-query state.
@@ -36,8 +37,6 @@ data class AniListSearchCastQuery(
      */
     override fun document(): String = "query AniListSearchCast(\$query: String!) { Page(perPage: 10) { media(search: \$query, type: ANIME) { id characters { edges { role node { name { userPreferred } image { large } } voiceActors { name { userPreferred } languageV2 image { large } } } } staff { edges { role node { name { userPreferred } image { large } } } } } } }"
 
-    override fun id(): String = name()
-
     override fun name(): String = "AniListSearchCast"
 
     override fun rootField(): CompiledField = CompiledField.Builder(
@@ -50,7 +49,6 @@ data class AniListSearchCastQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         adapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // This key must match the $query variable in the document, which is declared String!, so a
         // value is always written.

@@ -1,5 +1,6 @@
 package priverix.graphql.anilist
 
+import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +19,7 @@ import priverix.graphql.anilist.selections.AniListSearchMangaQuerySelections
  */
 class AniListSearchMangaQuery(
     val search: String
-) : Query<AniListSearchMangaQuery.Data> {
+) : GraphQLQuery<AniListSearchMangaQuery.Data> {
     companion object {
         val ADAPTER: Adapter<Data> = (`AniListSearchMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(false)
         /**
@@ -65,13 +66,11 @@ class AniListSearchMangaQuery(
         return search.hashCode()
     }
 
-    override fun id(): String = name()
-
     override fun name(): String {
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         val _v0 = this.search
         // This name must match the $search variable declared in OPERATION_DOCUMENT, or the server
         // sees the variable as unset.
