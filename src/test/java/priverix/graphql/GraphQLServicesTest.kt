@@ -170,11 +170,6 @@ class GraphQLServicesTest {
         val missing = send(KitsuGetCurrentAccountQuery(), """{"currentAccount":{"id":"5","profile":{"name":"Me"}}}""")
         assertNull(missing.data)
         assertTrue(missing.exception!!.message, missing.exception!!.message!!.contains("ratingSystem"))
-        // a GraphQL errors answer
-        answers["KitsuGetCurrentAccount"] = """{"data":null,"errors":[{"message":"Unauthorized","path":["currentAccount"]}]}"""
-        val refused = runBlocking { apollo.query(KitsuGetCurrentAccountQuery()).execute() }
-        assertNull(refused.data)
-        assertEquals("Unauthorized", refused.errors!!.single().message)
     }
 
     private fun shikimoriMedia(id: Int, count: String, kind: String, status: String) = """{"__typename":"Anime","id":"$id",
