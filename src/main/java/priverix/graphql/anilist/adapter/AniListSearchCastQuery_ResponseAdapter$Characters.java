@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
- * Reads and writes the single "edges" field of AniListSearchCastQuery.Characters, with each
+ * Reads and writes the single "edges" field of AniListSearchCastQuery$Characters, with each
  * element handled by AniListSearchCastQuery_ResponseAdapter$Edge.
  */
 public final class AniListSearchCastQuery_ResponseAdapter$Characters implements Adapter {

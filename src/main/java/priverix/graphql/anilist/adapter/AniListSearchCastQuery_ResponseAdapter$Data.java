@@ -15,7 +15,7 @@ import priverix.graphql.anilist.AniListSearchCastQuery;
 
 /**
  * Top-level adapter for the query result. It maps the single "Page" field to
- * AniListSearchCastQuery.Page.
+ * AniListSearchCastQuery$Page.
  */
 public final class AniListSearchCastQuery_ResponseAdapter$Data implements Adapter {
 

@@ -3,7 +3,7 @@ package priverix.graphql.anilist.type;
 import com.apollographql.apollo.api.Optional;
 
 /**
- * The adapter writes only fields that are Optional.Present, so any subset of year, month and day
+ * The adapter writes only fields that are Optional$Present, so any subset of year, month and day
  * can be sent.
  */
 public final class FuzzyDateInput {
