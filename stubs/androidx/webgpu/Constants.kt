@@ -30,7 +30,6 @@ class ErrorType private constructor() {
 
 class FilterMode private constructor() {
     companion object {
-        const val Nearest = 1
         const val Linear = 2
     }
 }
@@ -51,7 +50,6 @@ class TextureFormat private constructor() {
 class TextureUsage private constructor() {
     companion object {
         const val CopySrc = 1
-        const val CopyDst = 2
         const val TextureBinding = 4
         const val StorageBinding = 8
         const val RenderAttachment = 16
@@ -60,7 +58,6 @@ class TextureUsage private constructor() {
 
 class DeviceLostReason private constructor() {
     companion object {
-        const val Unknown = 1
         const val Destroyed = 2
     }
 }

@@ -20,8 +20,6 @@ class GPUTextureDescriptor(
     val label: String? = null,
     val dimension: Int = 2,
     val format: Int = 0,
-    val mipLevelCount: Int = 1,
-    val sampleCount: Int = 1,
     val textureBindingViewDimension: GPUTextureBindingViewDimension? = null,
 )
 
@@ -34,7 +32,7 @@ class GPUSamplerDescriptor(
     val minFilter: Int = 0,
 )
 
-class GPUTexelCopyTextureInfo(val texture: GPUTexture, val mipLevel: Int = 0)
+class GPUTexelCopyTextureInfo(val texture: GPUTexture)
 
 class GPUTexelCopyBufferLayout(val offset: Long = 0, val bytesPerRow: Int = -1, val rowsPerImage: Int = -1)
 

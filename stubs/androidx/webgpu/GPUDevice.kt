@@ -27,9 +27,6 @@ class GPUDevice internal constructor(private val descriptor: GPUDeviceDescriptor
 
     private val queue = GPUQueue(this)
 
-    var destroyed = false
-        private set
-
     internal fun nextId() = ids.incrementAndGet()
 
     internal fun record(line: String) {
@@ -102,7 +99,6 @@ class GPUDevice internal constructor(private val descriptor: GPUDeviceDescriptor
 
     /** Loses the device, as on a GPU: the device-lost callback is told. */
     fun destroy() {
-        destroyed = true
         record("destroy $this")
         descriptor.deviceLostCallback?.onDeviceLost(this, DeviceLostReason.Destroyed, "device destroyed")
     }

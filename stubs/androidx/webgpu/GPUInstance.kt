@@ -5,7 +5,7 @@ package androidx.webgpu
 class GPUInstance {
     fun requestAdapter(): GPUAdapter? = GPUAdapter()
 
-    fun createSurface(window: android.view.Surface): GPUSurface = GPUSurface(window)
+    fun createSurface(window: android.view.Surface): GPUSurface = GPUSurface()
 
     /** The stand-in delivers every callback at once, so no event is ever left to process. */
     fun processEvents() {}

@@ -1,8 +1,6 @@
 // Stand-in for androidx.webgpu, which is not served here (see README, "Stand-ins"): no GPU runs.
 package androidx.webgpu
 
-import android.view.Surface
-
 class GPUSurfaceConfiguration(
     val device: GPUDevice,
     val width: Int,
@@ -12,7 +10,7 @@ class GPUSurfaceConfiguration(
 )
 
 /** A window's surface: once configured, each frame gets a new texture of its size, that [present] shows. */
-class GPUSurface internal constructor(val window: Surface) : GPUHandle(null, "surface", null) {
+class GPUSurface internal constructor() : GPUHandle(null, "surface", null) {
     private var configuration: GPUSurfaceConfiguration? = null
 
     fun configure(configuration: GPUSurfaceConfiguration) {

@@ -1,12 +1,9 @@
 // Stand-in for androidx.webgpu, which is not served here (see README, "Stand-ins"): no GPU runs.
 package androidx.webgpu
 
-/** A texture holds no texels here: only its descriptor, and whether it was destroyed. */
+/** A texture holds no texels here: only its descriptor. */
 class GPUTexture internal constructor(private val device: GPUDevice, val descriptor: GPUTextureDescriptor) :
     GPUHandle(device, "texture", descriptor.label) {
-    var destroyed = false
-        private set
-
     fun width(): Int = descriptor.size.width
 
     fun height(): Int = descriptor.size.height
@@ -16,7 +13,6 @@ class GPUTexture internal constructor(private val device: GPUDevice, val descrip
     fun createView(): GPUTextureView = GPUTextureView(device, this).also { device.record("createView $it $this") }
 
     fun destroy() {
-        destroyed = true
         device.record("destroy $this")
     }
 }

@@ -1,31 +1,31 @@
 // Stand-in for androidx.webgpu, which is not served here (see README, "Stand-ins"): no GPU runs.
-// The handles that only keep what they were made from.
+// The handles that only keep their label and name.
 package androidx.webgpu
 
 class GPUTextureView internal constructor(device: GPUDevice, val texture: GPUTexture) :
     GPUHandle(device, "view", texture.label)
 
-class GPUSampler internal constructor(device: GPUDevice, val descriptor: GPUSamplerDescriptor) :
+class GPUSampler internal constructor(device: GPUDevice, descriptor: GPUSamplerDescriptor) :
     GPUHandle(device, "sampler", descriptor.label)
 
-class GPUShaderModule internal constructor(device: GPUDevice, val descriptor: GPUShaderModuleDescriptor) :
+class GPUShaderModule internal constructor(device: GPUDevice, descriptor: GPUShaderModuleDescriptor) :
     GPUHandle(device, "module", descriptor.label)
 
 /** Each call of getBindGroupLayout gives a new layout, as it does on a GPU. */
-class GPUBindGroupLayout internal constructor(device: GPUDevice, val index: Int) :
+class GPUBindGroupLayout internal constructor(device: GPUDevice) :
     GPUHandle(device, "layout", null)
 
-class GPUBindGroup internal constructor(device: GPUDevice, val descriptor: GPUBindGroupDescriptor) :
+class GPUBindGroup internal constructor(device: GPUDevice, descriptor: GPUBindGroupDescriptor) :
     GPUHandle(device, "bindGroup", descriptor.label)
 
-class GPUComputePipeline internal constructor(private val device: GPUDevice, val descriptor: GPUComputePipelineDescriptor) :
+class GPUComputePipeline internal constructor(private val device: GPUDevice, descriptor: GPUComputePipelineDescriptor) :
     GPUHandle(device, "computePipeline", descriptor.label) {
-    fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device, index)
+    fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device)
 }
 
-class GPURenderPipeline internal constructor(private val device: GPUDevice, val descriptor: GPURenderPipelineDescriptor) :
+class GPURenderPipeline internal constructor(private val device: GPUDevice, descriptor: GPURenderPipelineDescriptor) :
     GPUHandle(device, "renderPipeline", descriptor.label) {
-    fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device, index)
+    fun getBindGroupLayout(index: Int) = GPUBindGroupLayout(device)
 }
 
 class GPUCommandBuffer internal constructor(device: GPUDevice, label: String?) : GPUHandle(device, "commandBuffer", label)

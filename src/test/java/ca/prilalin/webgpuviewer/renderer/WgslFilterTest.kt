@@ -135,7 +135,7 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
 
         // at scale 1 the plan has two passes; the old textures go
         filter.prepare(input, 16, 1f)
-        assertTrue(output.texture.destroyed)
+        assertTrue(device.log.contains("destroy ${output.texture}"))
         filter.cleanup()
     }
 
