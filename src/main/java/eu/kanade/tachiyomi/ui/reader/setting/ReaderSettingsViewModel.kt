@@ -1,6 +1,7 @@
 package eu.kanade.tachiyomi.ui.reader.setting
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -10,6 +11,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import tachiyomi.core.common.preference.Preference
 import tachiyomi.domain.entries.manga.model.Manga
+
+/** The preference's value now, then each new one. */
+internal fun <T> Preference<T>.flow(): Flow<T> = changes().onStart { emit(get()) }
 
 /** The reader's theme and whether a long tap opens a page's actions. */
 data class GeneralSettings(val theme: Int, val longTapEnabled: Boolean)
@@ -32,8 +36,6 @@ class ReaderSettingsViewModel(
 
     val general: StateFlow<GeneralSettings> = combine(preferences.readerTheme.flow(), preferences.readWithLongTap.flow(), ::GeneralSettings)
         .stateIn(scope, SharingStarted.Eagerly, GeneralSettings(preferences.readerTheme.get(), preferences.readWithLongTap.get()))
-
-    private fun <T> Preference<T>.flow() = changes().onStart { emit(get()) }
 
     private fun setFlags(mask: Long, value: Int) {
         manga.value = manga.value?.let { it.copy(viewerFlags = it.viewerFlags and mask.inv() or value.toLong()) }

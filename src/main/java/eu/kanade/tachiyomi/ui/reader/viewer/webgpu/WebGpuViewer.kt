@@ -18,6 +18,7 @@ import eu.kanade.tachiyomi.ui.reader.model.ReaderPage
 import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences
 import eu.kanade.tachiyomi.ui.reader.setting.ReaderSettingsViewModel
 import eu.kanade.tachiyomi.ui.reader.setting.ReadingMode
+import eu.kanade.tachiyomi.ui.reader.setting.flow
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -29,14 +30,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import tachiyomi.core.common.preference.Preference
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
 
@@ -145,8 +144,6 @@ open class WebGpuViewer(
         collectChanges(settingsViewModel.general, 1)
         collectPageSettings(preferences, common)
     }
-
-    protected fun <T> Preference<T>.flow(): Flow<T> = changes().onStart { emit(get()) }
 
     /** Hands each value of [flow] with the one before (null at first) to the settings callback [classId]. */
     protected fun <T> collectChanges(flow: Flow<T>, classId: Int) {
