@@ -1,5 +1,6 @@
 package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -32,6 +33,7 @@ import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -105,6 +107,21 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
     }
 
     @Test
+    fun aPickedShaderIsKeptUnlessItDoesNotParse() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = File(context.cacheDir, "soft.wgsl").apply { writeText(network) }
+        WebGpuShaders.pickShader(context, Uri.fromFile(file), preferences.imageFilters, sampler = false)
+        val picked = preferences.imageFilters.get().single()
+        assertEquals("soft.wgsl", picked.name)
+        assertEquals(network, WebGpuShaders.dir(context).resolve(picked.file).readText())
+        file.writeText("//!HOOK MAIN\n")
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { WebGpuShaders.pickShader(context, Uri.fromFile(file), preferences.imageFilters, sampler = false) }
+        }
+        assertEquals(listOf(picked), preferences.imageFilters.get())
+    }
+
+    @Test
     fun settingsSheetListsShadersAndWritesItsChanges() {
         val shader = shaderFile("sharpen")
         preferences.tileFilters.set(listOf(shader))
@@ -146,6 +163,8 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         rule.onNodeWithText("action_retry").performClick()
         rule.waitForIdle()
         assertEquals(2, loads.count { it == "Chapter 2" })
+        // the chapter before, which the first transition leads to, was loaded ahead
+        assertEquals(1, loads.count { it == "Chapter 1" })
 
         rule.onNodeWithTag("viewer").performTouchInput { swipeRight() }
         rule.waitForIdle()
