@@ -2,6 +2,5 @@ package eu.kanade.tachiyomi.source
 
 /** Where an entry's chapters come from. */
 interface Source {
-    val id: Long
     val name: String
 }

@@ -5,8 +5,7 @@ import java.io.InputStream
 import tachiyomi.domain.items.chapter.model.Chapter
 
 /** A page the reader shows; [stream] opens its image once it is there. */
-class ReaderPage(index: Int, url: String = "", imageUrl: String? = null, var stream: (() -> InputStream)? = null) :
-    Page(index, url, imageUrl)
+class ReaderPage(imageUrl: String? = null, var stream: (() -> InputStream)? = null) : Page(imageUrl)
 
 /** A chapter as the reader holds it: its pages once they are loaded. */
 class ReaderChapter(val chapter: Chapter) {

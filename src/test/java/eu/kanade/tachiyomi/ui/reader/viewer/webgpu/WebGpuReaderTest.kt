@@ -151,7 +151,7 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         val activity = rule.activity
         val previous = ReaderChapter(Chapter(1, 7, "Chapter 1"))
         val current = ReaderChapter(Chapter(2, 7, "Chapter 2"))
-        activity.viewModel = ReaderViewModel(null, null) { loads += it.chapter.name; listOf(ReaderPage(0)) }
+        activity.viewModel = ReaderViewModel(null, null) { loads += it.chapter.name; listOf(ReaderPage()) }
         runBlocking { activity.viewModel.preload(current) }
         val viewer = WebGpuViewer(activity, ReaderSettingsViewModel(preferences, null, MainScope()))
         viewer.setChapters(previous, current, null)
