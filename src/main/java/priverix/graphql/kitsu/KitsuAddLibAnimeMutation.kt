@@ -2,6 +2,8 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -15,6 +17,7 @@ import com.apollographql.apollo.api.present
 
 import priverix.graphql.kitsu.adapter.`KitsuAddLibAnimeMutation_ResponseAdapter$Data`
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
+import priverix.graphql.kitsu.selections.KitsuAddLibAnimeMutationSelections
 
 /**
  * Creates one library entry. The document fixes mediaType to ANIME, so media_id must name an
@@ -28,6 +31,9 @@ data class KitsuAddLibAnimeMutation(
   val rating: Optional.Present<Int?>,
 ) : GraphQLMutation<KitsuAddLibAnimeMutation.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Mutation.type)
+      .selections(KitsuAddLibAnimeMutationSelections.__root as List<CompiledSelection>).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -2,6 +2,8 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLMutation
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -9,6 +11,7 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import priverix.graphql.kitsu.adapter.`KitsuDeleteLibEntryMutation_ResponseAdapter$Data`
+import priverix.graphql.kitsu.selections.KitsuDeleteLibEntryMutationSelections
 
 class KitsuDeleteLibEntryMutation(
     val library_id: String,
@@ -30,6 +33,9 @@ class KitsuDeleteLibEntryMutation(
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Mutation.type)
+        .selections(KitsuDeleteLibEntryMutationSelections.__root as List<CompiledSelection>).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,6 +2,8 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -12,6 +14,7 @@ import kotlin.time.Instant
 import priverix.graphql.kitsu.adapter.`KitsuFindLibAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.AnimeFragment
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
+import priverix.graphql.kitsu.selections.KitsuFindLibAnimeQuerySelections
 
 class KitsuFindLibAnimeQuery(
     val remote_id: String,
@@ -33,6 +36,9 @@ class KitsuFindLibAnimeQuery(
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Query.type)
+        .selections(KitsuFindLibAnimeQuerySelections.__root as List<CompiledSelection>).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,6 +2,8 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.ObjectAdapter
 
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import priverix.graphql.kitsu.adapter.`KitsuGetAnimeDetailsBySlugQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.AnimeFragment
+import priverix.graphql.kitsu.selections.KitsuGetAnimeDetailsBySlugQuerySelections
 
 class KitsuGetAnimeDetailsBySlugQuery(
   val slug: String,
@@ -28,6 +31,9 @@ class KitsuGetAnimeDetailsBySlugQuery(
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Query.type)
+      .selections(KitsuGetAnimeDetailsBySlugQuerySelections.__root as List<CompiledSelection>).build()
 
   /**
    * Two queries are equal exactly when their slugs match, consistent with hashCode.

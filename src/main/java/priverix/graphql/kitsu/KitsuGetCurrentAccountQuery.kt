@@ -2,6 +2,8 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.ObjectAdapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 import priverix.graphql.kitsu.type.RatingSystemEnum
 import priverix.graphql.kitsu.adapter.`KitsuGetCurrentAccountQuery_ResponseAdapter$Data`
+import priverix.graphql.kitsu.selections.KitsuGetCurrentAccountQuerySelections
 
 class KitsuGetCurrentAccountQuery() : GraphQLQuery<KitsuGetCurrentAccountQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
@@ -21,6 +24,9 @@ class KitsuGetCurrentAccountQuery() : GraphQLQuery<KitsuGetCurrentAccountQuery.D
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Query.type)
+      .selections(KitsuGetCurrentAccountQuerySelections.__root as List<CompiledSelection>).build()
 
   /**
    * With no variables, every instance equals any other of the same class. hashCode uses the class

@@ -2,6 +2,8 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
@@ -11,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import priverix.graphql.kitsu.adapter.`KitsuGetLibraryEntryMetadataQuery_ResponseAdapter$Data`
+import priverix.graphql.kitsu.selections.KitsuGetLibraryEntryMetadataQuerySelections
 
 /**
  * Fetches media metadata for one library entry; staffCount limits how many staff nodes are
@@ -37,6 +40,9 @@ data class KitsuGetLibraryEntryMetadataQuery(
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Query.type)
+        .selections(KitsuGetLibraryEntryMetadataQuerySelections.__root as List<CompiledSelection>).build()
 
     /**
      * findLibraryEntryById is null when no entry matches libraryId.

@@ -2,12 +2,15 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.kitsu.adapter.`KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data`
+import priverix.graphql.kitsu.selections.KitsuGetMangaDetailsByIdQuerySelections
 
 /**
  * Looks up a manga by ID; the selected fields come from the MangaFragment fragment in DOCUMENT.
@@ -28,6 +31,9 @@ data class KitsuGetMangaDetailsByIdQuery(
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Query.type)
+        .selections(KitsuGetMangaDetailsByIdQuerySelections.__root as List<CompiledSelection>).build()
 
     data class Data(
         @JvmField val findMangaById: FindMangaById?,

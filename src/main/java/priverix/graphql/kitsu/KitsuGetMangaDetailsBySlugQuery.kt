@@ -2,12 +2,15 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.kitsu.adapter.`KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$Data`
+import priverix.graphql.kitsu.selections.KitsuGetMangaDetailsBySlugQuerySelections
 
 /**
  * Same selection as the ID lookup but keyed by slug; the nested types are declared separately, so
@@ -30,6 +33,9 @@ data class KitsuGetMangaDetailsBySlugQuery(
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.kitsu.type.Query.type)
+        .selections(KitsuGetMangaDetailsBySlugQuerySelections.__root as List<CompiledSelection>).build()
 
     data class Data(
         @JvmField val findMangaBySlug: FindMangaBySlug?,

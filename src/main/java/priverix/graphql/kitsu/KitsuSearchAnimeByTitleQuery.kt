@@ -2,6 +2,7 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,6 +12,7 @@ import com.apollographql.apollo.api.obj
 
 import priverix.graphql.kitsu.adapter.`KitsuSearchAnimeByTitleQuery_ResponseAdapter$Data`
 import priverix.graphql.kitsu.fragment.AnimeFragment
+import priverix.graphql.kitsu.selections.KitsuSearchAnimeByTitleQuerySelections
 
 /**
  * Searches anime by title. The server returns at most 20 matches, and each match carries at most
@@ -40,6 +42,7 @@ data class KitsuSearchAnimeByTitleQuery(
     name = "data",
     type = priverix.graphql.kitsu.type.Query.type
   )
+  .selections(selections = KitsuSearchAnimeByTitleQuerySelections.__root as List<CompiledSelection>)
   .build()
 
   /**

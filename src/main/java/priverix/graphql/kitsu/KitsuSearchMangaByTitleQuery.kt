@@ -2,6 +2,7 @@ package priverix.graphql.kitsu
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,6 +12,7 @@ import com.apollographql.apollo.api.obj
 
 import priverix.graphql.kitsu.fragment.MangaFragment
 import priverix.graphql.kitsu.adapter.`KitsuSearchMangaByTitleQuery_ResponseAdapter$Data`
+import priverix.graphql.kitsu.selections.KitsuSearchMangaByTitleQuerySelections
 
 /**
  * Searches manga by title. The server returns at most 20 matches, and each match carries at most
@@ -40,6 +42,7 @@ data class KitsuSearchMangaByTitleQuery(
     name = "data",
     type = priverix.graphql.kitsu.type.Query.type
   )
+  .selections(selections = KitsuSearchMangaByTitleQuerySelections.__root as List<CompiledSelection>)
   .build()
 
   /**

@@ -3,6 +3,7 @@ package priverix.graphql.kitsu
 import priverix.graphql.GraphQLMutation
 import com.apollographql.adapter.core.KotlinInstantAdapter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -19,6 +20,7 @@ import kotlin.time.Instant
 
 import priverix.graphql.kitsu.adapter.`KitsuUpdateLibMangaMutation_ResponseAdapter$Data`
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum
+import priverix.graphql.kitsu.selections.KitsuUpdateLibMangaMutationSelections
 
 /**
  * Updates one library entry, chosen by library_id. status, progress and private are required and
@@ -69,6 +71,7 @@ data class KitsuUpdateLibMangaMutation(
     name = "data",
     type = priverix.graphql.kitsu.type.Mutation.type
   )
+  .selections(selections = KitsuUpdateLibMangaMutationSelections.__root as List<CompiledSelection>)
   .build()
 
   data class LibraryEntry1(

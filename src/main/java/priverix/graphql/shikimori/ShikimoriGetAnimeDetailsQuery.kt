@@ -2,6 +2,7 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
@@ -12,6 +13,7 @@ import com.apollographql.apollo.api.obj
 
 import priverix.graphql.shikimori.adapter.`ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.AnimeFragment
+import priverix.graphql.shikimori.selections.ShikimoriGetAnimeDetailsQuerySelections
 
 @Suppress("NAME_SHADOWING")
 data class ShikimoriGetAnimeDetailsQuery(
@@ -30,6 +32,8 @@ data class ShikimoriGetAnimeDetailsQuery(
   )
   
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", PARENT_TYPE).selections(ROOT_SELECTIONS).build()
   
   override fun name(): String = "ShikimoriGetAnimeDetails"
   
@@ -50,6 +54,7 @@ data class ShikimoriGetAnimeDetailsQuery(
   @Suppress("RemoveExplicitTypeArguments")
   companion object {
     val ADAPTER: Adapter<Data> = (`ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
+    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetAnimeDetailsQuerySelections.__root as List<CompiledSelection>
     val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
   }
 }

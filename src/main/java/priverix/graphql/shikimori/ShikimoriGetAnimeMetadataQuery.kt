@@ -2,6 +2,7 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
@@ -11,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 import priverix.graphql.shikimori.adapter.`ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Data`
+import priverix.graphql.shikimori.selections.ShikimoriGetAnimeMetadataQuerySelections
 
 @Suppress("NAME_SHADOWING")
 data class ShikimoriGetAnimeMetadataQuery(
@@ -45,6 +47,8 @@ data class ShikimoriGetAnimeMetadataQuery(
   )
   
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", PARENT_TYPE).selections(ROOT_SELECTIONS).build()
   
   override fun name(): String = "ShikimoriGetAnimeMetadata"
   
@@ -65,6 +69,7 @@ data class ShikimoriGetAnimeMetadataQuery(
   @Suppress("RemoveExplicitTypeArguments")
   companion object {
     val ADAPTER: Adapter<Data> = (`ShikimoriGetAnimeMetadataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
+    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetAnimeMetadataQuerySelections.__root as List<CompiledSelection>
     val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
   }
 }

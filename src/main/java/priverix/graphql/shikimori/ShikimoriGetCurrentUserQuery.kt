@@ -2,6 +2,7 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 import priverix.graphql.shikimori.adapter.`ShikimoriGetCurrentUserQuery_ResponseAdapter$Data`
+import priverix.graphql.shikimori.selections.ShikimoriGetCurrentUserQuerySelections
 
 @Suppress("NAME_SHADOWING")
 class ShikimoriGetCurrentUserQuery : GraphQLQuery<ShikimoriGetCurrentUserQuery.Data> {
@@ -26,6 +28,8 @@ class ShikimoriGetCurrentUserQuery : GraphQLQuery<ShikimoriGetCurrentUserQuery.D
   )
   
   override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", PARENT_TYPE).selections(ROOT_SELECTIONS).build()
   
   override fun name(): String = "ShikimoriGetCurrentUser"
   
@@ -49,6 +53,7 @@ class ShikimoriGetCurrentUserQuery : GraphQLQuery<ShikimoriGetCurrentUserQuery.D
   @Suppress("RemoveExplicitTypeArguments")
   companion object {
     val ADAPTER: Adapter<Data> = (`ShikimoriGetCurrentUserQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
+    val ROOT_SELECTIONS: List<CompiledSelection> = ShikimoriGetCurrentUserQuerySelections.__root as List<CompiledSelection>
     val PARENT_TYPE: CompiledType = priverix.graphql.shikimori.type.Query.type
   }
 }

@@ -2,6 +2,7 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.shikimori.adapter.`ShikimoriGetLibMangaQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.type.UserRateStatusEnum
+import priverix.graphql.shikimori.selections.ShikimoriGetLibMangaQuerySelections
 
 data class ShikimoriGetLibMangaQuery(val remote_id: String) : GraphQLQuery<ShikimoriGetLibMangaQuery.Data> {
     companion object { val ADAPTER = (`ShikimoriGetLibMangaQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj() }
@@ -25,7 +27,8 @@ data class ShikimoriGetLibMangaQuery(val remote_id: String) : GraphQLQuery<Shiki
         // is sent unset.
         writer.name("remote_id"); StringAdapter.toJson(writer, adapters, remote_id)
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type)
+        .selections(selections = ShikimoriGetLibMangaQuerySelections.__root as List<CompiledSelection>).build()
     class Data(@JvmField val mangas: List<Manga>) : Query.Data
     /**
      * userRate is nullable, so a title that comes back with no rate still parses.

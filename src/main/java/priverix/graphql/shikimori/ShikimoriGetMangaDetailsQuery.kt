@@ -2,6 +2,7 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.shikimori.adapter.`ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.MangaFragment
+import priverix.graphql.shikimori.selections.ShikimoriGetMangaDetailsQuerySelections
 
 data class ShikimoriGetMangaDetailsQuery(val query: String) : GraphQLQuery<ShikimoriGetMangaDetailsQuery.Data> {
     companion object { val ADAPTER = (`ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj() }
@@ -25,7 +27,8 @@ data class ShikimoriGetMangaDetailsQuery(val query: String) : GraphQLQuery<Shiki
         // required variable unset.
         writer.name("query"); StringAdapter.toJson(writer, adapters, query)
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = priverix.graphql.shikimori.type.Query.type)
+        .selections(selections = ShikimoriGetMangaDetailsQuerySelections.__root as List<CompiledSelection>).build()
     class Data(@JvmField val mangas: List<Manga>) : Query.Data
     /**
      * __typename is selected next to the fragment spread so the response adapter can read the

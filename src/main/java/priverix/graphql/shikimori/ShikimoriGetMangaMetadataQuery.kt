@@ -2,12 +2,15 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.shikimori.adapter.`ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data`
+import priverix.graphql.shikimori.selections.ShikimoriGetMangaMetadataQuerySelections
 
 data class ShikimoriGetMangaMetadataQuery(val ids: String) : GraphQLQuery<ShikimoriGetMangaMetadataQuery.Data> {
     companion object {
@@ -15,6 +18,9 @@ data class ShikimoriGetMangaMetadataQuery(val ids: String) : GraphQLQuery<Shikim
     }
 
     override fun adapter(): Adapter<Data> = ShikimoriGetMangaMetadataQuery.ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.shikimori.type.Query.type)
+        .selections(ShikimoriGetMangaMetadataQuerySelections.__root as List<CompiledSelection>).build()
 
     /**
      * limit: 1 means mangas holds at most one entry, even when ids names several.

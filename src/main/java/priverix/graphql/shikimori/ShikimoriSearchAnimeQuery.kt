@@ -2,6 +2,8 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -9,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.shikimori.adapter.`ShikimoriSearchAnimeQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.AnimeFragment
+import priverix.graphql.shikimori.selections.ShikimoriSearchAnimeQuerySelections
 
 data class ShikimoriSearchAnimeQuery(val search: String) : GraphQLQuery<ShikimoriSearchAnimeQuery.Data> {
     companion object {
@@ -16,6 +19,9 @@ data class ShikimoriSearchAnimeQuery(val search: String) : GraphQLQuery<Shikimor
     }
 
     override fun adapter(): Adapter<Data> = ShikimoriSearchAnimeQuery.ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.shikimori.type.Query.type)
+        .selections(ShikimoriSearchAnimeQuerySelections.__root as List<CompiledSelection>).build()
 
     /**
      * Results are capped at 20. The fragment definition must travel in the same string, since the

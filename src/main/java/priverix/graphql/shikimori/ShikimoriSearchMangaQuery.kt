@@ -2,6 +2,8 @@ package priverix.graphql.shikimori
 
 import priverix.graphql.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -9,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import priverix.graphql.shikimori.adapter.`ShikimoriSearchMangaQuery_ResponseAdapter$Data`
 import priverix.graphql.shikimori.fragment.MangaFragment
+import priverix.graphql.shikimori.selections.ShikimoriSearchMangaQuerySelections
 
 data class ShikimoriSearchMangaQuery(val search: String) : GraphQLQuery<ShikimoriSearchMangaQuery.Data> {
 
@@ -17,6 +20,9 @@ data class ShikimoriSearchMangaQuery(val search: String) : GraphQLQuery<Shikimor
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", priverix.graphql.shikimori.type.Query.type)
+        .selections(ShikimoriSearchMangaQuerySelections.__root as List<CompiledSelection>).build()
 
     override fun name(): String = "ShikimoriSearchManga"
 

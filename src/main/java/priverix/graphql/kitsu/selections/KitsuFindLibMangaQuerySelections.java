@@ -1,12 +1,15 @@
 package priverix.graphql.kitsu.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.EnumType;
-import com.hippo.unifile.IOUtils;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -16,20 +19,21 @@ import kotlin.collections.SetsKt;
 
 import priverix.graphql.kitsu.fragment.selections.MangaFragmentSelections;
 import priverix.graphql.kitsu.type.Date;
+import priverix.graphql.kitsu.type.GraphQLBoolean;
+import priverix.graphql.kitsu.type.GraphQLID;
+import priverix.graphql.kitsu.type.GraphQLString;
 import priverix.graphql.kitsu.type.LibraryEntry;
 import priverix.graphql.kitsu.type.LibraryEntryStatusEnum;
 import priverix.graphql.kitsu.type.Manga;
 import priverix.graphql.kitsu.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Compiled selection sets of the query that looks up a manga and its library entry.
  */
 public abstract class KitsuFindLibMangaQuerySelections {
     /**
-     * Fields under myLibraryEntry. Only status is wrapped in _notNull, so rating, startedAt and
-     * finishedAt may be absent in a result.
+     * Fields under myLibraryEntry. rating, startedAt and finishedAt are not wrapped in _notNull, so
+     * they may be absent in a result.
      */
     public static final List __myLibraryEntry;
     public static final List __findMangaById;
@@ -42,26 +46,24 @@ public abstract class KitsuFindLibMangaQuerySelections {
         // Assigned before __findMangaById, which nests this list as the sub-selection of
         // myLibraryEntry.
         __myLibraryEntry = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("id", new CompiledListType(), empty, empty, empty),
-                new CompiledField("private", new CompiledListType(), empty, empty, empty),
-                new CompiledField("progress", new CompiledListType(), empty, empty, empty),
-                new CompiledField("rating", Date.type$2, empty, empty, empty),
-                new CompiledField("status", BitmapsKt._notNull(LibraryEntryStatusEnum.type), empty, empty, empty),
-                new CompiledField("startedAt", Date.type$3, empty, empty, empty),
-                new CompiledField("finishedAt", Date.type$3, empty, empty, empty)});
+                new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, empty, empty, empty),
+                new CompiledField("private", new CompiledNotNullType(GraphQLBoolean.type), null, empty, empty, empty),
+                new CompiledField("progress", new CompiledNotNullType(Date.type$2), null, empty, empty, empty),
+                new CompiledField("rating", Date.type$2, null, empty, empty, empty),
+                new CompiledField("status", new CompiledNotNullType(LibraryEntryStatusEnum.type), null, empty, empty, empty),
+                new CompiledField("startedAt", Date.type$3, null, empty, empty, empty),
+                new CompiledField("finishedAt", Date.type$3, null, empty, empty, empty)});
         // __typename sits next to the fragment entry so a result can be checked against the type
         // set {"Manga"} before MangaFragmentSelections.__root applies to it.
-        __findMangaById = CollectionsKt.listOf(new IOUtils[]{
-                new CompiledField("__typename", new CompiledListType(), empty, empty, empty),
-                JvmSystemFileSystem$$ExternalSyntheticOutline1.m(MangaFragmentSelections.__root, "Manga",
-                        SetsKt.setOf("Manga"), empty, MangaFragmentSelections.__root),
-                new CompiledField("myLibraryEntry", LibraryEntry.type, empty, empty, __myLibraryEntry)
+        __findMangaById = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null, empty, empty, empty),
+                new CompiledFragment("Manga", CollectionsKt.toList(SetsKt.setOf("Manga")), empty, MangaFragmentSelections.__root),
+                new CompiledField("myLibraryEntry", LibraryEntry.type, null, empty, empty, __myLibraryEntry)
         });
-        EnumType mangaType = Manga.type;
-        EnumType queryType = Query.type;
+        ObjectType mangaType = Manga.type;
+        ObjectType queryType = Query.type;
         // Built last because it nests __findMangaById. The root field findMangaById takes one
         // argument.
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("findMangaById", mangaType, empty,
-                CollectionsKt.listOf(new CompiledArgument((byte) 0)), __findMangaById);
+        __root = CollectionsKt.listOf(new CompiledField("findMangaById", mangaType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("remote_id")).build()), __findMangaById));
     }
 }

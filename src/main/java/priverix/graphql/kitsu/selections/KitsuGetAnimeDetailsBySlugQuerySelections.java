@@ -1,10 +1,15 @@
 package priverix.graphql.kitsu.selections;
 
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.EnumType;
-import com.hippo.unifile.IOUtils;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -14,9 +19,8 @@ import kotlin.collections.SetsKt;
 
 import priverix.graphql.kitsu.fragment.selections.AnimeFragmentSelections;
 import priverix.graphql.kitsu.type.Anime;
+import priverix.graphql.kitsu.type.GraphQLString;
 import priverix.graphql.kitsu.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Compiled selection sets of the query that loads anime details by slug.
@@ -33,15 +37,13 @@ public abstract class KitsuGetAnimeDetailsBySlugQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // __typename lets a result be matched to the type set {"Anime"} before
         // AnimeFragmentSelections.__root is read.
-        __findAnimeBySlug = CollectionsKt.listOf(new IOUtils[]{
-                new CompiledField("__typename", new CompiledListType(), empty, empty, empty),
-                JvmSystemFileSystem$$ExternalSyntheticOutline1.m(AnimeFragmentSelections.__root, "Anime",
-                        SetsKt.setOf("Anime"), empty, AnimeFragmentSelections.__root)
+        __findAnimeBySlug = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null, empty, empty, empty),
+                new CompiledFragment("Anime", CollectionsKt.toList(SetsKt.setOf("Anime")), empty, AnimeFragmentSelections.__root)
         });
-        EnumType animeType = Anime.type;
-        EnumType queryType = Query.type;
+        ObjectType animeType = Anime.type;
+        ObjectType queryType = Query.type;
         // Built after __findAnimeBySlug, which it nests. The root field takes one argument.
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("findAnimeBySlug", animeType, empty,
-                CollectionsKt.listOf(new CompiledArgument((byte) 0)), __findAnimeBySlug);
+        __root = CollectionsKt.listOf(new CompiledField("findAnimeBySlug", animeType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("slug").build()).value(new CompiledVariable("slug")).build()), __findAnimeBySlug));
     }
 }

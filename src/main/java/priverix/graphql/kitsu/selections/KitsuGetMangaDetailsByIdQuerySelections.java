@@ -1,10 +1,15 @@
 package priverix.graphql.kitsu.selections;
 
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.EnumType;
-import com.hippo.unifile.IOUtils;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -13,10 +18,9 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 
 import priverix.graphql.kitsu.fragment.selections.MangaFragmentSelections;
+import priverix.graphql.kitsu.type.GraphQLString;
 import priverix.graphql.kitsu.type.Manga;
 import priverix.graphql.kitsu.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Compiled selection sets of the query that loads manga details by id.
@@ -33,15 +37,13 @@ public abstract class KitsuGetMangaDetailsByIdQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // __typename lets a result be matched to the type set {"Manga"} before
         // MangaFragmentSelections.__root is read.
-        __findMangaById = CollectionsKt.listOf(new IOUtils[]{
-                new CompiledField("__typename", new CompiledListType(), empty, empty, empty),
-                JvmSystemFileSystem$$ExternalSyntheticOutline1.m(MangaFragmentSelections.__root, "Manga",
-                        SetsKt.setOf("Manga"), empty, MangaFragmentSelections.__root)
+        __findMangaById = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField("__typename", new CompiledNotNullType(GraphQLString.type), null, empty, empty, empty),
+                new CompiledFragment("Manga", CollectionsKt.toList(SetsKt.setOf("Manga")), empty, MangaFragmentSelections.__root)
         });
-        EnumType mangaType = Manga.type;
-        EnumType queryType = Query.type;
+        ObjectType mangaType = Manga.type;
+        ObjectType queryType = Query.type;
         // Built after __findMangaById, which it nests. The root field takes one argument.
-        __root = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("findMangaById", mangaType, empty,
-                CollectionsKt.listOf(new CompiledArgument((byte) 0)), __findMangaById);
+        __root = CollectionsKt.listOf(new CompiledField("findMangaById", mangaType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("id")).build()), __findMangaById));
     }
 }

@@ -1,12 +1,15 @@
 package priverix.graphql.kitsu.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.EnumType;
-import com.hippo.unifile.IOUtils;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 import java.util.Set;
@@ -16,11 +19,10 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 
 import priverix.graphql.kitsu.fragment.selections.MangaFragmentSelections;
+import priverix.graphql.kitsu.type.GraphQLString;
 import priverix.graphql.kitsu.type.Manga;
 import priverix.graphql.kitsu.type.MangaConnection;
 import priverix.graphql.kitsu.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Compiled selection tree for the searchMangaByTitle query. Each list is built before the list
@@ -32,24 +34,24 @@ public abstract class KitsuSearchMangaByTitleQuerySelections {
     public static final List __searchMangaByTitle;
 
     static {
-        CompiledListType typenameType = new CompiledListType();
+        CompiledNotNullType typenameType = new CompiledNotNullType(GraphQLString.type);
         EmptyList emptyList = EmptyList.INSTANCE;
-        CompiledField typenameField = new CompiledField("__typename", typenameType, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
         Set possibleTypes = SetsKt.setOf("Manga");
         List fragmentSelections = MangaFragmentSelections.__root;
         // "__typename" plus the Manga fragment spread
-        __nodes = CollectionsKt.listOf(new IOUtils[]{typenameField,
-                JvmSystemFileSystem$$ExternalSyntheticOutline1.m(fragmentSelections, "Manga", possibleTypes, emptyList, fragmentSelections)});
+        __nodes = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
+                new CompiledFragment("Manga", CollectionsKt.toList(possibleTypes), emptyList, fragmentSelections)});
         // Each entry of "nodes" is a Manga and selects the fields in __nodes.
-        CompiledListType compiledListType = BitmapsKt._list(Manga.type);
+        CompiledListType compiledListType = new CompiledListType(Manga.type);
         __nodes.getClass();
-        __searchMangaByTitle = CollectionsKt.listOf(new CompiledField("nodes", compiledListType, emptyList, emptyList, __nodes));
-        CompiledListType compiledListType2 = BitmapsKt._notNull(MangaConnection.type);
-        EnumType enumType = Query.type;
+        __searchMangaByTitle = CollectionsKt.listOf(new CompiledField("nodes", compiledListType, null, emptyList, emptyList, __nodes));
+        CompiledNotNullType compiledListType2 = new CompiledNotNullType(MangaConnection.type);
+        ObjectType enumType = Query.type;
         // searchMangaByTitle takes two arguments, in this order.
-        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
+        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("first").build()).value(20).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("title").build()).value(new CompiledVariable("query")).build()});
         arguments.getClass();
         // The root field is non-null and returns a MangaConnection, which selects only "nodes".
-        __root = CollectionsKt.listOf(new CompiledField("searchMangaByTitle", compiledListType2, emptyList, arguments, __searchMangaByTitle));
+        __root = CollectionsKt.listOf(new CompiledField("searchMangaByTitle", compiledListType2, null, emptyList, arguments, __searchMangaByTitle));
     }
 }

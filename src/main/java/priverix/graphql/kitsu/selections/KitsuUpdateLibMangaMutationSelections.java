@@ -1,11 +1,13 @@
 package priverix.graphql.kitsu.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
@@ -14,11 +16,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
+import priverix.graphql.kitsu.type.GraphQLID;
+import priverix.graphql.kitsu.type.GraphQLString;
 import priverix.graphql.kitsu.type.LibraryEntry;
 import priverix.graphql.kitsu.type.LibraryEntryMutations;
 import priverix.graphql.kitsu.type.LibraryEntryUpdatePayload;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selection tree for the library entry mutation: libraryEntry, then update, then errors and
@@ -32,40 +34,40 @@ public abstract class KitsuUpdateLibMangaMutationSelections {
     public static final List __update;
 
     static {
-        CompiledListType messageType = new CompiledListType();
+        CompiledNotNullType messageType = new CompiledNotNullType(GraphQLString.type);
         CompiledField[] compiledFieldArr = new CompiledField[2];
         EmptyList emptyList = EmptyList.INSTANCE;
         // Each error selects only "message", and the nested entry selects only "id".
-        __errors = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("message", messageType, emptyList, emptyList, emptyList);
-        __libraryEntry1 = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("id", new CompiledListType(), emptyList, emptyList, emptyList);
-        BitmapsKt._notNull(priverix.graphql.kitsu.type.Error.type);
-        CompiledListType errorsType = new CompiledListType();
-        compiledFieldArr[0] = new CompiledField("errors", errorsType, emptyList, emptyList, __errors);
-        EnumType enumType2 = LibraryEntry.type;
+        __errors = CollectionsKt.listOf(new CompiledField("message", messageType, null, emptyList, emptyList, emptyList));
+        __libraryEntry1 = CollectionsKt.listOf(new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList));
+        CompiledNotNullType errorType = new CompiledNotNullType(priverix.graphql.kitsu.type.Error.type);
+        CompiledListType errorsType = new CompiledListType(errorType);
+        compiledFieldArr[0] = new CompiledField("errors", errorsType, null, emptyList, emptyList, __errors);
+        ObjectType enumType2 = LibraryEntry.type;
         enumType2.getClass();
         // The inner libraryEntry selects __libraryEntry1, so that list must be assigned before
         // this line.
-        compiledFieldArr[1] = new CompiledField("libraryEntry", enumType2, emptyList, emptyList, __libraryEntry1);
+        compiledFieldArr[1] = new CompiledField("libraryEntry", enumType2, null, emptyList, emptyList, __libraryEntry1);
         __update = CollectionsKt.listOf(compiledFieldArr);
-        EnumType enumType3 = LibraryEntryUpdatePayload.type;
+        ObjectType enumType3 = LibraryEntryUpdatePayload.type;
         enumType3.getClass();
-        EnumType enumType4 = LibraryEntryMutations.type;
+        ObjectType enumType4 = LibraryEntryMutations.type;
         Pair[] pairArr = new Pair[7];
-        pairArr[0] = new Pair<>("id", new CompiledArgument((byte) 7));
-        pairArr[1] = new Pair<>("status", new CompiledArgument((byte) 7));
-        pairArr[2] = new Pair<>("progress", new CompiledArgument((byte) 7));
-        pairArr[3] = new Pair<>("private", new CompiledArgument((byte) 7));
-        pairArr[4] = new Pair<>("rating", new CompiledArgument((byte) 7));
-        pairArr[5] = new Pair<>("startedAt", new CompiledArgument((byte) 7));
-        pairArr[6] = new Pair<>("finishedAt", new CompiledArgument((byte) 7));
+        pairArr[0] = new Pair<>("id", new CompiledVariable("library_id"));
+        pairArr[1] = new Pair<>("status", new CompiledVariable("status"));
+        pairArr[2] = new Pair<>("progress", new CompiledVariable("progress"));
+        pairArr[3] = new Pair<>("private", new CompiledVariable("private"));
+        pairArr[4] = new Pair<>("rating", new CompiledVariable("rating"));
+        pairArr[5] = new Pair<>("startedAt", new CompiledVariable("startedAt"));
+        pairArr[6] = new Pair<>("finishedAt", new CompiledVariable("finishedAt"));
         MapsKt.mapOf(pairArr);
-        List arguments = CollectionsKt.listOf(new CompiledArgument((byte) 0));
+        List arguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("input").build()).value(MapsKt.mapOf(pairArr)).build());
         __update.getClass();
         // Despite its name, __libraryEntry holds the single "update" field. It takes one argument
         // and selects __update.
-        __libraryEntry = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("update", enumType3, emptyList, arguments, __update);
-        CompiledListType compiledListType = BitmapsKt._notNull(LibraryEntryMutations.type);
+        __libraryEntry = CollectionsKt.listOf(new CompiledField("update", enumType3, null, emptyList, arguments, __update));
+        CompiledNotNullType compiledListType = new CompiledNotNullType(LibraryEntryMutations.type);
         // The root field is non-null and typed LibraryEntryMutations.
-        __root = CollectionsKt.listOf(new CompiledField("libraryEntry", compiledListType, emptyList, emptyList, __libraryEntry));
+        __root = CollectionsKt.listOf(new CompiledField("libraryEntry", compiledListType, null, emptyList, emptyList, __libraryEntry));
     }
 }

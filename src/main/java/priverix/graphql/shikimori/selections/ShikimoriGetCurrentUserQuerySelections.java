@@ -2,13 +2,17 @@ package priverix.graphql.shikimori.selections;
 
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.EnumType;
+import com.apollographql.apollo.api.ObjectType;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import priverix.graphql.shikimori.type.GraphQLID;
+import priverix.graphql.shikimori.type.ISO8601Date;
 import priverix.graphql.shikimori.type.User;
 
 /**
@@ -22,18 +26,18 @@ public abstract class ShikimoriGetCurrentUserQuerySelections {
 
     static {
         CompiledField[] compiledFieldArr = new CompiledField[2];
-        CompiledListType compiledListType = new CompiledListType();
+        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLID.type);
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        compiledFieldArr[0] = new CompiledField("id", compiledListType, emptyList, emptyList, emptyList);
-        compiledFieldArr[1] = new CompiledField("nickname", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("id", compiledListType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("nickname", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
         __currentUser = CollectionsKt.listOf(compiledFieldArr);
-        EnumType enumType = User.type;
+        ObjectType enumType = User.type;
         // getClass throws NullPointerException here if User.type is null, before it reaches the
         // field.
         enumType.getClass();
 
         __currentUser.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("currentUser", enumType, emptyList, emptyList, __currentUser));
+        __root = CollectionsKt.listOf(new CompiledField("currentUser", enumType, null, emptyList, emptyList, __currentUser));
     }
 }

@@ -1,10 +1,11 @@
 package priverix.graphql.shikimori.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 
@@ -12,6 +13,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import priverix.graphql.shikimori.type.Anime;
+import priverix.graphql.shikimori.type.GraphQLID;
+import priverix.graphql.shikimori.type.GraphQLInt;
+import priverix.graphql.shikimori.type.ISO8601Date;
 import priverix.graphql.shikimori.type.Query;
 import priverix.graphql.shikimori.type.UserRate;
 import priverix.graphql.shikimori.type.UserRateStatusEnum;
@@ -30,43 +34,43 @@ public abstract class ShikimoriGetLibAnimeQuerySelections {
     static {
         // Four slots: id, episodes, status, score. Their order here is the order of __userRate.
         CompiledField[] compiledFieldArr = new CompiledField[4];
-        CompiledListType compiledListType = new CompiledListType();
+        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLID.type);
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        compiledFieldArr[0] = new CompiledField("id", compiledListType, emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("id", compiledListType, null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr[1] = new CompiledField("episodes", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("episodes", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         UserRateStatusEnum.Companion.getClass();
         // status is built from the non-null wrapper of the enum type.
-        CompiledListType compiledListType2 = BitmapsKt._notNull(UserRateStatusEnum.type);
+        CompiledNotNullType compiledListType2 = new CompiledNotNullType(UserRateStatusEnum.type);
 
-        compiledFieldArr[2] = new CompiledField("status", compiledListType2, emptyList, emptyList, emptyList);
+        compiledFieldArr[2] = new CompiledField("status", compiledListType2, null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr[3] = new CompiledField("score", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr[3] = new CompiledField("score", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         __userRate = CollectionsKt.listOf(compiledFieldArr);
         // Five slots. userRate sits last and embeds __userRate, which must already be built above.
         CompiledField[] compiledFieldArr2 = new CompiledField[5];
-        compiledFieldArr2[0] = new CompiledField("id", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr2[1] = new CompiledField("url", new CompiledListType(), emptyList, emptyList, emptyList);
-        compiledFieldArr2[2] = new CompiledField("name", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[1] = new CompiledField("url", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[2] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr2[3] = new CompiledField("episodes", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[3] = new CompiledField("episodes", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr2[4] = new CompiledField("userRate", UserRate.type, emptyList, emptyList, __userRate);
+        compiledFieldArr2[4] = new CompiledField("userRate", UserRate.type, null, emptyList, emptyList, __userRate);
         __animes = CollectionsKt.listOf(compiledFieldArr2);
-        BitmapsKt._notNull(Anime.type);
+        CompiledNotNullType animeType = new CompiledNotNullType(Anime.type);
 
-        CompiledListType compiledListType3 = new CompiledListType();
+        CompiledNotNullType compiledListType3 = new CompiledNotNullType(new CompiledListType(animeType));
         Query.type.getClass();
         CompiledArgument[] compiledArgumentArr = new CompiledArgument[2];
-        compiledArgumentArr[0] = new CompiledArgument((byte) 0);
-        compiledArgumentArr[1] = new CompiledArgument((byte) 0);
+        compiledArgumentArr[0] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("ids").build()).value(new CompiledVariable("remote_id")).build();
+        compiledArgumentArr[1] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("limit").build()).value(1).build();
         List argumentList = CollectionsKt.listOf(compiledArgumentArr);
 
         // Throws NullPointerException if __animes is null, before it becomes the sub-selection of
         // animes.
         __animes.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("animes", compiledListType3, emptyList, argumentList, __animes));
+        __root = CollectionsKt.listOf(new CompiledField("animes", compiledListType3, null, emptyList, argumentList, __animes));
     }
 }

@@ -1,10 +1,12 @@
 package priverix.graphql.shikimori.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledVariable;
+import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.InterfaceType;
 
 import java.util.List;
@@ -12,14 +14,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import priverix.graphql.shikimori.type.GraphQLID;
 import priverix.graphql.shikimori.type.ISO8601Date;
 import priverix.graphql.shikimori.type.Manga;
 import priverix.graphql.shikimori.type.Person;
 import priverix.graphql.shikimori.type.PersonRole;
 import priverix.graphql.shikimori.type.Poster;
 import priverix.graphql.shikimori.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Field trees for the manga metadata query. Each list is built once in this static initializer and
@@ -37,33 +38,33 @@ public abstract class ShikimoriGetMangaMetadataQuerySelections {
         // fields that embed them. A CompiledField takes its child list when it is constructed, so
         // moving those lines later would embed a missing list.
         CompiledField[] mangaFields = new CompiledField[5];
-        InterfaceType descriptionType = ISO8601Date.type$2;
-        CompiledListType originalUrlType = new CompiledListType();
+        CustomScalarType descriptionType = ISO8601Date.type$2;
+        CompiledNotNullType originalUrlType = new CompiledNotNullType(ISO8601Date.type$2);
         CompiledField[] personRoleFields = new CompiledField[2];
         EmptyList emptyList = EmptyList.INSTANCE;
-        __poster = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("originalUrl", originalUrlType, emptyList, emptyList, emptyList);
-        __person = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("name", new CompiledListType(), emptyList, emptyList, emptyList);
-        CompiledListType personType = BitmapsKt._notNull(Person.type);
-        personRoleFields[0] = new CompiledField("person", personType, emptyList, emptyList, __person);
-        personRoleFields[1] = new CompiledField("rolesEn", new CompiledListType(), emptyList, emptyList, emptyList);
+        __poster = CollectionsKt.listOf(new CompiledField("originalUrl", originalUrlType, null, emptyList, emptyList, emptyList));
+        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList));
+        CompiledNotNullType personType = new CompiledNotNullType(Person.type);
+        personRoleFields[0] = new CompiledField("person", personType, null, emptyList, emptyList, __person);
+        personRoleFields[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.type$2))), null, emptyList, emptyList, emptyList);
         __personRoles = CollectionsKt.listOf(personRoleFields);
-        mangaFields[0] = new CompiledField("id", new CompiledListType(), emptyList, emptyList, emptyList);
-        mangaFields[1] = new CompiledField("name", new CompiledListType(), emptyList, emptyList, emptyList);
-        mangaFields[2] = new CompiledField("description", descriptionType, emptyList, emptyList, emptyList);
+        mangaFields[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
+        mangaFields[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        mangaFields[2] = new CompiledField("description", descriptionType, null, emptyList, emptyList, emptyList);
         // These getClass calls discard their result. Their only effect is to load the type class
         // and throw NullPointerException if the static is null.
         Poster.type.getClass();
-        mangaFields[3] = new CompiledField("poster", Poster.type, emptyList, emptyList, __poster);
-        BitmapsKt._notNull(PersonRole.type);
+        mangaFields[3] = new CompiledField("poster", Poster.type, null, emptyList, emptyList, __poster);
+        CompiledNotNullType personRoleType = new CompiledNotNullType(PersonRole.type);
         // personRoles nests __personRoles, which in turn nests __person. The response is read
         // person, then name, under each role.
-        mangaFields[4] = new CompiledField("personRoles", new CompiledListType(), emptyList, emptyList, __personRoles);
+        mangaFields[4] = new CompiledField("personRoles", new CompiledListType(personRoleType), null, emptyList, emptyList, __personRoles);
         __mangas = CollectionsKt.listOf(mangaFields);
-        BitmapsKt._notNull(Manga.type);
-        CompiledListType mangasType = new CompiledListType();
+        CompiledNotNullType mangaType = new CompiledNotNullType(Manga.type);
+        CompiledNotNullType mangasType = new CompiledNotNullType(new CompiledListType(mangaType));
         Query.type.getClass();
         // The metadata query passes two arguments on mangas, while the manga search passes three.
-        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
-        __root = CollectionsKt.listOf(new CompiledField("mangas", mangasType, emptyList, arguments, __mangas));
+        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("ids").build()).value(new CompiledVariable("ids")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("limit").build()).value(1).build()});
+        __root = CollectionsKt.listOf(new CompiledField("mangas", mangasType, null, emptyList, arguments, __mangas));
     }
 }

@@ -1,11 +1,13 @@
 package priverix.graphql.shikimori.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.CompiledListType;
-import com.hippo.unifile.IOUtils;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledVariable;
 
 import java.util.List;
 import java.util.Set;
@@ -16,9 +18,8 @@ import kotlin.collections.SetsKt;
 
 import priverix.graphql.shikimori.fragment.selections.AnimeFragmentSelections;
 import priverix.graphql.shikimori.type.Anime;
+import priverix.graphql.shikimori.type.ISO8601Date;
 import priverix.graphql.shikimori.type.Query;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selections for the anime search. Each result reads __typename followed by the shared anime
@@ -29,19 +30,19 @@ public abstract class ShikimoriSearchAnimeQuerySelections {
     public static final List __root;
 
     static {
-        CompiledListType typenameType = new CompiledListType();
+        CompiledNotNullType typenameType = new CompiledNotNullType(ISO8601Date.type$2);
         EmptyList emptyList = EmptyList.INSTANCE;
-        CompiledField typenameField = new CompiledField("__typename", typenameType, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
         Set possibleTypes = SetsKt.setOf("Anime");
         List fragmentSelections = AnimeFragmentSelections.__root;
         // __typename stays first, ahead of the fragment. The fragment only applies when the type
         // is in the possible-types set, which here is just "Anime".
-        __animes = CollectionsKt.listOf(new IOUtils[]{typenameField, JvmSystemFileSystem$$ExternalSyntheticOutline1.m(fragmentSelections, "Anime", possibleTypes, emptyList, fragmentSelections)});
-        BitmapsKt._notNull(Anime.type);
-        CompiledListType animesType = new CompiledListType();
+        __animes = CollectionsKt.listOf(new CompiledSelection[]{typenameField, new CompiledFragment("Anime", CollectionsKt.toList(possibleTypes), emptyList, fragmentSelections)});
+        CompiledNotNullType animeType = new CompiledNotNullType(Anime.type);
+        CompiledNotNullType animesType = new CompiledNotNullType(new CompiledListType(animeType));
         Query.type.getClass();
         // The anime search passes two arguments on animes, while the manga search passes three.
-        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument((byte) 0), new CompiledArgument((byte) 0)});
-        __root = CollectionsKt.listOf(new CompiledField("animes", animesType, emptyList, arguments, __animes));
+        List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("limit").build()).value(20).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("search").build()).value(new CompiledVariable("search")).build()});
+        __root = CollectionsKt.listOf(new CompiledField("animes", animesType, null, emptyList, arguments, __animes));
     }
 }

@@ -1,9 +1,9 @@
 package priverix.graphql.shikimori.fragment.selections;
 
-import coil3.util.BitmapsKt;
-
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CustomScalarType;
 import com.apollographql.apollo.api.InterfaceType;
 
 import java.util.List;
@@ -13,13 +13,13 @@ import kotlin.collections.EmptyList;
 
 import priverix.graphql.shikimori.type.AnimeKindEnum;
 import priverix.graphql.shikimori.type.AnimeStatusEnum;
+import priverix.graphql.shikimori.type.GraphQLID;
+import priverix.graphql.shikimori.type.GraphQLInt;
 import priverix.graphql.shikimori.type.ISO8601Date;
 import priverix.graphql.shikimori.type.IncompleteDate;
 import priverix.graphql.shikimori.type.Person;
 import priverix.graphql.shikimori.type.PersonRole;
 import priverix.graphql.shikimori.type.Poster;
-
-import okio.JvmSystemFileSystem$$ExternalSyntheticOutline1;
 
 /**
  * Selection tree of the anime fragment. Each list is the sub-selection of the field that embeds
@@ -37,47 +37,47 @@ public abstract class AnimeFragmentSelections {
     public static final List __root;
 
     static {
-        InterfaceType interfaceType = ISO8601Date.type$2;
+        CustomScalarType interfaceType = ISO8601Date.type$2;
 
-        CompiledListType compiledListType = new CompiledListType();
+        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.type$2);
 
         CompiledField[] compiledFieldArr = new CompiledField[2];
 
         // One shared empty list fills every unused slot. The leaf sub-selections are built first
         // because the fields below embed them, and reading them earlier would pass null.
         EmptyList emptyList = EmptyList.INSTANCE;
-        __poster = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("mainUrl", compiledListType, emptyList, emptyList, emptyList);
-        __airedOn = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("date", ISO8601Date.type, emptyList, emptyList, emptyList);
-        __person = JvmSystemFileSystem$$ExternalSyntheticOutline1.m("name", new CompiledListType(), emptyList, emptyList, emptyList);
+        __poster = CollectionsKt.listOf(new CompiledField("mainUrl", compiledListType, null, emptyList, emptyList, emptyList));
+        __airedOn = CollectionsKt.listOf(new CompiledField("date", ISO8601Date.type, null, emptyList, emptyList, emptyList));
+        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList));
 
-        compiledFieldArr[0] = new CompiledField("person", BitmapsKt._notNull(Person.type), emptyList, emptyList, __person);
-        compiledFieldArr[1] = new CompiledField("rolesEn", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("person", new CompiledNotNullType(Person.type), null, emptyList, emptyList, __person);
+        compiledFieldArr[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.type$2))), null, emptyList, emptyList, emptyList);
         __personRoles = CollectionsKt.listOf(compiledFieldArr);
 
         // Eleven slots, one per field, in list order. Adding a field needs a larger array: writing
         // index 11 throws ArrayIndexOutOfBoundsException, and an unset slot leaves null in __root.
         CompiledField[] compiledFieldArr2 = new CompiledField[11];
-        compiledFieldArr2[0] = new CompiledField("id", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr2[1] = new CompiledField("name", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
         // This fragment differs from the manga one only in slots 2, 3 and 7: episodes, and the
         // anime kind and status enums.
-        compiledFieldArr2[2] = new CompiledField("episodes", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[2] = new CompiledField("episodes", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         AnimeKindEnum.Companion.getClass();
 
-        compiledFieldArr2[3] = new CompiledField("kind", AnimeKindEnum.type, emptyList, emptyList, emptyList);
-        compiledFieldArr2[4] = new CompiledField("poster", Poster.type, emptyList, emptyList, __poster);
+        compiledFieldArr2[3] = new CompiledField("kind", AnimeKindEnum.type, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[4] = new CompiledField("poster", Poster.type, null, emptyList, emptyList, __poster);
 
-        compiledFieldArr2[5] = new CompiledField("score", ISO8601Date.type$1, emptyList, emptyList, emptyList);
-        compiledFieldArr2[6] = new CompiledField("url", new CompiledListType(), emptyList, emptyList, emptyList);
+        compiledFieldArr2[5] = new CompiledField("score", ISO8601Date.type$1, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[6] = new CompiledField("url", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
         AnimeStatusEnum.Companion.getClass();
 
-        compiledFieldArr2[7] = new CompiledField("status", AnimeStatusEnum.type, emptyList, emptyList, emptyList);
-        compiledFieldArr2[8] = new CompiledField("airedOn", IncompleteDate.type, emptyList, emptyList, __airedOn);
+        compiledFieldArr2[7] = new CompiledField("status", AnimeStatusEnum.type, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[8] = new CompiledField("airedOn", IncompleteDate.type, null, emptyList, emptyList, __airedOn);
 
-        compiledFieldArr2[9] = new CompiledField("description", interfaceType, emptyList, emptyList, emptyList);
-        BitmapsKt._notNull(PersonRole.type);
-        compiledFieldArr2[10] = new CompiledField("personRoles", new CompiledListType(), emptyList, emptyList, __personRoles);
+        compiledFieldArr2[9] = new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList);
+        CompiledNotNullType personRoleType = new CompiledNotNullType(PersonRole.type);
+        compiledFieldArr2[10] = new CompiledField("personRoles", new CompiledListType(personRoleType), null, emptyList, emptyList, __personRoles);
         __root = CollectionsKt.listOf(compiledFieldArr2);
     }
 }
