@@ -2,10 +2,17 @@ package priverix.graphql
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Executable
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.variables
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -216,6 +223,39 @@ class GraphQLServicesTest {
 
         assertEquals("me", data(ShikimoriGetCurrentUserQuery(), """{"currentUser":{"id":"3","nickname":"me"}}""").currentUser!!.nickname)
         assertNull(data(ShikimoriGetCurrentUserQuery(), """{"currentUser":null}""").currentUser)
+    }
+
+    /** Field, argument and input names of a selection tree, with the values of its arguments; each variable must be sent. */
+    private fun words(selections: List<CompiledSelection>, sent: Executable.Variables): Set<String> = selections.flatMapTo(mutableSetOf()) {
+        when (it) {
+            is CompiledField -> setOf(it.name) + words(it.selections, sent) + it.arguments.flatMap { a -> listOf(a.definition.name) + words(a.value.getOrNull(), sent) }
+            is CompiledFragment -> words(it.selections, sent)
+            else -> emptySet()
+        }
+    }
+
+    private fun words(value: Any?, sent: Executable.Variables): List<String> = when (value) {
+        is Map<*, *> -> value.flatMap { (key, item) -> listOf("$key") + words(item, sent) }
+        is List<*> -> value.flatMap { words(it, sent) }
+        is CompiledVariable -> listOf(value.name).also { assertTrue(value.name, value.name in sent.valueMap) }
+        else -> Regex("""\w+""").findAll("$value").map { it.value }.toList()
+    }
+
+    @Test
+    fun kitsuAndShikimoriRootFieldsSelectWhatTheirDocumentsAsk() {
+        val none = Optional.Present<Int?>(null)
+        val status = LibraryEntryStatusEnum.CURRENT
+        for (operation in listOf<Operation<*>>(KitsuAddLibAnimeMutation("1", status, 1, false, none), KitsuAddLibMangaMutation("1", status, 1, false, none),
+            KitsuUpdateLibMangaMutation("1", status, 1, false, none, Optional.Present(null), Optional.Present(null)), KitsuDeleteLibEntryMutation("1"),
+            KitsuFindLibAnimeQuery("1"), KitsuFindLibMangaQuery("1"), KitsuGetAnimeDetailsByIdQuery("1"), KitsuGetAnimeDetailsBySlugQuery("a"),
+            KitsuGetMangaDetailsByIdQuery("1"), KitsuGetMangaDetailsBySlugQuery("a"), KitsuGetCurrentAccountQuery(), KitsuGetLibraryEntryMetadataQuery("1", none),
+            KitsuSearchAnimeByTitleQuery("a"), KitsuSearchMangaByTitleQuery("a"), ShikimoriGetAnimeDetailsQuery("1"), ShikimoriGetMangaDetailsQuery("1"),
+            ShikimoriGetAnimeMetadataQuery("1"), ShikimoriGetMangaMetadataQuery("1"), ShikimoriGetLibAnimeQuery("1"), ShikimoriGetLibMangaQuery("1"),
+            ShikimoriSearchAnimeQuery("a"), ShikimoriSearchMangaQuery("a"), ShikimoriGetCurrentUserQuery())) {
+            val document = operation.document().replace(Regex("""(query|mutation) \w+(\([^)]*\))?|fragment \w+ on \w+|\.\.\.\w+"""), "")
+            val asked = Regex("""\w+""").findAll(document).map { it.value }.toSet()
+            assertEquals(operation.name(), emptySet<String>(), asked - words(operation.rootField().selections, operation.variables(CustomScalarAdapters.Empty)))
+        }
     }
 
     @Test
