@@ -3,14 +3,18 @@ package eu.kanade.presentation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import com.github.skydoves.colorpicker.compose.HsvBitmapDrawable
 import dev.icerock.moko.resources.StringResource
 import eu.kanade.presentation.browse.FeedScreenKtExternalSyntheticLambda10
@@ -19,6 +23,7 @@ import eu.kanade.presentation.components.ChipBorder
 import eu.kanade.presentation.components.ChipColors
 import eu.kanade.presentation.entries.anime.AnimeScreenIntStateSetter
 import eu.kanade.presentation.entries.anime.AnimeScreenLambda76
+import eu.kanade.presentation.home.MediaFormatFilterChipLabel
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda3
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda5
 import eu.kanade.presentation.more.settings.screen.browse.components.`ExtensionStoresContentKt$$ExternalSyntheticLambda3`
@@ -55,6 +60,21 @@ class UiPiecesTest {
         rule.waitForIdle()
         assertEquals(layout!!.size.height, height.value)
         assertEquals(2, lines.intValue)
+    }
+
+    @Test
+    fun chipLabelIsBoldOnlyWhileSelected() {
+        rule.setContent {
+            MediaFormatFilterChipLabel("Movies", true)(currentComposer, 0)
+            MediaFormatFilterChipLabel("Series", false)(currentComposer, 0)
+        }
+        fun weight(text: String): FontWeight? {
+            val layouts = mutableListOf<TextLayoutResult>()
+            rule.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            return layouts.single().layoutInput.style.fontWeight
+        }
+        assertEquals(FontWeight.Bold, weight("Movies"))
+        assertEquals(FontWeight.Normal, weight("Series"))
     }
 
     @Test

@@ -1,5 +1,9 @@
 package eu.kanade.presentation.components;
 
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.ULong;
+
 /**
  * Only the two colors are stored. The stroke width is the constant 1 dp in both equals and
  * hashCode.

@@ -1,5 +1,7 @@
 package eu.kanade.presentation.components;
 
+import kotlin.ULong;
+
 /**
  * Seven colors are stored. A constant zero color sits between the trailing icon color and the
  * disabled label color, in both equals and hashCode.

@@ -1,8 +1,9 @@
 package eu.kanade.presentation.home
 
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -13,21 +14,21 @@ class MediaFormatFilterChipLabel(
     val isSelected: Boolean,
 ) : Function2<Any?, Any?, Any?> {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer
         val changed = (o1 as Number).toInt()
         // Runs unless the force bit is clear and the parameter slot reads unchanged. For example,
         // changed 2 skips, while 3 or 0 runs.
         val shouldRun = (changed and 3) != 2
-        val composerImpl = composer as GapComposer
-        if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+        val composerImpl = composer
+        if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
             // Only the weight depends on selection. Size, color and style come from the
             // surrounding defaults.
             val weight = if (isSelected) FontWeight.Bold else FontWeight.Normal
-            TextKt.Text_Nvy7gAk(
-                label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, composerImpl, 0, 0, 262078,
-            )
+            val text: @Composable () -> Unit = { Text(label, fontWeight = weight) }
+            @Suppress("UNCHECKED_CAST")
+            (text as (Composer, Int) -> Unit).invoke(composerImpl, 0)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,6 +1,10 @@
 package eu.kanade.presentation.browse.components;
 
+import androidx.compose.ui.graphics.Color;
+
 import dev.icerock.moko.resources.StringResource;
+
+import kotlin.ULong;
 
 /**
  * Title and description must be non-null, because equals and hashCode dereference both. The color
