@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import androidx.compose.runtime.currentComposer
+import androidx.constraintlayout.compose.`LayoutInfoFlags$EnumUnboxingSharedUtility`
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -30,6 +31,7 @@ import eu.kanade.presentation.more.settings.screen.browse.components.`ExtensionS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +143,13 @@ class UiPiecesTest {
         assertEquals(label, same)
         assertEquals(label.hashCode(), same.hashCode())
         assertNotEquals(label, ContentWarningLabel(StringResource(1), StringResource(2), 0L))
+    }
+
+    @Test
+    fun enumHelperMapsStoredValuesToOrdinals() {
+        assertNull(`LayoutInfoFlags$EnumUnboxingSharedUtility`.boxedOrdinalOrNull(0))
+        assertEquals(2, `LayoutInfoFlags$EnumUnboxingSharedUtility`.ordinal(3))
+        assertEquals(listOf(1, 2, 3), `LayoutInfoFlags$EnumUnboxingSharedUtility`.values(3).toList())
     }
 
     @Test
