@@ -3,14 +3,19 @@ package eu.kanade.presentation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
+import androidx.compose.runtime.currentComposer
+import androidx.constraintlayout.compose.`LayoutInfoFlags$EnumUnboxingSharedUtility`
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import com.github.skydoves.colorpicker.compose.HsvBitmapDrawable
 import dev.icerock.moko.resources.StringResource
 import eu.kanade.presentation.browse.FeedScreenKtExternalSyntheticLambda10
@@ -19,12 +24,14 @@ import eu.kanade.presentation.components.ChipBorder
 import eu.kanade.presentation.components.ChipColors
 import eu.kanade.presentation.entries.anime.AnimeScreenIntStateSetter
 import eu.kanade.presentation.entries.anime.AnimeScreenLambda76
+import eu.kanade.presentation.home.MediaFormatFilterChipLabel
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda3
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda5
 import eu.kanade.presentation.more.settings.screen.browse.components.`ExtensionStoresContentKt$$ExternalSyntheticLambda3`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +62,21 @@ class UiPiecesTest {
         rule.waitForIdle()
         assertEquals(layout!!.size.height, height.value)
         assertEquals(2, lines.intValue)
+    }
+
+    @Test
+    fun chipLabelIsBoldOnlyWhileSelected() {
+        rule.setContent {
+            MediaFormatFilterChipLabel("Movies", true)(currentComposer, 0)
+            MediaFormatFilterChipLabel("Series", false)(currentComposer, 0)
+        }
+        fun weight(text: String): FontWeight? {
+            val layouts = mutableListOf<TextLayoutResult>()
+            rule.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            return layouts.single().layoutInput.style.fontWeight
+        }
+        assertEquals(FontWeight.Bold, weight("Movies"))
+        assertEquals(FontWeight.Normal, weight("Series"))
     }
 
     @Test
@@ -121,6 +143,13 @@ class UiPiecesTest {
         assertEquals(label, same)
         assertEquals(label.hashCode(), same.hashCode())
         assertNotEquals(label, ContentWarningLabel(StringResource(1), StringResource(2), 0L))
+    }
+
+    @Test
+    fun enumHelperMapsStoredValuesToOrdinals() {
+        assertNull(`LayoutInfoFlags$EnumUnboxingSharedUtility`.boxedOrdinalOrNull(0))
+        assertEquals(2, `LayoutInfoFlags$EnumUnboxingSharedUtility`.ordinal(3))
+        assertEquals(listOf(1, 2, 3), `LayoutInfoFlags$EnumUnboxingSharedUtility`.values(3).toList())
     }
 
     @Test
