@@ -1,6 +1,7 @@
 package androidx.compose.material3
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer
  * the result.
  */
 class SliderKtExternalSyntheticLambda7(
-    val interactionSource: MutableInteractionSourceImpl,
+    val interactionSource: MutableInteractionSource,
     val colors: SliderColors,
     val enabled: Boolean,
     val classId: Byte,
@@ -25,27 +26,19 @@ class SliderKtExternalSyntheticLambda7(
         when (this.classId) {
             0.toByte() -> {
                 val composer2 = composer
-                SliderDefaults.INSTANCE.Thumb_9LiSoMs(
-                    interactionSource,
-                    null,
-                    colors,
-                    enabled,
-                    0L,
-                    composer2,
-                    196608,
-                )
+                val thumb: @Composable () -> Unit = {
+                    SliderDefaults.Thumb(interactionSource = interactionSource, colors = colors, enabled = enabled)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (thumb as (Composer, Int) -> Unit).invoke(composer2, 0)
             }
             else -> {
                 val composer3 = composer
-                SliderDefaults.INSTANCE.Thumb_9LiSoMs(
-                    interactionSource,
-                    null,
-                    colors,
-                    enabled,
-                    0L,
-                    composer3,
-                    196608,
-                )
+                val thumb: @Composable () -> Unit = {
+                    SliderDefaults.Thumb(interactionSource = interactionSource, colors = colors, enabled = enabled)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (thumb as (Composer, Int) -> Unit).invoke(composer3, 0)
             }
         }
     }

@@ -1,5 +1,6 @@
 package androidx.compose.material3
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -19,37 +20,19 @@ class SliderKtExternalSyntheticLambda8(
         when (this.classId) {
             0.toByte() -> {
                 val composer2 = composer
-                // Only the state argument's change bits (mask 0xe) come from flags. The other flag
-                // bits and the default mask 242 are fixed.
-                SliderDefaults.INSTANCE.Track_4EFweAY(
-                    state,
-                    null,
-                    enabled,
-                    colors,
-                    null,
-                    null,
-                    0.0f,
-                    0.0f,
-                    composer2,
-                    (flags and 0xe) or 0x6000000,
-                    242,
-                )
+                val track: @Composable () -> Unit = {
+                    SliderDefaults.Track(sliderState = state, enabled = enabled, colors = colors)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (track as (Composer, Int) -> Unit).invoke(composer2, 0)
             }
             else -> {
                 val composer3 = composer
-                SliderDefaults.INSTANCE.Track_4EFweAY(
-                    state,
-                    null,
-                    enabled,
-                    colors,
-                    null,
-                    null,
-                    0.0f,
-                    0.0f,
-                    composer3,
-                    (flags and 0xe) or 0x6000000,
-                    242,
-                )
+                val track: @Composable () -> Unit = {
+                    SliderDefaults.Track(sliderState = state, enabled = enabled, colors = colors)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (track as (Composer, Int) -> Unit).invoke(composer3, 0)
             }
         }
     }

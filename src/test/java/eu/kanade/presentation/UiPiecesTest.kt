@@ -3,6 +3,12 @@ package eu.kanade.presentation
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderKtExternalSyntheticLambda7
+import androidx.compose.material3.SliderKtExternalSyntheticLambda8
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.currentComposer
 import androidx.constraintlayout.compose.`LayoutInfoFlags$EnumUnboxingSharedUtility`
 import androidx.compose.material3.Text
@@ -11,6 +17,11 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -24,6 +35,9 @@ import eu.kanade.presentation.components.ChipBorder
 import eu.kanade.presentation.components.ChipColors
 import eu.kanade.presentation.entries.anime.AnimeScreenIntStateSetter
 import eu.kanade.presentation.entries.anime.AnimeScreenLambda76
+import eu.kanade.presentation.home.HomeFeedSectionItemClickAction
+import eu.kanade.presentation.home.HomeFeedStateSetter
+import eu.kanade.presentation.home.HomeItemData
 import eu.kanade.presentation.home.MediaFormatFilterChipLabel
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda3
 import eu.kanade.presentation.track.manga.MangaTrackerSearchLambda5
@@ -80,6 +94,20 @@ class UiPiecesTest {
     }
 
     @Test
+    fun sliderTrackAndThumbSlotsDraw() {
+        rule.setContent {
+            val colors = SliderDefaults.colors()
+            val state = SliderState(0.5f)
+            Box(Modifier.testTag("track")) { SliderKtExternalSyntheticLambda8(true, colors, 0)(state, currentComposer, 0) }
+            Box(Modifier.testTag("thumb")) {
+                SliderKtExternalSyntheticLambda7(MutableInteractionSource(), colors, true, 1)(state, currentComposer, 0)
+            }
+        }
+        rule.onNodeWithTag("track").assertHeightIsEqualTo(16.dp)
+        rule.onNodeWithTag("thumb").assertHeightIsEqualTo(44.dp)
+    }
+
+    @Test
     fun stateSettersAndCallbacksRunInTheirOrder() {
         val shown = mutableStateOf(false)
         val seen = mutableListOf<Any?>()
@@ -125,6 +153,17 @@ class UiPiecesTest {
         MangaTrackerSearchLambda5(focus, { seen += "act" }, 0)()
         MangaTrackerSearchLambda5(focus, { seen += "act" }, 1)()
         assertEquals(listOf("act", "clear", "clear", "act"), seen.takeLast(4))
+
+        val item = HomeItemData()
+        HomeFeedSectionItemClickAction({ seen += it }, item, 1)()
+        assertEquals(item, seen.last())
+        // 21 writes null, 25 false, and 24 flips what is there
+        val menu = mutableStateOf<Boolean?>(true)
+        HomeFeedStateSetter(menu, 21)()
+        assertNull(menu.value)
+        HomeFeedStateSetter(menu, 25)()
+        HomeFeedStateSetter(menu, 24)()
+        assertEquals(true, menu.value)
 
         assertEquals(-30, SharedAxisOffsetLambda(true, 30, 0).invoke(null))
         assertEquals(-30, SharedAxisOffsetLambda(false, 30, 1).invoke(null))
