@@ -2,6 +2,7 @@ package eu.kanade.tachiyomi.ui.reader.viewer
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -15,8 +16,9 @@ import eu.kanade.tachiyomi.ui.reader.viewer.webgpu.`WebGpuPagedSettings$Page`
 @Composable
 fun ReaderThemedContent(context: Context, content: @Composable () -> Unit) {
     val dark = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-    CompositionLocalProvider(LocalContext provides context) {
-        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+    val colorScheme = if (dark) darkColorScheme() else lightColorScheme()
+    CompositionLocalProvider(LocalContext provides context, LocalContentColor provides colorScheme.onBackground) {
+        MaterialTheme(colorScheme = colorScheme, content = content)
     }
 }
 
