@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.unit.Velocity
 import ca.prilalin.webgpuviewer.NormalMotionDurationScale
 import ca.prilalin.webgpuviewer.waitForCleanUp
 import ca.prilalin.webgpuviewer.waitForDown
@@ -125,6 +126,7 @@ internal suspend fun AwaitPointerEventScope.imageViewerGesture(
     var pinched = false
     var pivot = Offset(down.position.x / state.width - 0.5f, down.position.y / state.height)
     var liftNanos = down.uptimeMillis * 1_000_000L
+    var lastMoveTime = down.uptimeMillis
     var pan = Offset.Zero
     do {
         val event = awaitPointerEvent(pass)
@@ -150,6 +152,7 @@ internal suspend fun AwaitPointerEventScope.imageViewerGesture(
         state.invalidate()
         event.changes.firstOrNull { it.pressed }?.let { tracker.addPointerInputChange(it) }
         event.changes.firstOrNull()?.let { liftNanos = it.uptimeMillis * 1_000_000L }
+        event.changes.firstOrNull()?.takeIf { it.positionChanged() }?.let { lastMoveTime = it.uptimeMillis }
         event.changes.forEach { if (it.positionChanged()) it.consume() }
     } while (event.changes.any { it.pressed })
     longPressJob?.cancel()
@@ -159,7 +162,8 @@ internal suspend fun AwaitPointerEventScope.imageViewerGesture(
         if (!snapScaleIntoBounds(state, scope, pivot.x, pivot.y)) snapOffsetXIntoBounds(state, scope)
         return
     }
-    val velocity = tracker.calculateVelocity()
+    // If the finger rested more than 100 ms before lifting, the drag is treated as having no velocity.
+    val velocity = if (liftNanos / 1_000_000L - lastMoveTime > 100) Velocity.Zero else tracker.calculateVelocity()
     if (abs(velocity.x) > minFlingVelocity || abs(velocity.y) > minFlingVelocity) {
         state.animationJob = scope.launch(NormalMotionDurationScale) {
             flingOffset(state, velocity, decay, liftNanos)
