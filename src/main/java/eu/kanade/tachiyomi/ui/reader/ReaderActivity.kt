@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import eu.kanade.tachiyomi.data.download.manga.MangaDownloadManager
 import eu.kanade.tachiyomi.source.model.Page
 import eu.kanade.tachiyomi.ui.reader.model.ReaderChapter
+import eu.kanade.tachiyomi.ui.reader.viewer.webgpu.WebGpuViewer
 import kotlinx.coroutines.launch
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
@@ -19,6 +20,9 @@ import uy.kohesive.injekt.api.get
  */
 open class ReaderActivity : ComponentActivity() {
     lateinit var viewModel: ReaderViewModel
+
+    /** The viewer that shows the current chapter; a chapter loaded again is handed to it. */
+    var viewer: WebGpuViewer? = null
 
     /** The page whose actions the long tap opened, until they are closed. */
     var pageActions: Page? = null
@@ -33,7 +37,10 @@ open class ReaderActivity : ComponentActivity() {
     fun reloadChapters(chapterId: Long, force: Boolean) {
         val chapter = viewModel.state.value.currentChapter?.takeIf { it.chapter.id == chapterId } ?: return
         if (force || chapter.state is ReaderChapter.State.Error) chapter.state = ReaderChapter.State.Wait
-        lifecycleScope.launch { viewModel.preload(chapter) }
+        lifecycleScope.launch {
+            viewModel.preload(chapter)
+            if (chapter.state is ReaderChapter.State.Loaded) viewer?.reloadChapter(chapter)
+        }
     }
 
     fun openInWebView(context: Context, url: String, mangaId: Long?) {

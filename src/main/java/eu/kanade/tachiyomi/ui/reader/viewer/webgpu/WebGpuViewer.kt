@@ -180,8 +180,8 @@ open class WebGpuViewer(
         else -> Color.BLACK
     }
 
-    /** Shows [current] between transition pages to [prev] and [next], from its first page on. */
-    fun setChapters(prev: ReaderChapter?, current: ReaderChapter, next: ReaderChapter?) {
+    /** Shows [current] between transition pages to [prev] and [next], from its page [index] on (the first by default). */
+    fun setChapters(prev: ReaderChapter?, current: ReaderChapter, next: ReaderChapter?, index: Int = 0) {
         release(pages)
         activity.viewModel.setCurrentChapter(current)
         pages = buildList {
@@ -195,9 +195,16 @@ open class WebGpuViewer(
             (b as? ViewerReaderPage)?.prev = a
             (b as? ViewerTransitionPage)?.prev = a
         }
-        currentPage = pages.getOrNull(1)?.takeIf { it is ViewerReaderPage } ?: pages.first()
+        currentPage = pages.getOrNull(1 + index)?.takeIf { it is ViewerReaderPage } ?: pages.first()
         onPageSettingsChanged()
         currentPage?.let(::preloadPages)
+    }
+
+    /** Shows the pages of [chapter], loaded again, in place of those it shows of it, from the page shown. */
+    fun reloadChapter(chapter: ReaderChapter) {
+        val first = pages.firstOrNull() as? ViewerTransitionPage ?: return
+        if (first.nextChapter !== chapter || pages.mapNotNull { (it as? ViewerReaderPage)?.page } == chapter.pages) return
+        setChapters(first.prevChapter, chapter, (pages.last() as ViewerTransitionPage).nextChapter, pages.indexOf(currentPage) - 1)
     }
 
     fun nextPage(page: ViewerPage?, step: Int): ViewerPage? = if (step > 0) page?.next else page?.prev

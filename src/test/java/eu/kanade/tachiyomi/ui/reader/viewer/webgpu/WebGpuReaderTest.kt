@@ -1,5 +1,6 @@
 package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,11 +17,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ApplicationProvider
 import ca.prilalin.webgpuviewer.renderer.ImageFilterWgsl
+import ca.prilalin.webgpuviewer.viewer.ImagePage
 import ca.prilalin.webgpuviewer.viewer.ImageViewer
 import eu.kanade.tachiyomi.source.model.Page
 import eu.kanade.tachiyomi.ui.reader.ReaderActivity
@@ -29,6 +32,7 @@ import eu.kanade.tachiyomi.ui.reader.model.ReaderChapter
 import eu.kanade.tachiyomi.ui.reader.model.ReaderPage
 import eu.kanade.tachiyomi.ui.reader.setting.ReaderPreferences
 import eu.kanade.tachiyomi.ui.reader.setting.ReaderSettingsViewModel
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -172,6 +176,44 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         rule.onNodeWithText("Chapter 1").assertExists()
         rule.onNodeWithText("Chapter 2").assertExists()
         rule.onNodeWithText("transition_next").assertExists()
+        viewer.destroy()
+    }
+
+    @Test
+    fun retryShowsTheReloadedChapterAndThePageThatFailedAsAnImage() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        var broken = true
+        var offline = false
+        val activity = rule.activity
+        val chapter = ReaderChapter(Chapter(2, 7, "Chapter 2"))
+        activity.viewModel = ReaderViewModel(null, null) {
+            check(!offline) { "offline" }
+            // the second page's stream gives no image while it is broken
+            List(3) { i -> ReaderPage(stream = { check(i != 1 || !broken) { "Not an image" }; png.inputStream() }) }
+        }
+        runBlocking { activity.viewModel.preload(chapter) }
+        val viewer = WebGpuViewer(activity, ReaderSettingsViewModel(preferences, null, MainScope()))
+        activity.viewer = viewer
+        viewer.setChapters(null, chapter, null)
+        rule.setContent { ImageViewer(Modifier.fillMaxSize().testTag("viewer"), viewer.viewerState) }
+        rule.onNodeWithTag("viewer").performTouchInput { swipeLeft() }
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Not an image")).fetchSemanticsNodes().isNotEmpty() }
+
+        // a reload that fails leaves the error page
+        offline = true
+        rule.onNodeWithText("action_retry").performClick()
+        rule.waitForIdle()
+        assertTrue(chapter.state is ReaderChapter.State.Error)
+        rule.onNodeWithText("Not an image").assertExists()
+
+        // one that loads shows the chapter's new pages, from the page that failed, now an image
+        offline = false
+        broken = false
+        rule.onNodeWithText("action_retry").performClick()
+        rule.waitForIdle()
+        rule.waitUntil(5000) { (viewer.currentPage as WebGpuViewer.ViewerReaderPage).image != null }
+        assertTrue((viewer.currentPage as WebGpuViewer.ViewerReaderPage).page === chapter.pages!![1])
+        assertTrue(viewer.viewerState.pages(0) is ImagePage.ImageSingle)
         viewer.destroy()
     }
 }
