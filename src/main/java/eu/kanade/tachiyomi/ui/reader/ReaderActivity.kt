@@ -21,7 +21,7 @@ import uy.kohesive.injekt.api.get
 open class ReaderActivity : ComponentActivity() {
     lateinit var viewModel: ReaderViewModel
 
-    /** The viewer that shows the current chapter; a chapter loaded again is handed to it. */
+    /** The viewer last made for this activity; a chapter loaded again is handed to it. */
     var viewer: WebGpuViewer? = null
 
     /** The page whose actions the long tap opened, until they are closed. */

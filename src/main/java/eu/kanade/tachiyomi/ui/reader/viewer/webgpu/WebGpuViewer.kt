@@ -119,6 +119,7 @@ open class WebGpuViewer(
     }
 
     init {
+        activity.viewer = this
         val build = WebGpuViewerLambda4(this, 1)
         val tap = WebGpuViewerLambda4(this, 2)
         val longTap = WebGpuViewerLambda4(this, 3)

@@ -193,7 +193,6 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         }
         runBlocking { activity.viewModel.preload(chapter) }
         val viewer = WebGpuViewer(activity, ReaderSettingsViewModel(preferences, null, MainScope()))
-        activity.viewer = viewer
         viewer.setChapters(null, chapter, null)
         rule.setContent { ImageViewer(Modifier.fillMaxSize().testTag("viewer"), viewer.viewerState) }
         rule.onNodeWithTag("viewer").performTouchInput { swipeLeft() }
