@@ -2,11 +2,19 @@ package ca.prilalin.webgpuviewer.renderer
 
 import androidx.webgpu.GPUBindGroup
 import androidx.webgpu.GPUBuffer
+import androidx.webgpu.GPUColor
+import androidx.webgpu.GPUCommandEncoder
 import androidx.webgpu.GPUDevice
+import androidx.webgpu.GPURenderPassColorAttachment
+import androidx.webgpu.GPURenderPassDescriptor
+import androidx.webgpu.GPURenderPassEncoder
 import androidx.webgpu.GPUTexture
 import androidx.webgpu.GPUTextureView
 import ca.prilalin.webgpuviewer.filter.Lut3dTexture
 import ca.prilalin.webgpuviewer.viewer.ImagePage
+import ca.prilalin.webgpuviewer.viewer.PagePlacement
+import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,6 +116,9 @@ fn vs_main(@builtin(vertex_index) vertex_index: u32, @location(0) tile: vec4<f32
 
 """
 
+/** The side of a tile on screen, in pixels. */
+private const val TILE_SIZE = 512
+
 /**
  * Result is in fractions of the screen size. Example: targetX 1080, dstWidth 1080 and imageScale 2
  * give 540 / 2160 = 0.25; image.offsetX 108 takes off 0.1, and WebGpuRenderer.offsetX 0.05 leaves
@@ -155,6 +166,8 @@ internal class TileRenderer(
     private val stencilTextures = arrayOfNulls<GPUTexture>(3)
     private var stencilWidth = 0
     private var stencilHeight = 0
+    private val profile = TileProfile()
+    private var frames = 0L
     /**
      * SupervisorJob keeps one failed measurement from cancelling the others.
      */
@@ -212,6 +225,145 @@ internal class TileRenderer(
         imageChain.clear()
         // The recorded errors are cleared with the chain, as they were met under the old sampler.
         imageChainErrors.clear()
+    }
+
+    /**
+     * Draws a frame of the [placed] pages into [target] (through its [view]), cleared to [clear]:
+     * each page from the level its image filters made, else from its image, then tile by tile
+     * through the tile filters where they run at its scale, else straight through the resample. The
+     * image filters fill only the blocks on screen that they have not made yet.
+     */
+    fun draw(target: GPUTexture, view: GPUTextureView, clear: GPUColor, placed: List<Pair<ImagePage.ImageSingle, PagePlacement>>) {
+        val frame = ++frames
+        val encoder = device.createCommandEncoder()
+        val runs = ArrayList<Pair<PageTiles, TileRun>>()
+        // The image filters' passes come before any pass on the target.
+        val made = IntArray(placed.size)
+        val sources = placed.mapIndexed { i, (page, placement) ->
+            if (!enabled) null else visible(page.image, placement, target)?.let { rect -> filtered(encoder, page, rect, frame) { made[i] = it } }
+        }
+        // The target is cleared first; after a page's tiles, a pass that keeps them is begun when needed.
+        var pass: GPURenderPassEncoder? = viewerPass(encoder, view, clear, 2)
+        for ((i, pair) in placed.withIndex()) {
+            val (page, placement) = pair
+            val image = page.image
+            val source = sources[i]
+            // Screen pixels a pixel of the source that the tile filters read.
+            val scale = placement.scale / (source?.let { it.width.toFloat() / image.width } ?: 1f)
+            val size = tilesFilters.inputSpan(TILE_SIZE, scale) + 2 * tilesFilters.halo(scale)
+            val rect = visible(image, placement, target)
+            val cpuStart = System.nanoTime()
+            var tiled = false
+            if (enabled && rect != null && tilesFilters.runsAt(scale) && tilesFilters.fits(TILE_SIZE, scale, scale)) {
+                pass?.endAndRelease()
+                pass = null
+                tiled = drawTiles(encoder, view, clear, target, page, placement, rect, source, scale, size)
+            }
+            if (tiled || made[i] > 0) {
+                runs += pages.getOrPut(System.identityHashCode(page)) { PageTiles(TILE_SIZE) } to TileRun(
+                    profile.pageLabel(page), 0, 0, TILE_SIZE, placement.scale, true, if (tiled) tilesFilters.names(scale) else emptyList(),
+                    if (tiled) size else 0, imageChain.names(), made[i], false, cpuStart,
+                ).apply { cpuMs = (System.nanoTime() - cpuStart) / 1e6 }
+            }
+            if (tiled) continue
+            val (x, y) = solveImagePlacement(
+                placement.left + image.width * placement.scale / 2f, placement.top + image.height * placement.scale / 2f,
+                placement.scale, image, target.width().toFloat(), target.height().toFloat(),
+            )
+            tilesFilters.draw(pass ?: viewerPass(encoder, view, clear, 1).also { pass = it }, image, target, x, y, placement.scale, source, false)
+        }
+        pass?.endAndRelease()
+        device.queue().submitAndRelease(encoder)
+        val submitted = System.nanoTime()
+        for ((st, run) in runs) encodeTile(st, run, 0, run.rendered, imageChain.blockSize, null, submitted)
+        // The tiles of the pages that left the screen are given back.
+        val shown = placed.map { System.identityHashCode(it.first) }
+        pages.keys.filter { it !in shown }.forEach { releaseTiles(pages.remove(it)!!) }
+    }
+
+    // A pass on the target's [view]: cleared to [clear] with load op 2, kept with 1.
+    private fun viewerPass(encoder: GPUCommandEncoder, view: GPUTextureView, clear: GPUColor, loadOp: Int) = encoder.beginRenderPass(
+        GPURenderPassDescriptor("viewer", arrayOf(GPURenderPassColorAttachment(clear, view, loadOp = loadOp, storeOp = 1))),
+    )
+
+    // The part of [image] on [target], in image pixels; null when none of it is.
+    private fun visible(image: Image, placement: PagePlacement, target: GPUTexture): ImageRect? {
+        val scale = placement.scale
+        val rect = ImageRect(
+            maxOf(0f, -placement.left / scale), maxOf(0f, -placement.top / scale),
+            minOf(image.width.toFloat(), (target.width() - placement.left) / scale),
+            minOf(image.height.toFloat(), (target.height() - placement.top) / scale),
+        )
+        return rect.takeIf { it.right > it.left && it.bottom > it.top }
+    }
+
+    // Fills the blocks of the page's image under [rect] that the image filters have not made, and gives
+    // the filtered level when all of them are made; null draws the image as it is. A chain that
+    // refuses has its message kept in imageChainErrors.
+    private fun filtered(encoder: GPUCommandEncoder, page: ImagePage.ImageSingle, rect: ImageRect, frame: Long, made: (Int) -> Unit): Mipmap? {
+        val image = page.image
+        return try {
+            val level = imageChain.level(image) ?: return null
+            if (!imageChain.reserve(listOf(ImageFilterChain.Wanted(image, rect)), frame, true)) return null
+            if (imageChain.missing(image, rect) > 0) {
+                // Named first: a chain that fails to prepare runs no filter after.
+                val names = imageChain.names().joinToString(", ")
+                check(imageChain.ready(level.format)) { "ImageFilterChain [$names]: a filter could not be prepared" }
+                val filled = imageChain.fill(encoder, image, rect, null)
+                filled.commit()
+                made(filled.made)
+            }
+            imageChain.regions(image, frame).level?.takeIf { imageChain.missing(image, rect) == 0 }
+        } catch (e: IllegalStateException) {
+            imageChainErrors[profile.pageLabel(page)] = e.message.orEmpty()
+            null
+        }
+    }
+
+    // Draws the tiles of the page on screen through the tile filters, each drawn from [source] (the
+    // image when null) into the filters' input, filtered and resampled into [view]; false when the
+    // filters refused a tile.
+    private fun drawTiles(
+        encoder: GPUCommandEncoder, view: GPUTextureView, clear: GPUColor, target: GPUTexture,
+        page: ImagePage.ImageSingle, placement: PagePlacement, rect: ImageRect, source: Mipmap?,
+        scale: Float, size: Int,
+    ): Boolean {
+        val image = page.image
+        val format = (source ?: image.mipmaps.firstOrNull() ?: return false).format
+        // Source pixels an image pixel, and the filters' halo in source pixels.
+        val k = placement.scale / scale
+        val halo = tilesFilters.halo(scale)
+        val left = placement.left
+        val top = placement.top
+        val right = ceil(left + rect.right * placement.scale).toInt()
+        val bottom = ceil(top + rect.bottom * placement.scale).toInt()
+        for (ty in floor(top + rect.top * placement.scale).toInt() until bottom step TILE_SIZE) {
+            for (tx in floor(left + rect.left * placement.scale).toInt() until right step TILE_SIZE) {
+                val input = tilesFilters.input(size, format, scale) ?: return false
+                // The source pixel at the tile's corner, less the halo, is the input's first texel.
+                val ax = floor((tx - left) / scale).toInt()
+                val ay = floor((ty - top) / scale).toInt()
+                val (ix, iy) = solveImagePlacement(
+                    image.width * k / 2f - ax + halo, image.height * k / 2f - ay + halo, k, image, size.toFloat(), size.toFloat(),
+                )
+                val inputPass = encoder.beginRenderPass(GPURenderPassDescriptor("tile input", arrayOf(
+                    GPURenderPassColorAttachment(GPUColor(0.0, 0.0, 0.0, 0.0), tilesFilters.view!!, loadOp = 2, storeOp = 1),
+                )))
+                tilesFilters.draw(inputPass, image, input, ix, iy, k, source, false)
+                inputPass.endAndRelease()
+                tilesFilters.encode(encoder, scale, FilterPlacement(
+                    (ax - halo).toFloat(), (ay - halo).toFloat(), image.width * k, image.height * k, scale, k, TILE_SIZE.toFloat(), page.filterSeed,
+                ))
+                val resolve = viewerPass(encoder, view, clear, 1)
+                val x = maxOf(tx, 0)
+                val y = maxOf(ty, 0)
+                resolve.setScissorRect(x, y, minOf(tx + TILE_SIZE, right, target.width()) - x, minOf(ty + TILE_SIZE, bottom, target.height()) - y)
+                // Target pixel p reads the output at the halo plus (p - left) / scale less the tile's corner.
+                tilesFilters.resolve(resolve, target.format(), scale, scale, -left / scale - ax, -top / scale - ay)
+                resolve.endAndRelease()
+            }
+        }
+        return true
     }
 
     /** Runs [block] while a sibling coroutine keeps processing WebGPU events every millisecond. */

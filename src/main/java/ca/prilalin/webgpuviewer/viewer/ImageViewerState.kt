@@ -8,8 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.unit.Density
 import androidx.webgpu.GPUColor
-import androidx.webgpu.GPURenderPassColorAttachment
-import androidx.webgpu.GPURenderPassDescriptor
 import androidx.webgpu.GPUSurface
 import androidx.webgpu.GPUSurfaceConfiguration
 import androidx.webgpu.TextureFormat
@@ -22,9 +20,6 @@ import ca.prilalin.webgpuviewer.renderer.Sampler
 import ca.prilalin.webgpuviewer.renderer.TileRenderer
 import ca.prilalin.webgpuviewer.renderer.TilesFilterChain
 import ca.prilalin.webgpuviewer.renderer.WebGpuRenderer
-import ca.prilalin.webgpuviewer.renderer.endAndRelease
-import ca.prilalin.webgpuviewer.renderer.solveImagePlacement
-import ca.prilalin.webgpuviewer.renderer.submitAndRelease
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -257,23 +252,11 @@ open class ImageViewerState(val isVertical: Boolean = false, val isReversed: Boo
 
     private fun draw() {
         val surface = surface ?: return
-        val device = WebGpuRenderer.device
         val target = surface.getCurrentTexture()
         val view = target.createView()
         val background = (slots[1] as? ImagePage.ImageSingle)?.image?.backgroundColor ?: Color.BLACK
         val clear = GPUColor(Color.red(background) / 255.0, Color.green(background) / 255.0, Color.blue(background) / 255.0, 1.0)
-        val encoder = device.createCommandEncoder()
-        val pass = encoder.beginRenderPass(GPURenderPassDescriptor("viewer", arrayOf(GPURenderPassColorAttachment(clear, view, loadOp = 2, storeOp = 1))))
-        for ((page, placement) in placements()) {
-            val image = (page as? ImagePage.ImageSingle)?.image ?: continue
-            val (x, y) = solveImagePlacement(
-                placement.left + image.width * placement.scale / 2f, placement.top + image.height * placement.scale / 2f,
-                placement.scale, image, width.toFloat(), height.toFloat(),
-            )
-            tilesFilters.draw(pass, image, target, x, y, placement.scale, null, false)
-        }
-        pass.endAndRelease()
-        device.queue().submitAndRelease(encoder)
+        tiles.draw(target, view, clear, placements().mapNotNull { (page, placement) -> (page as? ImagePage.ImageSingle)?.let { it to placement } })
         surface.present()
         view.close()
     }

@@ -27,12 +27,14 @@ import androidx.compose.ui.test.doubleClick
 import ca.prilalin.webgpuviewer.ImageView
 import ca.prilalin.webgpuviewer.ImageViewContinuous
 import ca.prilalin.webgpuviewer.renderer.Image
+import ca.prilalin.webgpuviewer.renderer.ImageFilterWgsl
 import ca.prilalin.webgpuviewer.renderer.WebGpuRenderer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -135,11 +137,77 @@ class ViewerGesturesTest {
         val device = WebGpuRenderer.device
         val mark = device.log.size
         val drawing = launch { state.collect() }
-        withTimeout(5000) { while (device.log.none { it.startsWith("present") }) delay(5) }
+        withTimeout(5000) { while (device.log.drop(mark).none { it.startsWith("present") }) delay(5) }
         drawing.cancel()
         drawing.join()
         state.cleanup()
         val log = device.log.drop(mark).map { it.substringBefore('#') }
         assertTrue(log.toString(), log.containsAll(listOf("beginRenderPass renderPass", "draw 3 1 0 0", "present surface", "unconfigure surface")))
+        assertTrue(log.none { it.startsWith("beginComputePass") })
+    }
+
+    // A filter that copies its input, [k] times as large, reading [halo] pixels around it.
+    private fun copy(k: Int, halo: Int) = """
+//!HALO $halo
+//!DESC copy
+//!HOOK MAIN
+//!BIND HOOKED
+//!WIDTH HOOKED.w $k *
+//!HEIGHT HOOKED.h $k *
+@group(0) @binding(0) var src: texture_2d<f32>;
+@group(0) @binding(1) var dst: texture_storage_2d<rgba8unorm, write>;
+@compute @workgroup_size(8, 8)
+fn main(@builtin(global_invocation_id) id: vec3<u32>) {
+    textureStore(dst, id.xy, textureLoad(src, id.xy / $k, 0));
+}
+"""
+
+    // Draws frames of a 64x32 page with these filters on a 100x50 surface; the device's log of each.
+    private fun frames(count: Int, imageFilter: String, tileFilter: String, check: (ImageViewerState, List<List<String>>) -> Unit) = runBlocking {
+        WebGpuRenderer.device.destroy()
+        val device = WebGpuRenderer.device
+        val image = Image(64, 32)
+        val state = ImageViewerState().apply { pages = { if (it == 0) ImagePage.ImageSingle(image) else null } }
+        state.imageFilters = listOf(ImageFilterWgsl(imageFilter, "image filter"))
+        state.tileFilters = listOf(ImageFilterWgsl(tileFilter, "tile filter"))
+        state.getPage(0)
+        state.init(this, Surface(SurfaceTexture(0)), 100, 50)
+        val logs = ArrayList<List<String>>()
+        val drawing = launch { state.collect() }
+        repeat(count) { n ->
+            val mark = device.log.size
+            if (n > 0) state.invalidate()
+            withTimeout(5000) { while (device.log.drop(mark).none { it.startsWith("present") }) delay(5) }
+            logs += device.log.drop(mark)
+        }
+        drawing.cancel()
+        drawing.join()
+        check(state, logs)
+        state.cleanup()
+    }
+
+    @Test
+    fun imageAndTileFiltersRunBeforeThePageIsDrawn() = frames(2, copy(2, 2), copy(1, 1)) { _, (first, second) ->
+        fun at(prefix: String, from: Int = 0) = first.drop(from).indexOfFirst { it.startsWith(prefix) }.let { if (it < 0) it else it + from }
+        // the image filter fills the page's block into a level twice its size, then the tile filter runs and the page is drawn
+        val image = at("beginComputePass")
+        val tile = at("beginComputePass", image + 1)
+        assertTrue(first.toString(), at("createComputePipeline") in 0 until image && first[image].endsWith("image filter"))
+        assertTrue(at("dispatchWorkgroups", image) < at("createComputePipeline", image) && first[tile].endsWith("tile filter"))
+        assertTrue(at("dispatchWorkgroups", tile) < first.indexOfLast { it.startsWith("draw 3") })
+        val level = first.single { it.startsWith("createTexture") && it.endsWith("128x64x1 format 22") }.split(' ')[1]
+        val levelView = first.single { it.startsWith("createView") && it.endsWith(" $level") }.split(' ')[1]
+        // the tile filter's input is drawn from that level
+        assertTrue(first.subList(image, tile).any { it.startsWith("createBindGroup") && it.endsWith(" 0=$levelView") })
+        assertFalse(first.any { it.startsWith("error") })
+        // the next frame fills nothing new
+        assertEquals(listOf("tile filter"), second.filter { it.startsWith("beginComputePass") }.map { it.substringAfter(' ').substringAfter(' ') })
+    }
+
+    @Test
+    fun aFilterTooLargeLeavesThePageUnfilteredAndIsRecorded() = frames(1, copy(64, 2), copy(64, 2)) { state, (log) ->
+        assertFalse(log.any { it.startsWith("beginComputePass") })
+        assertTrue(log.any { it.startsWith("draw 3") })
+        assertTrue(state.tiles.imageChainErrors.values.single().endsWith("cannot run on a 260px block"))
     }
 }
