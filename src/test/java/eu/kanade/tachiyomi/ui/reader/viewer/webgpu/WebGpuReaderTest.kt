@@ -2,6 +2,7 @@ package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -43,6 +44,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tachiyomi.domain.items.chapter.model.Chapter
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.get
@@ -196,7 +198,7 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         viewer.setChapters(null, chapter, null)
         rule.setContent { ImageViewer(Modifier.fillMaxSize().testTag("viewer"), viewer.viewerState) }
         rule.onNodeWithTag("viewer").performTouchInput { swipeLeft() }
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Not an image")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { (viewer.currentPage as WebGpuViewer.ViewerReaderPage).error != null }
 
         // a reload that fails leaves the error page
         offline = true
@@ -210,7 +212,7 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         broken = false
         rule.onNodeWithText("action_retry").performClick()
         rule.waitForIdle()
-        rule.waitUntil(5000) { (viewer.currentPage as WebGpuViewer.ViewerReaderPage).image != null }
+        rule.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); (viewer.currentPage as WebGpuViewer.ViewerReaderPage).image != null }
         assertTrue((viewer.currentPage as WebGpuViewer.ViewerReaderPage).page === chapter.pages!![1])
         assertTrue(viewer.viewerState.pages(0) is ImagePage.ImageSingle)
         viewer.destroy()
