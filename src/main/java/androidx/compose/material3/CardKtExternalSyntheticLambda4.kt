@@ -34,10 +34,11 @@ class CardKtExternalSyntheticLambda4 : Function2<Any?, Any?, Unit> {
     @JvmField val block: Function<*>?
     @JvmField val changedOrIndex: Int
     /**
-     * Byte storage keeps only the low 8 bits. For variant 4 and above this field is the changed
-     * mask itself, so a value of 0x1FF arrives as -1 before bit 0 is set.
+     * Byte storage keeps only the low 8 bits. For variant 4 and above the full changed mask is
+     * read from changedFlags instead.
      */
     @JvmField val defaultsOrChanged: Byte
+    private var changedFlags: Int = 0
 
     constructor(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: ComposableLambdaImpl?, changed: Int, defaults: Int) {
         this.variant = 0
@@ -66,7 +67,7 @@ class CardKtExternalSyntheticLambda4 : Function2<Any?, Any?, Unit> {
             }
             4 -> {
                 // These last two targets take no defaults mask. Here changedOrIndex is passed as a
-                // plain index, and the byte field supplies the changed flags.
+                // plain index, and changedFlags supplies the changed flags.
                 val modifier = this.modifier
                 val anime = this.first as Anime?
                 val text = this.second as String?
@@ -76,13 +77,13 @@ class CardKtExternalSyntheticLambda4 : Function2<Any?, Any?, Unit> {
                 val callback = this.block as Function0<*>?
                 val composer = p1 as Composer?
 
-                AnimeMigrationListScreenContentKt.AnimeMigrationListItem(modifier, anime, text, index, percentage, callback, composer, Stack.updateChangedFlags(defaultsOrChanged.toInt() or 1))
+                AnimeMigrationListScreenContentKt.AnimeMigrationListItem(modifier, anime, text, index, percentage, callback, composer, Stack.updateChangedFlags(changedFlags or 1))
                 return
             }
             else -> {
                 // Any variant not matched above lands here and expects first to be a Manga,
                 // whereas variant 4 expects an Anime.
-                return AnimeMigrationListScreenContentKt.MigrationListItem(this.modifier, this.first as Manga?, this.second as String?, this.changedOrIndex, this.third as Double?, this.block as Function0<*>?, p1 as Composer?, Stack.updateChangedFlags(defaultsOrChanged.toInt() or 1))
+                return AnimeMigrationListScreenContentKt.MigrationListItem(this.modifier, this.first as Manga?, this.second as String?, this.changedOrIndex, this.third as Double?, this.block as Function0<*>?, p1 as Composer?, Stack.updateChangedFlags(changedFlags or 1))
             }
         }
     }
@@ -100,6 +101,7 @@ class CardKtExternalSyntheticLambda4 : Function2<Any?, Any?, Unit> {
         this.third = value
         this.block = function
         this.defaultsOrChanged = changed.toByte()
+        this.changedFlags = changed
     }
 
     /**
