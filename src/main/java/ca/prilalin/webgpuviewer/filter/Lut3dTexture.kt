@@ -60,16 +60,25 @@ internal class Lut3dTexture {
         get() = WebGpuRenderer.device
 
     /**
-     * Created once, on first use. Release does not close it, so it survives cleanup.
+     * Created on first use for each device. Release does not close it, so it survives cleanup.
      */
-    val sampler: GPUSampler by lazy {
-        device.createSampler(GPUSamplerDescriptor(
+    val sampler: GPUSampler
+        get() {
+            val current = device
+            samplerCache?.let { if (samplerDevice === current) return it }
+            return current.createSampler(GPUSamplerDescriptor(
             // 1 = clamp to edge
             addressModeU = 1, addressModeV = 1, addressModeW = 1,
             // 2 = linear
             magFilter = 2, minFilter = 2,
-        ))
-    }
+            )).also { samplerCache = it; samplerDevice = current }
+        }
+
+    /** The device [samplerCache] was created on. */
+    private var samplerDevice: GPUDevice? = null
+
+    /** The sampler last created, valid only on [samplerDevice]. */
+    private var samplerCache: GPUSampler? = null
 
     /** Draw thread - tears down the LUT resources without touching the queue. */
     fun cleanup() {
