@@ -169,14 +169,16 @@ open class ImageViewerState(val isVertical: Boolean = false, val isReversed: Boo
     }
 
     private fun turn(offset: Int) {
-        val dropped = slots[1 - offset]
-        for (i in if (offset > 0) 0..1 else 2 downTo 1) {
-            slots[i] = slots[i + offset]
-            built[i] = built[i + offset]
+        synchronized(slots) {
+            val dropped = slots[1 - offset]
+            for (i in if (offset > 0) 0..1 else 2 downTo 1) {
+                slots[i] = slots[i + offset]
+                built[i] = built[i + offset]
+            }
+            slots[1 + offset] = null
+            built[1 + offset] = false
+            dropped?.release(scope)
         }
-        slots[1 + offset] = null
-        built[1 + offset] = false
-        dropped?.release(scope)
         // Told first: the pages are built from the new current page from here on.
         onPageTurn?.invoke(if (isReversed) -offset else offset)
         // The page left behind is at home again when the viewer comes back to it.
@@ -254,9 +256,11 @@ open class ImageViewerState(val isVertical: Boolean = false, val isReversed: Boo
         val surface = surface ?: return
         val target = surface.getCurrentTexture()
         val view = target.createView()
-        val background = (slots[1] as? ImagePage.ImageSingle)?.image?.backgroundColor ?: Color.BLACK
-        val clear = GPUColor(Color.red(background) / 255.0, Color.green(background) / 255.0, Color.blue(background) / 255.0, 1.0)
-        tiles.draw(target, view, clear, placements().mapNotNull { (page, placement) -> (page as? ImagePage.ImageSingle)?.let { it to placement } })
+        synchronized(slots) {
+            val background = (slots[1] as? ImagePage.ImageSingle)?.image?.backgroundColor ?: Color.BLACK
+            val clear = GPUColor(Color.red(background) / 255.0, Color.green(background) / 255.0, Color.blue(background) / 255.0, 1.0)
+            tiles.draw(target, view, clear, placements().mapNotNull { (page, placement) -> (page as? ImagePage.ImageSingle)?.let { it to placement } })
+        }
         surface.present()
         view.close()
     }
