@@ -17,7 +17,12 @@ class MangaDownloadManager(private val root: File) {
     /** The ids of the chapters asked for and not yet downloaded. */
     val queueState: StateFlow<Set<Long>> get() = queue
 
-    fun chapterDir(chapter: Chapter, manga: Manga, source: Source) = File(root, "${source.name}/${manga.title}/${chapter.name}")
+    fun chapterDir(chapter: Chapter, manga: Manga, source: Source) = File(root, "${source.name}/${cleanName(manga.title)}/${cleanName(chapter.name)}")
+
+    private fun cleanName(name: String): String {
+        val cleaned = name.replace('/', '_').replace('\\', '_')
+        return if (cleaned == "." || cleaned == "..") cleaned.replace('.', '_') else cleaned
+    }
 
     fun isChapterDownloaded(chapter: Chapter, manga: Manga, source: Source) = chapterDir(chapter, manga, source).isDirectory
 
