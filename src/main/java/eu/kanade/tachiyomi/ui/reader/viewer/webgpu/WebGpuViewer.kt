@@ -235,7 +235,7 @@ open class WebGpuViewer(
 
     private fun loadPage(viewerPage: ViewerReaderPage) {
         val page = viewerPage.page
-        if (page.state != Page.State.QUEUE) return
+        if (page.state != Page.State.QUEUE && (page.state != Page.State.READY || viewerPage.image != null)) return
         page.state = Page.State.LOAD_PAGE
         viewerPage.state = PageState.LOADING
         scope.launch {

@@ -217,4 +217,23 @@ fn main(@builtin(global_invocation_id) id: vec3<u32>) {
         assertTrue(viewer.viewerState.pages(0) is ImagePage.ImageSingle)
         viewer.destroy()
     }
+
+    @Test
+    fun aChapterShownAgainHasItsPagesDecodedAgain() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val activity = rule.activity
+        val first = ReaderChapter(Chapter(1, 7, "Chapter 1"))
+        val second = ReaderChapter(Chapter(2, 7, "Chapter 2"))
+        activity.viewModel = ReaderViewModel(null, null) { listOf(ReaderPage(stream = { png.inputStream() })) }
+        runBlocking { activity.viewModel.preload(first); activity.viewModel.preload(second) }
+        val viewer = WebGpuViewer(activity, ReaderSettingsViewModel(preferences, null, MainScope()))
+        val image = { (viewer.currentPage as WebGpuViewer.ViewerReaderPage).image }
+        viewer.setChapters(null, first, second)
+        rule.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); image() != null }
+        // the next chapter and back: the first chapter's images were freed, its pages are decoded again
+        viewer.setChapters(first, second, null)
+        viewer.setChapters(null, first, second)
+        rule.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); image() != null }
+        viewer.destroy()
+    }
 }
