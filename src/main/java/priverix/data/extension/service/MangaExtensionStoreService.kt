@@ -147,7 +147,7 @@ class MangaExtensionStoreService(
             // Legacy repo: read the index.min.json next to repo.json
             val bodyUrl = indexUrl.removeSuffix("/repo.json")
             // Packages whose name contains "animeextension" or ".anime." are dropped.
-            return network.client.newCall(GET("$bodyUrl/index.min.json")).awaitSuccess().body.source().use {
+            return decompressIfGzipped(network.client.newCall(GET("$bodyUrl/index.min.json")).awaitSuccess().body.source()).use {
                 it.stripBom()
                 Result.success(
                     json.decodeFromBufferedSource<List<NetworkLegacyExtension>>(it)

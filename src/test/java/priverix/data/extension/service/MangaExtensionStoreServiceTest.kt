@@ -118,6 +118,12 @@ class MangaExtensionStoreServiceTest {
         serve("/moved/repo.json", """{"meta":{"name":"Old name"},"indexV2":"$v2"}""")
         assertEquals(ExtensionStore("Moved", v2, null, false), service.fetch(serve("/moved/index.min.json", "[]")).getOrThrow())
         assertEquals(emptyList<MangaExtension.Available>(), service.getExtensions(ExtensionStore("Moved", v2, null, false)).getOrThrow())
+
+        // a legacy index served gzipped is listed as well
+        val index = """[{"name":"Zipped","pkg":"eu.kanade.tachiyomi.extension.all.zipped","version":"1.4.1","code":1,"lang":"all","nsfw":0,"apk":"z.apk"}]"""
+        val gzipped = Buffer().also { sink -> GzipSink(sink).buffer().use { it.writeUtf8(index) } }
+        serve("/zipped/index.min.json", gzipped.readByteArray())
+        assertEquals("Zipped", service.getExtensions(ExtensionStore("Zipped", url("/zipped/repo.json"), null, true)).getOrThrow().single().name)
     }
 
     @Test
