@@ -95,22 +95,22 @@ class AnimeDatabaseImpl : SuspendingTransacterImpl, SuspendingTransacter {
       newVersion: Long,
       vararg callbacks: AfterVersion,
     ): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
-      // Migrates up to each callback's version in order before running it, then finishes the rest
+      // Migrates past each callback's version in order before running it, then finishes the rest
       var lastVersion = oldVersion
       // Only callbacks with oldVersion <= afterVersion < newVersion run, lowest first; from 140 to
-      // 144 with a callback at 142, the schema migrates 140 to 142, the callback runs, then 142 to
+      // 144 with a callback at 142, the schema migrates 140 to 143, the callback runs, then 143 to
       // 144.
       callbacks.filter { it.afterVersion in (oldVersion until newVersion) }
           .sortedBy { it.afterVersion }
           .forEach { callback ->
-        AnimeDatabase.Schema.awaitMigrate(driver, lastVersion, callback.afterVersion)
-        // The block runs once the schema has reached its afterVersion, so it sees the tables as of
-        // that version.
+        AnimeDatabase.Schema.awaitMigrate(driver, lastVersion, callback.afterVersion + 1)
+        // The block runs once the step from its afterVersion has been applied, so it sees the
+        // tables as of the next version.
         callback.block(driver)
-        lastVersion = callback.afterVersion
+        lastVersion = callback.afterVersion + 1
       }
-      // Callbacks stop short of newVersion, so this step is skipped only when oldVersion is not
-      // below newVersion; with no matching callbacks it is the whole migration.
+      // This step is skipped when oldVersion is not below newVersion or a callback already reached
+      // newVersion; with no matching callbacks it is the whole migration.
       if (lastVersion < newVersion) AnimeDatabase.Schema.awaitMigrate(driver, lastVersion, newVersion)
     }
 
