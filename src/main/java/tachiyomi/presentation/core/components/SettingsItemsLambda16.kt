@@ -19,6 +19,7 @@ class SettingsItemsLambda16 : (Composer, Int) -> Unit {
     val labelColor: Long
     val changed: Short
     val default: Short
+    private val changedBits: Int
 
     constructor(
         value: Int,
@@ -40,9 +41,10 @@ class SettingsItemsLambda16 : (Composer, Int) -> Unit {
         this.valueDisplaySuffix = valueDisplaySuffix
         this.labelStyle = labelStyle
         this.labelColor = labelColor
-        // Only the low 16 bits of changed and default survive toShort, and toInt sign-extends them
-        // again when they are used.
+        // Only the low 16 bits of changed and default survive toShort, so the full changed mask is
+        // also kept for the replayed call.
         this.changed = changed.toShort()
+        this.changedBits = changed
         this.default = default.toShort()
     }
 
@@ -57,7 +59,7 @@ class SettingsItemsLambda16 : (Composer, Int) -> Unit {
             labelStyle,
             labelColor,
             composer,
-            Stack.updateChangedFlags(changed.toInt() or 1),
+            Stack.updateChangedFlags(changedBits or 1),
             default.toInt()
         )
     }
