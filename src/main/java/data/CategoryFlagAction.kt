@@ -20,15 +20,15 @@ class CategoryFlagAction(
   override operator fun invoke(p1: Any?) {
     when (kind.toInt()) {
       0 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
+        val statement = p1 as AndroidxStatement
         // The flag is stored as 1 or 0, so its column holds an integer.
-        __sqldelight_cursor.bindLong(0, if (flag) 1L else 0L)
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(0, if (flag) 1L else 0L)
+        statement.bindLong(1, value)
       }
       1 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
-        __sqldelight_cursor.bindLong(0, if (flag) 1L else 0L)
-        __sqldelight_cursor.bindLong(1, value)
+        val statement = p1 as AndroidxStatement
+        statement.bindLong(0, if (flag) 1L else 0L)
+        statement.bindLong(1, value)
       }
       2 -> {
         // When flag is false, nothing is drawn.

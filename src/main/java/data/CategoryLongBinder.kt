@@ -12,33 +12,33 @@ class CategoryLongBinder(
    * The kind does not change what is bound; every branch binds value at index 1.
    */
   override operator fun invoke(p1: Any?): Unit {
-    val __sqldelight_cursor = p1 as AndroidxStatement
+    val statement = p1 as AndroidxStatement
     // key always fills the first placeholder before any branch runs.
-    __sqldelight_cursor.bindLong(0, key)
+    statement.bindLong(0, key)
     when (kind.toInt()) {
       0 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       1 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       2 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       3 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       4 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       5 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       6 -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
       else -> {
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindLong(1, value)
       }
     }
   }

@@ -21,46 +21,46 @@ class CategoryStatementBinder(
     // p1 must be the type the chosen branch casts to; any other type throws ClassCastException.
     when (kind.toInt()) {
       0 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
+        val statement = p1 as AndroidxStatement
         // AndroidxStatement binds are zero-based here, so key fills the first placeholder.
-        __sqldelight_cursor.bindString(0, key)
-        __sqldelight_cursor.bindLong(1, value)
+        statement.bindString(0, key)
+        statement.bindLong(1, value)
       }
       1 -> {
-        val __sqldelight_cursor = p1 as SQLiteConnection
+        val connection = p1 as SQLiteConnection
         // This branch prepares its own statement, so its bind indices below start at 1, not 0.
-        val __sqldelight_statement = __sqldelight_cursor.prepare(
+        val statement = connection.prepare(
             "UPDATE workspec SET last_enqueue_time=? WHERE id=?")
         // The finally block closes the statement even when step() throws.
         try {
-          __sqldelight_statement.bindLong(1, value)
-          __sqldelight_statement.bindText(2, key)
-          __sqldelight_statement.step()
+          statement.bindLong(1, value)
+          statement.bindText(2, key)
+          statement.step()
         } finally {
-          __sqldelight_statement.close()
+          statement.close()
         }
       }
       2 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
-        __sqldelight_cursor.bindString(0, key)
-        __sqldelight_cursor.bindLong(1, value)
+        val statement = p1 as AndroidxStatement
+        statement.bindString(0, key)
+        statement.bindLong(1, value)
       }
       3 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
+        val statement = p1 as AndroidxStatement
         // This branch binds value first, unlike the others, so its SQL must take the number before
         // the text.
-        __sqldelight_cursor.bindLong(0, value)
-        __sqldelight_cursor.bindString(1, key)
+        statement.bindLong(0, value)
+        statement.bindString(1, key)
       }
       4 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
-        __sqldelight_cursor.bindString(0, key)
-        __sqldelight_cursor.bindLong(1, value)
+        val statement = p1 as AndroidxStatement
+        statement.bindString(0, key)
+        statement.bindLong(1, value)
       }
       5 -> {
-        val __sqldelight_cursor = p1 as AndroidxStatement
-        __sqldelight_cursor.bindString(0, key)
-        __sqldelight_cursor.bindLong(1, value)
+        val statement = p1 as AndroidxStatement
+        statement.bindString(0, key)
+        statement.bindLong(1, value)
       }
       else -> {
         (p1 as SharedPreferences.Editor).putLong(key, value)

@@ -60,26 +60,26 @@ class ExtensionStoreQueriesLambda4 private constructor(
   override fun invoke(p1: Any): Any? {
     when(classId.toInt()) {
       0 -> {
-        val it = p1 as AndroidxStatement
+        val statement = p1 as AndroidxStatement
         // Binds seven parameters in order at indices 0–6, with flag bound last as a Boolean.
-        it.bindString(0, first)
-        it.bindString(1, second)
-        it.bindString(2, third)
-        it.bindString(3, fourth as String?)
-        it.bindString(4, fifth as String?)
-        it.bindString(5, sixth as String?)
-        it.bindBoolean(6, flag)
+        statement.bindString(0, first)
+        statement.bindString(1, second)
+        statement.bindString(2, third)
+        statement.bindString(3, fourth as String?)
+        statement.bindString(4, fifth as String?)
+        statement.bindString(5, sixth as String?)
+        statement.bindBoolean(6, flag)
         return Unit
       }
       1 -> {
-        val it = p1 as AndroidxStatement
-        it.bindString(0, first)
-        it.bindString(1, second)
-        it.bindString(2, third)
-        it.bindString(3, fourth as String?)
-        it.bindString(4, fifth as String?)
-        it.bindString(5, sixth as String?)
-        it.bindBoolean(6, flag)
+        val statement = p1 as AndroidxStatement
+        statement.bindString(0, first)
+        statement.bindString(1, second)
+        statement.bindString(2, third)
+        statement.bindString(3, fourth as String?)
+        statement.bindString(4, fifth as String?)
+        statement.bindString(5, sixth as String?)
+        statement.bindBoolean(6, flag)
         return Unit
       }
     }
