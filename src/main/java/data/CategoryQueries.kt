@@ -149,10 +149,9 @@ class CategoryQueries(
           |ORDER BY MC.manga_id, C.`order`
           """.trimMargin(),
           mapper, mangaIds.size) {
-            // Placeholder indices follow list order from 0. The lambda parameter shadows the list
-            // name and holds a single id.
-            mangaIds.forEachIndexed { index, mangaIds ->
-              bindLong(index, mangaIds)
+            // Placeholder indices follow list order from 0.
+            mangaIds.forEachIndexed { index, mangaId ->
+              bindLong(index, mangaId)
             }
       }
     }

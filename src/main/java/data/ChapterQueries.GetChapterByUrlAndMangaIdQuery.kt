@@ -46,7 +46,7 @@ public class GetChapterByUrlAndMangaIdQuery<out T : Any>(
 public class GetHistoryByEpisodeUrlAndAnimeIdQuery<out T : Any>(
   private val queries: HistoryQueries,
   public val remoteUrl: String,
-  public val mangaId: Long,
+  public val animeId: Long,
   mapper: (SqlCursor) -> T,
 ) : Query<T>(mapper) {
   /**
@@ -69,10 +69,9 @@ public class GetHistoryByEpisodeUrlAndAnimeIdQuery<out T : Any>(
     mapper = mapper,
     parameters = 2
   ) {
-    // Constructor order is remoteUrl then mangaId, which matches EP.url and then EP.anime_id.
-    // mangaId supplies the anime_id value.
+    // Constructor order is remoteUrl then animeId, which matches EP.url and then EP.anime_id.
     bindString(0, remoteUrl)
-    bindLong(1, mangaId)
+    bindLong(1, animeId)
   }
 
   override fun addListener(listener: Query.Listener) {
@@ -90,7 +89,7 @@ public class GetHistoryByEpisodeUrlAndAnimeIdQuery<out T : Any>(
 public class GetEpisodeByUrlAndAnimeIdQuery<out T : Any>(
   private val queries: EpisodesQueries,
   public val remoteUrl: String,
-  public val mangaId: Long,
+  public val animeId: Long,
   mapper: (SqlCursor) -> T,
 ) : Query<T>(mapper) {
   /**
@@ -113,7 +112,7 @@ public class GetEpisodeByUrlAndAnimeIdQuery<out T : Any>(
     parameters = 2
   ) {
     bindString(0, remoteUrl)
-    bindLong(1, mangaId)
+    bindLong(1, animeId)
   }
 
   override fun addListener(listener: Query.Listener) {

@@ -101,8 +101,8 @@ class Excluded_scanlatorQueries(driver: SqlDriver) : SuspendingQueries(driver) {
             mapper = mapper,
             parameters = mangaIds.size
         ) {
-              mangaIds.forEachIndexed { index, mangaIds_ ->
-                  bindLong(index, mangaIds_)
+              mangaIds.forEachIndexed { index, mangaId ->
+                  bindLong(index, mangaId)
               }
         }
 

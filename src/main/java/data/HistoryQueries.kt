@@ -56,7 +56,7 @@ class HistoryQueries(
         }
     }
 
-    public suspend fun resetHistoryByAnimeId(mangaId: Long): Long = driver.execute(1615169941,
+    public suspend fun resetHistoryByAnimeId(animeId: Long): Long = driver.execute(1615169941,
         """
     |UPDATE animehistory
     |SET last_seen = 0
@@ -71,7 +71,7 @@ class HistoryQueries(
     |)
         """.trimMargin(), 1) {
         // Matched against animes._id, through episodes, to the animehistory rows.
-        bindLong(0, mangaId)
+        bindLong(0, animeId)
     }.await().also {
         notifyQueries(1615169941) { emit ->
             emit("animehistory")
