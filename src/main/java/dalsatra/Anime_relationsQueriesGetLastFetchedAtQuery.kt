@@ -3,7 +3,6 @@ package dalsatra
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
 import data.SourceQueries
 import data.driver
 
@@ -16,8 +15,8 @@ class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, va
    */
   override fun addListener(listener: Query.Listener) {
     when (classId) {
-      0.toByte() -> (queries.driver as SqlDriver).addListener(*arrayOf("anime_relations"), listener = listener)
-      else -> (queries.driver as SqlDriver).addListener(*arrayOf("animes", "anime_relations"), listener = listener)
+      0.toByte() -> queries.driver.addListener("anime_relations", listener = listener)
+      else -> queries.driver.addListener("animes", "anime_relations", listener = listener)
     }
   }
 
@@ -28,13 +27,13 @@ class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, va
   override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = when (classId) {
     // LIMIT 1 yields at most one row even when several relations exist for the anime. With no
     // relations the result is empty.
-    0.toByte() -> (queries.driver as SqlDriver).executeQuery(1002358122, """
+    0.toByte() -> queries.driver.executeQuery(1002358122, """
     |SELECT last_fetched_at
     |FROM anime_relations
     |WHERE anime_id = ?
     |LIMIT 1
     """.trimMargin(), mapper, 1) { bindLong(0, animeId) }
-    else -> (queries.driver as SqlDriver).executeQuery(-521722941, """
+    else -> queries.driver.executeQuery(-521722941, """
     |SELECT
     |    A._id, A.source, A.url, A.artist, A.author, A.description, A.genre, A.title, A.status,
     |    A.thumbnail_url, A.favorite, A.last_update, A.next_update, A.initialized, A.viewer,
@@ -52,8 +51,8 @@ class Anime_relationsQueriesGetLastFetchedAtQuery(val queries: SourceQueries, va
 
   override fun removeListener(listener: Query.Listener) {
     when (classId) {
-      0.toByte() -> (queries.driver as SqlDriver).removeListener(*arrayOf("anime_relations"), listener = listener)
-      else -> (queries.driver as SqlDriver).removeListener(*arrayOf("animes", "anime_relations"), listener = listener)
+      0.toByte() -> queries.driver.removeListener("anime_relations", listener = listener)
+      else -> queries.driver.removeListener("animes", "anime_relations", listener = listener)
     }
   }
 

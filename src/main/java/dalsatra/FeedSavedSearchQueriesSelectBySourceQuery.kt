@@ -3,7 +3,6 @@ package dalsatra
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
 
 import data.SourceQueries
 import data.driver
@@ -19,7 +18,7 @@ class `Feed_saved_searchQueries$SelectBySourceQuery`(
    * selectSourceFeedSavedSearch. All three skip rows with global = 1.
    */
   public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
-    if((classId == 0.toByte() ))return (sourceQueries.driver as SqlDriver).executeQuery(identifier =
+    if((classId == 0.toByte() ))return sourceQueries.driver.executeQuery(identifier =
         -344_371_379, sql =
         "SELECT feed_saved_search._id, feed_saved_search.source, feed_saved_search.saved_search, feed_saved_search.global, feed_saved_search.feed_order FROM feed_saved_search WHERE source = ? AND global = 0 ORDER BY feed_order",
         mapper = mapper, parameters = 1) {
@@ -27,13 +26,13 @@ class `Feed_saved_searchQueries$SelectBySourceQuery`(
       bindLong(0, sourceId)
     }
     // Each SQL text has its own identifier so the driver can keep their prepared statements apart.
-    if((classId == 1.toByte() ))return (sourceQueries.driver as SqlDriver).executeQuery(identifier =
+    if((classId == 1.toByte() ))return sourceQueries.driver.executeQuery(identifier =
         -1_524_953_210, sql =
         "SELECT count(*)\nFROM (\n    SELECT saved_search FROM feed_saved_search WHERE global = 0 AND source = ? ORDER BY feed_order\n) AS A\nJOIN saved_search\nON saved_search._id = A.saved_search",
         mapper = mapper, parameters = 1) {
       bindLong(0, sourceId)
     }
-    return (sourceQueries.driver as SqlDriver).executeQuery(identifier = 1_036_823_771, sql =
+    return sourceQueries.driver.executeQuery(identifier = 1_036_823_771, sql =
         "SELECT saved_search._id, saved_search.source, saved_search.name, saved_search.query, saved_search.filters_json\nFROM (\n    SELECT saved_search FROM feed_saved_search WHERE global = 0 AND source = ? ORDER BY feed_order\n) AS A\nJOIN saved_search\nON saved_search._id = A.saved_search",
         mapper = mapper, parameters = 1) {
       bindLong(0, sourceId)
@@ -46,17 +45,14 @@ class `Feed_saved_searchQueries$SelectBySourceQuery`(
    */
   public override fun addListener(listener: Query.Listener) {
     if((classId == 0.toByte() )) {
-      val x = (sourceQueries.driver as SqlDriver)
-      x.addListener("feed_saved_search", listener = listener)
+      sourceQueries.driver.addListener("feed_saved_search", listener = listener)
       return
     }
     if((classId == 1.toByte() )) {
-      val x = (sourceQueries.driver as SqlDriver)
-      x.addListener("feed_saved_search", "saved_search", listener = listener)
+      sourceQueries.driver.addListener("feed_saved_search", "saved_search", listener = listener)
       return
     }
-    val x1 = (sourceQueries.driver as SqlDriver)
-    x1.addListener("saved_search", "feed_saved_search", listener = listener)
+    sourceQueries.driver.addListener("saved_search", "feed_saved_search", listener = listener)
   }
 
   /**
@@ -64,17 +60,14 @@ class `Feed_saved_searchQueries$SelectBySourceQuery`(
    */
   public override fun removeListener(listener: Query.Listener) {
     if((classId == 0.toByte() )) {
-      val x = (sourceQueries.driver as SqlDriver)
-      x.removeListener("feed_saved_search", listener = listener)
+      sourceQueries.driver.removeListener("feed_saved_search", listener = listener)
       return
     }
     if((classId == 1.toByte() )) {
-      val x = (sourceQueries.driver as SqlDriver)
-      x.removeListener("feed_saved_search", "saved_search", listener = listener)
+      sourceQueries.driver.removeListener("feed_saved_search", "saved_search", listener = listener)
       return
     }
-    val x1 = (sourceQueries.driver as SqlDriver)
-    x1.removeListener("saved_search", "feed_saved_search", listener = listener)
+    sourceQueries.driver.removeListener("saved_search", "feed_saved_search", listener = listener)
   }
 
   override fun toString(): String {

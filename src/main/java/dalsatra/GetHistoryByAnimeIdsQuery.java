@@ -38,7 +38,6 @@ public final class GetHistoryByAnimeIdsQuery extends Query {
 
     @Override
     public final QueryResult execute(Function1 mapper) {
-        ArrayList animeIds = this.animeIds;
         // Placeholders are built from the list size when the query runs; three ids give three
         // placeholders and a parameter count of 3.
         String arguments = queries.arguments(animeIds.size());

@@ -3,7 +3,6 @@ package data
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
 
 // variant 0 runs getMangaById; any other value runs getFavoriteBySourceId with id as the source id.
 class GetMangaByIdQuery<out T : Any>(
@@ -17,11 +16,11 @@ class GetMangaByIdQuery<out T : Any>(
    * whenever that table changes.
    */
   override fun addListener(listener: Query.Listener) {
-    (queries.driver as SqlDriver).addListener("manga", listener = listener)
+    queries.driver.addListener("manga", listener = listener)
   }
 
   override fun removeListener(listener: Query.Listener) {
-    (queries.driver as SqlDriver).removeListener("manga", listener = listener)
+    queries.driver.removeListener("manga", listener = listener)
   }
 
   /**
@@ -29,7 +28,7 @@ class GetMangaByIdQuery<out T : Any>(
    * two different statements sharing one would collide.
    */
   override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = when (variant.toInt()) {
-    0 -> (queries.driver as SqlDriver).executeQuery(
+    0 -> queries.driver.executeQuery(
       identifier = 1_310_438_530,
       sql = """
           |SELECT
@@ -46,7 +45,7 @@ class GetMangaByIdQuery<out T : Any>(
     ) {
       bindLong(0, id)
     }
-    else -> (queries.driver as SqlDriver).executeQuery(
+    else -> queries.driver.executeQuery(
       identifier = 323_727_213,
       sql = """
           |SELECT

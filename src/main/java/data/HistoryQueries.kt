@@ -153,10 +153,10 @@ class HistoryQueries(
     |WHERE episode_id = ?
     """.trimMargin(), 4) {
         // The SQL has four placeholders, so the timestamp and the episode id are each bound twice.
-        val res = last_seen?.time
+        val lastSeenMillis = last_seen?.time
         bindLong(0, episode_id)
-        bindLong(1, res)
-        bindLong(2, res)
+        bindLong(1, lastSeenMillis)
+        bindLong(2, lastSeenMillis)
         bindLong(3, episode_id)
     }.await().also {
         notifyQueries(443996525) {

@@ -4,7 +4,6 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
 
 // Several single-parameter queries share this class; classId selects the query and its owner type.
 // getUnreadUpdates takes id as dateUpload and limit as its LIMIT; a negative limit means no limit.
@@ -19,15 +18,15 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     when (classId) {
       // The owner cast must match the classId. A queries object of another type throws
       // ClassCastException here and again in execute.
-      0.toByte() -> ((owner as SourceQueries).driver as SqlDriver).addListener(*arrayOf("source"), listener = listener)
-      1.toByte() -> ((owner as Excluded_scanlatorQueries).driver as SqlDriver).addListener(*arrayOf("excluded_scanlator"), listener = listener)
-      2.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).addListener(*arrayOf("history"), listener = listener)
-      3.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).addListener(*arrayOf("animehistory", "episodes"), listener = listener)
-      4.toByte() -> ((owner as SourceQueries).driver as SqlDriver).addListener(*arrayOf("animesources"), listener = listener)
+      0.toByte() -> (owner as SourceQueries).driver.addListener("source", listener = listener)
+      1.toByte() -> (owner as Excluded_scanlatorQueries).driver.addListener("excluded_scanlator", listener = listener)
+      2.toByte() -> (owner as HistoryQueries).driver.addListener("history", listener = listener)
+      3.toByte() -> (owner as HistoryQueries).driver.addListener("animehistory", "episodes", listener = listener)
+      4.toByte() -> (owner as SourceQueries).driver.addListener("animesources", listener = listener)
       // Query 5 reads animeseasonsView, so it listens on the tables behind that view rather than
       // on the view's name. The last branch does the same for updatesView.
-      5.toByte() -> ((owner as SourceQueries).driver as SqlDriver).addListener(*arrayOf("animes", "episodes", "animehistory"), listener = listener)
-      else -> ((owner as SourceQueries).driver as SqlDriver).addListener(*arrayOf("manga", "chapter", "excluded_scanlator"), listener = listener)
+      5.toByte() -> (owner as SourceQueries).driver.addListener("animes", "episodes", "animehistory", listener = listener)
+      else -> (owner as SourceQueries).driver.addListener("manga", "chapter", "excluded_scanlator", listener = listener)
     }
   }
 
@@ -37,22 +36,22 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
    * whose count of 2 covers dateUpload and the LIMIT.
    */
   override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = when (classId) {
-    0.toByte() -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(-84758348, """
+    0.toByte() -> (owner as SourceQueries).driver.executeQuery(-84758348, """
     |SELECT id, name, language
     |FROM source
     |WHERE id = ?
     """.trimMargin(), mapper, 1) { bindLong(0, id) }
-    1.toByte() -> ((owner as Excluded_scanlatorQueries).driver as SqlDriver).executeQuery(318305624, """
+    1.toByte() -> (owner as Excluded_scanlatorQueries).driver.executeQuery(318305624, """
     |SELECT scanlator
     |FROM excluded_scanlator
     |WHERE manga_id = ?
     """.trimMargin(), mapper, 1) { bindLong(0, id) }
-    2.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).executeQuery(1483866664, """
+    2.toByte() -> (owner as HistoryQueries).driver.executeQuery(1483866664, """
     |SELECT id, chapter_id, read_at, read_duration
     |FROM history
     |WHERE manga_id = ?
     """.trimMargin(), mapper, 1) { bindLong(0, id) }
-    3.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).executeQuery(-121297380, """
+    3.toByte() -> (owner as HistoryQueries).driver.executeQuery(-121297380, """
     |SELECT
     |H._id,
     |H.episode_id,
@@ -62,12 +61,12 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     |ON H.episode_id = EP._id
     |WHERE EP.anime_id = ? AND EP._id = H.episode_id
     """.trimMargin(), mapper, 1) { bindLong(0, id) }
-    4.toByte() -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(-1826378805, """
+    4.toByte() -> (owner as SourceQueries).driver.executeQuery(-1826378805, """
     |SELECT animesources._id, animesources.lang, animesources.name
     |FROM animesources
     |WHERE _id = ?
     """.trimMargin(), mapper, 1) { bindLong(0, id) }
-    5.toByte() -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(-1674520032, """
+    5.toByte() -> (owner as SourceQueries).driver.executeQuery(-1674520032, """
     |SELECT
     |    _id, source, url, artist, author, description, genre, title, status, thumbnail_url, favorite,
     |    last_update, next_update, initialized, viewer, episode_flags, cover_last_modified, date_added,
@@ -78,7 +77,7 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
     |FROM animeseasonsView
     |WHERE parent_id = ?
     """.trimMargin(), mapper, 1) { bindLong(0, id) }
-    else -> ((owner as SourceQueries).driver as SqlDriver).executeQuery(1930605901, """
+    else -> (owner as SourceQueries).driver.executeQuery(1930605901, """
     |SELECT
     |    mangaId, mangaTitle, chapterId, chapterName, scanlator, chapterUrl, read, bookmark,
     |    lastPageRead, sourceId, favorite, thumbnailUrl, coverLastModified, dateUpload, dateFetch,
@@ -100,13 +99,13 @@ class SourceQueriesFindOneQuery(val owner: SuspendingTransacterImpl, val id: Lon
    */
   override fun removeListener(listener: Query.Listener) {
     when (classId) {
-      0.toByte() -> ((owner as SourceQueries).driver as SqlDriver).removeListener(*arrayOf("source"), listener = listener)
-      1.toByte() -> ((owner as Excluded_scanlatorQueries).driver as SqlDriver).removeListener(*arrayOf("excluded_scanlator"), listener = listener)
-      2.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).removeListener(*arrayOf("history"), listener = listener)
-      3.toByte() -> ((owner as HistoryQueries).driver as SqlDriver).removeListener(*arrayOf("animehistory", "episodes"), listener = listener)
-      4.toByte() -> ((owner as SourceQueries).driver as SqlDriver).removeListener(*arrayOf("animesources"), listener = listener)
-      5.toByte() -> ((owner as SourceQueries).driver as SqlDriver).removeListener(*arrayOf("animes", "episodes", "animehistory"), listener = listener)
-      else -> ((owner as SourceQueries).driver as SqlDriver).removeListener(*arrayOf("manga", "chapter", "excluded_scanlator"), listener = listener)
+      0.toByte() -> (owner as SourceQueries).driver.removeListener("source", listener = listener)
+      1.toByte() -> (owner as Excluded_scanlatorQueries).driver.removeListener("excluded_scanlator", listener = listener)
+      2.toByte() -> (owner as HistoryQueries).driver.removeListener("history", listener = listener)
+      3.toByte() -> (owner as HistoryQueries).driver.removeListener("animehistory", "episodes", listener = listener)
+      4.toByte() -> (owner as SourceQueries).driver.removeListener("animesources", listener = listener)
+      5.toByte() -> (owner as SourceQueries).driver.removeListener("animes", "episodes", "animehistory", listener = listener)
+      else -> (owner as SourceQueries).driver.removeListener("manga", "chapter", "excluded_scanlator", listener = listener)
     }
   }
 

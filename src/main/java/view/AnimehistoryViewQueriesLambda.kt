@@ -50,10 +50,9 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
-        val obj = target
         when (classId.toInt()) {
             0 -> {
-                val mapper = obj as (Long, Long, Long, String, String?, Long, Boolean, Long, Double, Date?) -> Any?
+                val mapper = target as (Long, Long, Long, String, String?, Long, Boolean, Long, Double, Date?) -> Any?
                 val androidxCursor = p0 as AndroidxCursor
                 // Column 9 is the only nullable Long here. It becomes a Date from epoch
                 // milliseconds, or null. The other columns except 4 are asserted non-null, so a
@@ -73,19 +72,19 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 )
             }
             1 -> {
-                val bytes = obj as ByteArray
+                val bytes = target as ByteArray
                 val stream = p0 as OutputStream
                 // Writes the whole array; the stream is neither flushed nor closed here.
                 stream.write(bytes)
                 return Unit
             }
-            2 -> return (obj as SimpleNamespaceContext).getPrefix(p0 as Int)
-            3 -> return (obj as NamespaceHolder).getPrefix(p0 as Int)
-            4 -> return (obj as XmlAttributeMapDescriptor)._decoderProperties
-            5 -> return (obj as XmlCompositeDescriptor)._decoderProperties
-            6 -> return (obj as XmlContextualDescriptor)._decoderProperties
+            2 -> return (target as SimpleNamespaceContext).getPrefix(p0 as Int)
+            3 -> return (target as NamespaceHolder).getPrefix(p0 as Int)
+            4 -> return (target as XmlAttributeMapDescriptor)._decoderProperties
+            5 -> return (target as XmlCompositeDescriptor)._decoderProperties
+            6 -> return (target as XmlContextualDescriptor)._decoderProperties
             7 -> {
-                val config = obj as XML.XmlCodecConfig
+                val config = target as XML.XmlCodecConfig
                 val descriptor = p0 as XmlDescriptor
                 // With PUBLICATION the initializer may run on several threads at once, and the
                 // first value stored wins.
@@ -95,16 +94,16 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 )
             }
             // The value is already initialised, so nothing is computed when it is read.
-            8 -> return lazyOf(obj as QName)
-            9 -> return (obj as XmlInlineDescriptor)._decoderProperties
-            10 -> return (obj as XmlListDescriptor)._decoderProperties
-            11 -> return (obj as XmlMapDescriptor)._decoderProperties
-            12 -> return (obj as XmlPolymorphicDescriptor)._decoderProperties
-            13 -> return (obj as XmlPrimitiveDescriptor)._decoderProperties
-            14 -> return (obj as XmlRootDescriptor)._decoderProperties
+            8 -> return lazyOf(target as QName)
+            9 -> return (target as XmlInlineDescriptor)._decoderProperties
+            10 -> return (target as XmlListDescriptor)._decoderProperties
+            11 -> return (target as XmlMapDescriptor)._decoderProperties
+            12 -> return (target as XmlPolymorphicDescriptor)._decoderProperties
+            13 -> return (target as XmlPrimitiveDescriptor)._decoderProperties
+            14 -> return (target as XmlRootDescriptor)._decoderProperties
             15 -> {
                 val prefix = p0 as String
-                val delegate = (obj as FragmentNamespaceContext).delegate
+                val delegate = (target as FragmentNamespaceContext).delegate
                 // Last index whose prefix matches; true when no namespace is bound to it
                 var index: Int? = null
                 for (i in 0 until delegate.size()) {
@@ -115,7 +114,7 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 return (if (index != null) delegate.getNamespaceURI(index) else null) == null
             }
             16 -> {
-                val diskLruCache = obj as DiskLruCache
+                val diskLruCache = target as DiskLruCache
                 // The caller must already hold the monitor of diskLruCache. This is checked only
                 // when assertions are enabled; otherwise the flag is set without any check.
                 if (assertionsEnabled && !Thread.holdsLock(diskLruCache)) {
@@ -125,16 +124,16 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 return Unit
             }
             17 -> {
-                val subscription = obj as Subscription
+                val subscription = target as Subscription
                 subscription.unsubscribe()
                 return Unit
             }
             18 -> {
-                (obj as JobImpl).cancel()
+                (target as JobImpl).cancel()
                 return Unit
             }
             19 -> {
-                val chapter = obj as Chapter
+                val chapter = target as Chapter
                 val chapterUpdate = p0 as ChapterUpdate
                 // Copies five fields from the chapter; every other field of the update stays as it
                 // was.
@@ -146,9 +145,9 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 return Unit
             }
             // Converts a fixed 56 dp to pixels for this density; at density 2.0 that is 112f.
-            20 -> return with(obj as Density) { 56.dp.toPx() }
+            20 -> return with(target as Density) { 56.dp.toPx() }
             21 -> {
-                val archiveReader = obj as ArchiveReader
+                val archiveReader = target as ArchiveReader
                 val files = p0 as Sequence<ArchiveEntry>
                 // First file entry that is an image, judged by extension or else by content
                 return files.sortedWith(compareBy { it.name }).firstOrNull { archiveEntry ->
@@ -166,7 +165,7 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 }
             }
             22 -> {
-                val mapper = obj as (Long, Long, FetchType) -> Any?
+                val mapper = target as (Long, Long, FetchType) -> Any?
                 val androidxCursor = p0 as AndroidxCursor
                 val id = androidxCursor.getLong(0)!!
                 val sourceId = androidxCursor.getLong(1)!!
@@ -182,7 +181,7 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 )
             }
             23 -> {
-                val mapper = obj as (Long, Long, Long, String, String?, Long, Boolean, Long, Double, Date?) -> Any?
+                val mapper = target as (Long, Long, Long, String, String?, Long, Boolean, Long, Double, Date?) -> Any?
                 val androidxCursor2 = p0 as AndroidxCursor
                 // Same column layout and null rules as branch 0: column 9 is optional, and columns
                 // 4 and 9 are the only ones allowed to be NULL.
@@ -201,16 +200,16 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 )
             }
             24 -> {
-                val historyQuery = obj as HistoryViewQueries.HistoryQuery<*>
+                val historyQuery = target as HistoryViewQueries.HistoryQuery<*>
                 (p0 as AndroidxStatement).bindString(0, historyQuery.query as String)
                 return Unit
             }
             25 -> {
-                (p0 as AndroidxStatement).bindLong(0, (obj as SourceQueries.FindOneQuery<*>).id)
+                (p0 as AndroidxStatement).bindLong(0, (target as SourceQueries.FindOneQuery<*>).id)
                 return Unit
             }
             26 -> {
-                val mapper = obj as (
+                val mapper = target as (
                     Long, String, Long, String, String?, String, Boolean, Boolean, Boolean,
                     Long, Long, Long, Boolean, String?, Long, Long, Long,
                 ) -> Any?
@@ -236,7 +235,7 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 )
             }
             27 -> {
-                val mapper = obj as (
+                val mapper = target as (
                     Long, String, Long, String, String?, String, Boolean, Boolean, Boolean,
                     Long, Long, Long, Boolean, String?, Long, Long, Long,
                 ) -> Any?
@@ -262,7 +261,7 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 )
             }
             28 -> {
-                val recentUpdatesQuery = obj as AnimeupdatesViewQueries.GetRecentAnimeUpdatesQuery<*>
+                val recentUpdatesQuery = target as AnimeupdatesViewQueries.GetRecentAnimeUpdatesQuery<*>
                 val androidxStatement = p0 as AndroidxStatement
                 androidxStatement.bindLong(0, recentUpdatesQuery.after)
                 // The value 500 is fixed, not taken from the query.
@@ -270,7 +269,7 @@ class AnimehistoryViewQueriesLambda(val target: Any?, val classId: Byte) : (Any?
                 return Unit
             }
             else -> {
-                val recentUpdatesQuery = obj as AnimeupdatesViewQueries.GetRecentAnimeUpdatesQuery<*>
+                val recentUpdatesQuery = target as AnimeupdatesViewQueries.GetRecentAnimeUpdatesQuery<*>
                 val androidxStatement2 = p0 as AndroidxStatement
                 // This statement has a leading boolean parameter, so after and 500 move to indices
                 // 1 and 2 compared with branch 28.
