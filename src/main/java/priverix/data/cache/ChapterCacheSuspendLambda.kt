@@ -9,15 +9,15 @@ import priverix.core.metro.toast
 import priverix.data.database.DatabaseRepositoryImpl
 
 /**
- * classId picks the action and fixes the type of c0. The argument p is never read.
+ * classId picks the action and fixes the type of target. The argument p is never read.
  */
 class ChapterCacheSuspendLambda(
     private val classId: Byte,
-    private val c0: Any,
+    private val target: Any,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(p: Any?): Any? = when (classId.toInt()) {
         0 -> {
-                val chapterCache = c0 as ChapterCache
+                val chapterCache = target as ChapterCache
                 // Returns false if any file could not be deleted.
                 File(chapterCache.context.cacheDir, "chapter_disk_cache")
                     .deleteRecursively()
@@ -27,26 +27,26 @@ class ChapterCacheSuspendLambda(
         1 -> Unit
 
         2 -> {
-                val context = c0 as CrashLogUtil
-                context.context.toast("Failed to get logs")
+                val crashLogUtil = target as CrashLogUtil
+                crashLogUtil.context.toast("Failed to get logs")
             }
 
         3 -> {
-                val view = c0 as HapticFeedback
-                view.performHapticFeedback(HapticFeedbackType.LongPress)
+                val hapticFeedback = target as HapticFeedback
+                hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                 Unit
             }
 
         4 -> {
-                val process = c0 as InputStream
+                val stream = target as InputStream
                 // Reads the whole stream into memory, and use closes it afterwards.
-                process
+                stream
                     .bufferedReader()
                     .use { it.readText() }
             }
 
         else -> {
-                val repository = c0 as DatabaseRepositoryImpl
+                val repository = target as DatabaseRepositoryImpl
                 // Clears the migrating flag.
                 repository.isMigrating.value = false
                 Unit
