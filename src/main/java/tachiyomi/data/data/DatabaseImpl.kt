@@ -21,9 +21,9 @@ import data.SourceQueries
  */
 class DatabaseImpl(
     driver: SqlDriver,
-    ChapterAdapter: Chapter.Adapter,
-    HistoryAdapter: History.Adapter,
-    MangaAdapter: Manga.Adapter,
+    chapterAdapter: Chapter.Adapter,
+    historyAdapter: History.Adapter,
+    mangaAdapter: Manga.Adapter,
   ) : SuspendingTransacterImpl(driver), SuspendingTransacter {
   /**
    * Several properties have the SourceQueries type and differ only in the trailing number, so that
@@ -31,19 +31,19 @@ class DatabaseImpl(
    */
   val categoryQueries: SourceQueries = SourceQueries(driver, 1)
 
-  val chapterQueries: ChapterQueries = ChapterQueries(driver, ChapterAdapter)
+  val chapterQueries: ChapterQueries = ChapterQueries(driver, chapterAdapter)
 
   val excluded_scanlatorQueries: Excluded_scanlatorQueries = Excluded_scanlatorQueries(driver)
 
   val extension_storeQueries: SourceQueries = SourceQueries(driver, 2)
 
-  val historyQueries: HistoryQueries = HistoryQueries(driver, HistoryAdapter, 0)
+  val historyQueries: HistoryQueries = HistoryQueries(driver, historyAdapter, 0)
 
-  val historyViewQueries: SourceQueries = SourceQueries(driver, HistoryAdapter, 19)
+  val historyViewQueries: SourceQueries = SourceQueries(driver, historyAdapter, 19)
 
-  val libraryViewQueries: SourceQueries = SourceQueries(driver, MangaAdapter, 20)
+  val libraryViewQueries: SourceQueries = SourceQueries(driver, mangaAdapter, 20)
 
-  val mangaQueries: MangaQueries = MangaQueries(driver, MangaAdapter)
+  val mangaQueries: MangaQueries = MangaQueries(driver, mangaAdapter)
 
   val manga_categoryQueries: SourceQueries = SourceQueries(driver, 3)
 

@@ -118,6 +118,6 @@ class AnimeDatabaseImpl : SuspendingTransacterImpl, SuspendingTransacter {
      * A stored database below this version is migrated up to it.
      */
     public override val version: Long
-      get() = 144L
+      get() = AnimeDatabase.Schema.version
   }
 }
