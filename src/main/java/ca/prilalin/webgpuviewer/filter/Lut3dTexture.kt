@@ -106,21 +106,21 @@ internal class Lut3dTexture {
 
     /** Draw thread - drop the held LUT resources. Returns if there was anything to drop. */
     private fun release(): Boolean {
-        val wasCaptureInfected = texture != null
+        val hadTexture = texture != null
         view?.close()
         texture?.destroyAndRelease()
         texture = null
         view = null
         // Zero makes the next upload recreate the texture.
         lutSize = 0
-        return wasCaptureInfected
+        return hadTexture
     }
 
     /** Writes [lut] into the texture, recreating it on a size change. Returns if it was recreated. */
     private fun upload(lut: Lut3d): Boolean {
         // A new size recreates the texture.
-        val shaperChanged = lutSize != lut.size
-        if (shaperChanged) {
+        val sizeChanged = lutSize != lut.size
+        if (sizeChanged) {
             view?.close()
             texture?.destroyAndRelease()
             texture = device.createTexture(GPUTextureDescriptor(
@@ -138,7 +138,6 @@ internal class Lut3dTexture {
             lutSize = lut.size
         }
         // Texels are four halves; the LUT gives three, alpha is 1.
-        val alpha = ONE_HALF
         val buffer = ByteBuffer.allocateDirect(lut.size * lut.size * lut.size * STRIDE)
             .order(ByteOrder.nativeOrder())
         var i = 0
@@ -148,7 +147,7 @@ internal class Lut3dTexture {
             buffer.putShort(half(lut.data[i++]))
             buffer.putShort(half(lut.data[i++]))
             buffer.putShort(half(lut.data[i++]))
-            buffer.putShort(alpha)
+            buffer.putShort(ONE_HALF)
         }
         // Sets position 0 and the limit to the written bytes, so writeTexture reads from the
         // start.
@@ -162,7 +161,7 @@ internal class Lut3dTexture {
             GPUTexelCopyBufferLayout(bytesPerRow = STRIDE * lut.size, rowsPerImage = lut.size),
         )
         // True means a new view, so anything bound to the old one must be rebuilt.
-        return shaperChanged
+        return sizeChanged
     }
 
     companion object {
