@@ -215,14 +215,14 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
             val touchesBottom = bottom > rect.bottom - edge
             // In a band near a corner, the side read is dropped when the side neighbour is made
             // but the diagonal cell past that corner is not.
-            val right1 = right && !(touchesTop && topRight) && !(touchesBottom && bottomRight)
-            val left1 = if (left && !(touchesTop && topLeft) && !(touchesBottom && bottomLeft)) rect.left - spill else rect.left
+            val readsRight = right && !(touchesTop && topRight) && !(touchesBottom && bottomRight)
+            val readLeft = if (left && !(touchesTop && topLeft) && !(touchesBottom && bottomLeft)) rect.left - spill else rect.left
             // The top and bottom reach depend only on the neighbours above and below, so all three
             // bands of a rect read the same rows.
-            val top1 = if (above) rect.top - spill else rect.top
-            val right2 = if (right1) rect.right + spill else rect.right
-            val bottom1 = if (below) rect.bottom + spill else rect.bottom
-            val read = ImageRect(left1, top1, right2, bottom1)
+            val readTop = if (above) rect.top - spill else rect.top
+            val readRight = if (readsRight) rect.right + spill else rect.right
+            val readBottom = if (below) rect.bottom + spill else rect.bottom
+            val read = ImageRect(readLeft, readTop, readRight, readBottom)
             val dest = ImageRect(rect.left, top, rect.right, bottom)
             regionsAddMade(madeAt, made, dest, read)
         }
@@ -261,7 +261,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
     // ImageFilterChain::blockSize
     //
     // The source block size a fill uses when none is given.
-    var blockSize: Int = 256
+    var blockSize: Int = BLOCK_SIZE
 
     // ImageFilterChain::levels / slots
     //
@@ -444,14 +444,14 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
     private fun drawBlock(
         encoder: GPUCommandEncoder,
         source: Image, column: Int, row: Int,
-        g: BlockGeometry,
+        geometry: BlockGeometry,
         inputTexture: GPUTexture,
         inputView: GPUTextureView,
         timestamps: GPUPassTimestampWrites?,
     ) {
-        val mipmap = source.mipmaps[0] as Mipmap
-        val halo = g.halo
-        val side = g.side
+        val mipmap = source.mipmaps[0]
+        val halo = geometry.halo
+        val side = geometry.side
         // Load op 2 clears the view, store op 1 keeps what is drawn.
         val clear = GPURenderPassColorAttachment(GPUColor(0.0, 0.0, 0.0, 0.0), inputView, loadOp = 2, storeOp = 1)
         val pass = encoder.beginRenderPass(GPURenderPassDescriptor(
@@ -459,8 +459,8 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
         ))
         try {
             // The offsets place the block's origin, halo included, at the corner of the input view.
-            val originX = column * g.blockSize - halo
-            val originY = row * g.blockSize - halo
+            val originX = column * geometry.blockSize - halo
+            val originY = row * geometry.blockSize - halo
             val offsetX = ((mipmap.width / 2f - originX) - side / 2f) / side - source.offsetX / side - WebGpuRenderer.offsetX
             val offsetY = ((mipmap.height / 2f - originY) - side / 2f) / side - source.offsetY / side - WebGpuRenderer.offsetY
             // The block is drawn at the scale the filters expect, extended by the halo on every side.
@@ -489,7 +489,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
         limit: Int = Int.MAX_VALUE,
     ): Filled {
         val level = levels[image]
-        val g = geometry()
+        val geometry = geometry()
         val prepared = this.prepared
         val inputTexture = this.inputTexture
         val inputView = this.inputView
@@ -497,12 +497,12 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
          * fill() draws nothing and returns an empty commit unless ready() ran for the same block
          * size and side that this level uses.
          */
-        if (level == null || g == null || prepared == null || inputTexture == null || inputView == null
-            || level.blockSize != g.blockSize || inputSize != g.side) {
+        if (level == null || geometry == null || prepared == null || inputTexture == null || inputView == null
+            || level.blockSize != geometry.blockSize || inputSize != geometry.side) {
             return Filled(0) {}
         }
         val tile = level.mipmap.tilesize
-        val block = g.k * g.blockSize
+        val block = geometry.k * geometry.blockSize
         val plan = blocksIn(level, rect).filter { index ->
             if (level.filled[index]) return@filter false
             // Precedence makes this (index % columns) * block. With 10 columns and index 23, that
@@ -521,8 +521,8 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
             plan.forEachIndexed { i, index ->
                 val column = index % level.columns
                 val row = index / level.columns
-                drawBlock(encoder, image, column, row, g, inputTexture, inputView, if (i == 0) timestamps else null)
-                encodeFilters(encoder, running, image, column, row, g)
+                drawBlock(encoder, image, column, row, geometry, inputTexture, inputView, if (i == 0) timestamps else null)
+                encodeFilters(encoder, running, image, column, row, geometry)
                 val tx = column * block
                 val ty = row * block
                 val tileColumn = tx / tile
@@ -545,7 +545,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
                     pass.setScissorRect(lx, ly, lw, lh)
                     // The halo is in source pixels, so it is multiplied by k for the output. A
                     // halo of 8 at k 2 skips 16 pixels.
-                    encodeWrite(pass, texture.format(), prepared.view, lx, ly, g.k * g.halo)
+                    encodeWrite(pass, texture.format(), prepared.view, lx, ly, geometry.k * geometry.halo)
                 } finally {
                     pass.endAndRelease()
                 }
@@ -557,13 +557,13 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
          * Support is checked after the encode. When a filter dropped support while encoding, the
          * commit marks nothing, so those blocks are filled again later.
          */
-        val single = running.all { it.supported }
+        val allSupported = running.all { it.supported }
         /**
          * Blocks count as filled only when the caller runs the commit, not when the passes are
          * encoded.
          */
         return Filled(plan.size) {
-            if (single) plan.forEach { level.filled[it] = true }
+            if (allSupported) plan.forEach { level.filled[it] = true }
         }
     }
 
@@ -593,14 +593,14 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
     // Makes the input texture for the block side and format, and prepares every running filter on the
     // output of the one before it. Returns true when the chain has an output to write from.
     fun ready(format: Int, blockSize: Int = this.blockSize, probing: Boolean = false): Boolean {
-        val g = geometry(blockSize) ?: return false
+        val geometry = geometry(blockSize) ?: return false
         // Cleared first, so a failure leaves no output from an earlier preparation.
         prepared = null
         var output: FilterOutput? = null
         try {
             forgetReplacedDevice()
             val device = this.device
-            var side = g.side
+            var side = geometry.side
             // The input texture is rebuilt only when the side or the format changes.
             if (inputTexture == null || inputSize != side || inputFormat != format) {
                 inputView?.close()
@@ -619,8 +619,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
                 inputSize = side
                 inputFormat = format
             }
-            val input0 = inputView!!
-            var view = input0
+            var view = inputView!!
             for (filter in running()) {
                 output = if (probing) filter.prepareProbe(view, side, BASE_SCALE) else filter.prepare(view, side, BASE_SCALE)
                 view = output!!.view
@@ -652,13 +651,13 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
         encoder: GPUCommandEncoder,
         running: List<ImageFilter>,
         source: Image, column: Int, row: Int,
-        g: BlockGeometry,
+        geometry: BlockGeometry,
     ) {
-        val mipmap = source.mipmaps[0] as Mipmap
-        val block = g.k * g.blockSize
+        val mipmap = source.mipmaps[0]
+        val block = geometry.k * geometry.blockSize
         // The placement starts at the block origin minus the halo, in source pixels, with the
         // block side in level pixels.
-        var placement = FilterPlacement((column * g.blockSize - g.halo).toFloat(), (row * g.blockSize - g.halo).toFloat(),
+        var placement = FilterPlacement((column * geometry.blockSize - geometry.halo).toFloat(), (row * geometry.blockSize - geometry.halo).toFloat(),
             mipmap.width.toFloat(), mipmap.height.toFloat(),
             BASE_SCALE, BASE_SCALE, block.toFloat(), 0)
         for (filter in running) {
@@ -709,7 +708,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
         val mipmap = image.mipmaps.firstOrNull() ?: return false
         // A check() failing in geometry() throws IllegalStateException, which here only rules out
         // this block size.
-        val g = try {
+        val geometry = try {
             geometry(blockSize)
         } catch (e: IllegalStateException) {
             null
@@ -720,21 +719,21 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
         Hdr.cuttingTiles = true
         try {
             // ready() returned true, so the input texture and view were set in the same call.
-            drawBlock(encoder, image, 0, 0, g, inputTexture!!, inputView!!, timestamps)
+            drawBlock(encoder, image, 0, 0, geometry, inputTexture!!, inputView!!, timestamps)
         } finally {
             Hdr.cuttingTiles = false
         }
 
         val running = running()
-        encodeFilters(encoder, running, image, 0, 0, g)
+        encodeFilters(encoder, running, image, 0, 0, geometry)
 
         // Only the core, k times the block size, is written, so the target has that side.
-        val view = probeTarget(g.k * blockSize, mipmap.format).view
+        val view = probeTarget(geometry.k * blockSize, mipmap.format).view
         // Load op 2 clears the target, store op 1 keeps what is written.
         val attachment = GPURenderPassColorAttachment(GPUColor(0.0, 0.0, 0.0, 0.0), view, loadOp = 2, storeOp = 1)
         val pass = encoder.beginRenderPass(GPURenderPassDescriptor(colorAttachments = arrayOf(attachment)))
         try {
-            encodeWrite(pass, mipmap.format, prepared.view, 0, 0, g.k * g.halo)
+            encodeWrite(pass, mipmap.format, prepared.view, 0, 0, geometry.k * geometry.halo)
         } finally {
             pass.endAndRelease()
         }
@@ -803,7 +802,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
     fun cleanup() {
         clear()
         // Reset to the defaults as well.
-        blockSize = 256
+        blockSize = BLOCK_SIZE
         cap = Long.MAX_VALUE
         filters.forEach { it.cleanup() }
         inputView?.close()
@@ -856,13 +855,13 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
         val level = slot.level
         // The blocks under the tile, clamped to the grid. With 16 blocks per tile, slot row 1
         // covers block rows 16 to 31.
-        val block0 = slot.row * level.blocksPerTile
-        val block1 = minOf(level.rows, (slot.row + 1) * level.blocksPerTile)
-        for (index in block0 until block1) {
-            val block2 = slot.column * level.blocksPerTile
-            val block3 = minOf(level.columns, (slot.column + 1) * level.blocksPerTile)
-            for (block in block2 until block3) {
-                level.filled[index * level.columns + block] = false
+        val firstRow = slot.row * level.blocksPerTile
+        val endRow = minOf(level.rows, (slot.row + 1) * level.blocksPerTile)
+        for (row in firstRow until endRow) {
+            val firstColumn = slot.column * level.blocksPerTile
+            val endColumn = minOf(level.columns, (slot.column + 1) * level.blocksPerTile)
+            for (column in firstColumn until endColumn) {
+                level.filled[row * level.columns + column] = false
             }
         }
         level.mipmap.release(slot.column, slot.row)
@@ -934,7 +933,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
 
         var missingBytes = 0L
         missing.forEach { missingBytes += it.bytes }
-        val carrying = wanted.mapNotNull { levels[it.image] }.toHashSet()
+        val wantedLevels = wanted.mapNotNull { levels[it.image] }.toHashSet()
         /**
          * Walks a copy in least-recently-used order. Releasing can change the set, so membership
          * is checked again.
@@ -943,7 +942,7 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
             if (totalBytes + missingBytes <= budget) break
             if (slot in slots && slot.used != frame && slot !in keep && (!drawing || slot.drawn != frame)) {
                 // A level is dropped with its last tile only when no wanted part lies on it.
-                release(slot, slot.level !in carrying)
+                release(slot, slot.level !in wantedLevels)
             }
         }
         /**
@@ -1004,21 +1003,21 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
     // no mipmap. A level made for other filters, content or geometry is dropped and made again.
     fun level(image: Image): Mipmap? {
         forgetReplacedDevice()
-        val g = geometry() ?: return null
+        val geometry = geometry() ?: return null
         val base = image.mipmaps.firstOrNull() ?: return null
         val signature = signature()
         val existing = levels[image]
         // A level is made again when the filters, content, k or block size differ from what it was
         // built with.
-        val reused = if (existing != null && (existing.signature != signature || existing.version != image.contentVersion || existing.k != g.k || existing.blockSize != g.blockSize)) {
+        val reused = if (existing != null && (existing.signature != signature || existing.version != image.contentVersion || existing.k != geometry.k || existing.blockSize != geometry.blockSize)) {
             drop(image)
             null
         } else existing
         val level = reused ?: run {
-            val k = g.k
-            val blockSize = g.blockSize
+            val k = geometry.k
+            val blockSize = geometry.blockSize
             // The tile side is a whole number of blocks, at least 4096 unless the texture limit is lower.
-            val maxSide = minOf(WebGpuRenderer.maxTextureDimension2D, maxOf(4096, k * blockSize)) / (k * blockSize) * (k * blockSize)
+            val maxSide = minOf(WebGpuRenderer.maxTextureDimension2D, maxOf(MAX_LEVEL_TILE, k * blockSize)) / (k * blockSize) * (k * blockSize)
             check(maxSide >= k * blockSize) { "ImageFilterChain [${names().joinToString(", ")}]: a ${k * blockSize}px block exceeds the texture limit" }
             // The grid counts are rounded up, so a width of 1000 with 256px blocks gives 4
             // columns.
@@ -1116,11 +1115,11 @@ internal class ImageFilterChain(private val onChange: () -> Unit) {
                     val tileRow = row / tile
                     val tileFirstRow = maxOf(tileRow - 1, 0)
                     val tileLastRow = minOf(tileRow + 1, level.mipmap.tilesRows - 1)
-                    for (tileRow2 in tileFirstRow..tileLastRow) {
+                    for (drawnRow in tileFirstRow..tileLastRow) {
                         val tileColFirst = maxOf(start / tile - 1, 0)
                         val tileColLast = minOf(c / tile + 1, tilesCols - 1)
-                        for (tileCol2 in tileColFirst..tileColLast) {
-                            level.slots[tileRow2 * tilesCols + tileCol2]?.drawn = frame
+                        for (drawnColumn in tileColFirst..tileColLast) {
+                            level.slots[drawnRow * tilesCols + drawnColumn]?.drawn = frame
                         }
                     }
                 }

@@ -71,10 +71,10 @@ internal class SzExpr private constructor(
                         "?" -> {
                             // The top of the stack is the else branch, the one below it the then
                             // branch, and the deepest is the condition.
-                            val a = stack.removeLast()
-                            val b = stack.removeLast()
+                            val otherwise = stack.removeLast()
+                            val then = stack.removeLast()
                             val condition = stack.removeLast()
-                            stack.addLast(if (condition.truthy()) b else a)
+                            stack.addLast(if (condition.truthy()) then else otherwise)
                         }
 
                         "!" -> {
@@ -82,13 +82,13 @@ internal class SzExpr private constructor(
                         }
 
                         else -> {
-                            // a is the right operand, so binary gets (b, a); "6 2 /" gives 3, not
+                            // The top of the stack is the right operand; "6 2 /" gives 3, not
                             // 1/3.
-                            val a = stack.removeLast()
-                            val b = stack.removeLast()
+                            val right = stack.removeLast()
+                            val left = stack.removeLast()
                             // Truncates toward zero, so "-7 2 /" gives -3.0 rather than -3.5 or
                             // -4.0.
-                            val value = if (integerDivision && token.name == "/") truncate(b / a) else binary(token.name, b, a)
+                            val value = if (integerDivision && token.name == "/") truncate(left / right) else binary(token.name, left, right)
                             stack.addLast(value)
                         }
                     }

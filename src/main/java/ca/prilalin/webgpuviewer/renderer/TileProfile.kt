@@ -45,11 +45,11 @@ internal class TileProfile {
             val segments = mutableListOf<Pair<String, Double>>()
             segments.add("draw" to ms(timestamps[0], timestamps[2]))
             // Only the first five filters have timestamp queries; slot 13 starts the resize pass.
-            run.filters.take(5).forEachIndexed { i, name ->
-                val (b, e) = filterQueries(i)
-                segments.add(name to ms(timestamps[b], timestamps[e]))
+            run.filters.take(PROFILED_FILTERS).forEachIndexed { i, name ->
+                val (begin, end) = filterQueries(i)
+                segments.add(name to ms(timestamps[begin], timestamps[end]))
             }
-            segments.add("resize" to ms(timestamps[13], timestamps[1]))
+            segments.add("resize" to ms(timestamps[RESIZE_BEGIN_QUERY], timestamps[1]))
             // "other" is whatever GPU time no listed segment covers: total minus their sum.
             breakdown = " = " + segments.joinToString(" + ") { "${it.first} ${fmt(it.second)}" } + " + other ${fmt(gpu - segments.sumOf { it.second })}"
         }

@@ -275,7 +275,7 @@ internal class TileRenderer(
         pass?.endAndRelease()
         device.queue().submitAndRelease(encoder)
         val submitted = System.nanoTime()
-        for ((st, run) in runs) encodeTile(st, run, 0, run.rendered, imageChain.blockSize, null, submitted)
+        for ((tiles, run) in runs) encodeTile(tiles, run, 0, run.rendered, imageChain.blockSize, null, submitted)
         // The tiles of the pages that left the screen are given back.
         val shown = placed.map { System.identityHashCode(it.first) }
         pages.keys.filter { it !in shown }.forEach { releaseTiles(pages.remove(it)!!) }
@@ -386,7 +386,7 @@ internal class TileRenderer(
     }
 
     private fun encodeTile(
-        st: PageTiles,
+        tiles: PageTiles,
         run: TileRun,
         count: Int,
         made: Int,
@@ -395,12 +395,12 @@ internal class TileRenderer(
         submitted: Long,
     ) {
         if (timing == null) {
-            measureScope.launch { measureSubmitted(submitted, st.tileSize, made, blockSize) }
+            measureScope.launch { measureSubmitted(submitted, tiles.tileSize, made, blockSize) }
         } else {
             // Two 8-byte timestamps per tile.
             measureScope.launch {
                 // The shift multiplies by 8 bytes per timestamp: a count of 6 maps 48 bytes.
-                measureTileGpuTime(timing, st.tileSize, run, count shl 3, made, blockSize)
+                measureTileGpuTime(timing, tiles.tileSize, run, count shl 3, made, blockSize)
             }
         }
     }

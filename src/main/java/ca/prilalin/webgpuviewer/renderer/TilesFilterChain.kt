@@ -100,14 +100,14 @@ internal class TilesFilterChain(
 
     /** How many texels the set needs beyond a tile at [pageScale]. */
     fun halo(pageScale: Float): Int {
-        var factor = 0
+        var halo = 0
         for (filter in running(pageScale).asReversed()) {
             // Walks back from the last filter, turning each later filter's halo into its own input
             // texels and adding its own halo. For [A scale 2 halo 1, B scale 1 halo 3], B needs 3
             // and A needs 1 + ceil(3 / 2) = 3.
-            factor = filter.halo(pageScale) + ceil(factor / filter.scale(pageScale)).toInt()
+            halo = filter.halo(pageScale) + ceil(halo / filter.scale(pageScale)).toInt()
         }
-        return factor
+        return halo
     }
 
     /** The texels of cache to sample along one axis for [tileSize] texels of destination. */
@@ -196,13 +196,13 @@ internal class TilesFilterChain(
                     existingTexture
                 }
 
-            var taps = inputView!!
-            var tapsSize = size
+            var view = inputView!!
+            var side = size
             var output: FilterOutput? = null
             for (filter in running(pageScale)) {
-                output = filter.prepare(taps, tapsSize, pageScale)
-                taps = output!!.view
-                tapsSize = filter.outputSize(tapsSize, pageScale)
+                output = filter.prepare(view, side, pageScale)
+                view = output!!.view
+                side = filter.outputSize(side, pageScale)
             }
             prepared = output
             // A null result means no filter ran and the caller resolves in one step.

@@ -106,17 +106,17 @@ internal class WgslNetwork(
 
     /** The largest halo among [active] with the parameters at [values]. */
     fun halo(active: List<Stage>, values: FloatArray): Int {
-        val sizes = LinkedHashMap<String, Double>()
-        for (index in params.indices) sizes[params[index].name] = values[index].toDouble()
+        val variables = LinkedHashMap<String, Double>()
+        for (index in params.indices) variables[params[index].name] = values[index].toDouble()
         // With no active stages, the halo is 0.
-        return active.maxOfOrNull { stageHalo(it, sizes) } ?: 0
+        return active.maxOfOrNull { stageHalo(it, variables) } ?: 0
     }
 
-    private fun stageHalo(stage: Stage, sizes: Map<String, Double>): Int {
+    private fun stageHalo(stage: Stage, variables: Map<String, Double>): Int {
         // A pass's own //!HALO wins over the file's, and with neither the halo is 0.
         val expression = stage.halo ?: fileHalo ?: return 0
         // Rounded up, so 2.3 becomes 3. A NaN fails the range check.
-        val halo = kotlin.math.ceil(expression.eval(sizes))
+        val halo = kotlin.math.ceil(expression.eval(variables))
         require(halo in 0.0..MAX_HALO.toDouble()) { "${stage.name}: //!HALO ${expression.source} is $halo, not 0 to $MAX_HALO" }
         return halo.toInt()
     }
@@ -129,7 +129,7 @@ internal class WgslNetwork(
     fun plan(active: List<Stage>, side: Int, scale: Float): Plan {
         // written = -1 keeps the input out of slot assignment; it is never a step's write.
         val input = Ref(side, side, null, written = -1)
-        val pool = ArrayList<Step>()
+        val steps = ArrayList<Step>()
         val sizes = HashMap<String, Double>()
         val named = LinkedHashMap<String, Ref>()
         named["HOOKED"] = input
@@ -155,7 +155,7 @@ internal class WgslNetwork(
             // A pass without //!SAVE rebinds HOOKED, so later passes read its output and size
             // against it as HOOKED.
             named[stage.save ?: "HOOKED"] = output
-            pool += Step(stage, output.width, output.height, reads, output)
+            steps += Step(stage, output.width, output.height, reads, output)
         }
 
         val result = named.getValue("HOOKED")
@@ -169,7 +169,7 @@ internal class WgslNetwork(
         // slot before the output is used.
         val specs = ArrayList<SlotSpec>()
         val specRefs = ArrayList<Ref>()
-        for ((index, step) in pool.withIndex()) {
+        for ((index, step) in steps.withIndex()) {
             val fit = specs.indexOfFirst {
                 it.width == step.writes.width && it.height == step.writes.height &&
                     it.format == step.writes.format && specRefs[specs.indexOf(it)].lastRead < index
@@ -185,7 +185,7 @@ internal class WgslNetwork(
                 specRefs += step.writes
             }
         }
-        return Plan(input, pool, specs, result)
+        return Plan(input, steps, specs, result)
     }
 
     companion object {
