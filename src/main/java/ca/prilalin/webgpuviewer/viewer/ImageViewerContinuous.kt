@@ -126,7 +126,7 @@ fun ImageViewerContinuous(
 
 internal fun snapOffsetXIntoBounds(
     state: ImageViewerContinuousState,
-    kernel: CoroutineScope,
+    scope: CoroutineScope,
 ) {
     val sf = state.scale
     // Pan limit in image-width units: scale 2 gives ±0.25, scale 1 or below gives 0, so no
@@ -137,7 +137,7 @@ internal fun snapOffsetXIntoBounds(
     // An in-bounds offset starts no animation and leaves the current animationJob untouched.
     if(clampedX == state.offsetX) return
 
-    state.animationJob = kernel.launch {
+    state.animationJob = scope.launch {
         val fromX = state.offsetX
 
         animate(
@@ -155,7 +155,7 @@ internal fun snapOffsetXIntoBounds(
 
 internal fun snapScaleIntoBounds(
     state: ImageViewerContinuousState,
-    kernel: CoroutineScope,
+    scope: CoroutineScope,
     px: Float,
     py: Float,
 ): Boolean {
@@ -179,7 +179,7 @@ internal fun snapScaleIntoBounds(
     )
     val endScroll = -py * diffEnd * state.height
 
-    state.animationJob = kernel.launch {
+    state.animationJob = scope.launch {
         state.scaleAnimating = true
 
         val anchorApplied = Ref.FloatRef()
@@ -227,11 +227,11 @@ internal suspend fun animateToHomeScale(
 ) {
     state.scaleAnimating = true
     try {
-        val evalScale = state.scale
-        val evalOffsetX = state.offsetX
-        val scaleDelta = 1f / state.homeScale - 1f / evalScale
+        val startScale = state.scale
+        val startOffsetX = state.offsetX
+        val scaleDelta = 1f / state.homeScale - 1f / startScale
         // Horizontal pivot that brings the offset back to zero at home scale
-        val pivotFx = if (scaleDelta == 0f) 0f else -evalOffsetX / scaleDelta
+        val pivotFx = if (scaleDelta == 0f) 0f else -startOffsetX / scaleDelta
         animate(
             0f, 1f,
             animationSpec = spring(
@@ -239,7 +239,7 @@ internal suspend fun animateToHomeScale(
                 visibilityThreshold = 0.002f,
             ),
         ) { progress, _ ->
-            val sf = evalScale + (state.homeScale - evalScale) * progress
+            val sf = startScale + (state.homeScale - startScale) * progress
             // state.scale still holds the previous frame's value here, so df is this frame's step.
             // It must be computed before scale is assigned below.
             val df = 1f / sf - 1f / state.scale
@@ -268,8 +268,7 @@ internal suspend fun animateDoubleTapScale(
 ) {
     state.scaleAnimating = true
     try {
-        val evalScale = state.scale
-        val evalOffsetX = state.offsetX
+        val startScale = state.scale
         animate(
             0f, 1f,
             animationSpec = spring(
@@ -277,7 +276,7 @@ internal suspend fun animateDoubleTapScale(
                 visibilityThreshold = 0.002f,
             ),
         ) { progress, _ ->
-            val sf = evalScale + (state.doubleTapScale - evalScale) * progress
+            val sf = startScale + (state.doubleTapScale - startScale) * progress
             // Per-frame step, read before state.scale is updated, so the tap point stays anchored
             // as each increment is added.
             val df = (1f / sf - 1f / state.scale)
@@ -313,17 +312,17 @@ internal suspend fun flingOffset(
         val decayAnim = DecayAnimation(
             decay, Float.VectorConverter, 0f, speed
         )
-        var lastVec = 0f
+        var lastDistance = 0f
         var time = withFrameNanos { it }
         while (true) {
             // Timed from finger lift rather than the first frame, so the decay catches up on the
             // time already elapsed since release.
             val playTime = (time - liftNanos).coerceAtLeast(0L)
 
-            val curVec = decayAnim.getValueFromNanos(playTime)
+            val distance = decayAnim.getValueFromNanos(playTime)
             // Distance travelled along the fling direction since the last frame. It is split into
             // x and y with the unit vector.
-            val dVec = curVec - lastVec
+            val step = distance - lastDistance
 
             val maxAbsX = max(0f, (state.scale - 1f) / (2f * state.scale))
 
@@ -331,19 +330,19 @@ internal suspend fun flingOffset(
             val curScrollY = state.scrollY
             // Pixels are converted to width fractions and divided by scale, so the content tracks
             // the finger at any zoom.
-            state.offsetX = (state.offsetX + (dVec * dxUnit / state.width) / state.scale).coerceIn(
+            state.offsetX = (state.offsetX + (step * dxUnit / state.width) / state.scale).coerceIn(
                 -maxAbsX, maxAbsX,
             )
-            state.scrollBy(-(dVec * dyUnit) / state.scale)
+            state.scrollBy(-(step * dyUnit) / state.scale)
             state.invalidate()
             // The fling moved nothing this frame, so it hit the bounds
-            val flingEnded = dVec != 0f && state.offsetX == curOffsetX && state.scrollY == curScrollY
+            val flingEnded = step != 0f && state.offsetX == curOffsetX && state.scrollY == curScrollY
 
             if(flingEnded || decayAnim.isFinishedFromNanos(playTime)) {
                 break
             }
 
-            lastVec = curVec
+            lastDistance = distance
             time = withFrameNanos { it }
         }
     } finally {
@@ -368,11 +367,11 @@ internal suspend fun animateScaleFling(
             velocity.y,
             exponentialDecay(),
         ) {
-            val filterDown = totalDeltaY.element
+            val dragY = totalDeltaY.element
 
             // Exponential zoom: total vertical travel of half the height multiplies the scale by
             // 10, and a full height multiplies it by 100.
-            val target = originalScale * 10.0.pow(((2f * (value + filterDown)) / state.height).toDouble()).toFloat()
+            val target = originalScale * 10.0.pow(((2f * (value + dragY)) / state.height).toDouble()).toFloat()
             val boundedScale = target.coerceAtLeast(state.minScale).coerceAtMost(state.maxScale)
 
             val df = 1f / boundedScale - 1f / originalScale

@@ -96,11 +96,11 @@ internal suspend fun AwaitPointerEventScope.imageViewerGesture(
                 tracker.addPointerInputChange(change)
                 dragY.element += change.positionChange().y
                 val scale = (startScale * 10.0.pow(2.0 * dragY.element / state.height).toFloat()).coerceIn(state.minScale, state.maxScale)
-                val change1 = 1f / scale - 1f / startScale
+                val scaleChange = 1f / scale - 1f / startScale
                 val maxAbsX = max(0f, (scale - 1f) / (2f * scale))
                 state.scale = scale
-                state.offsetX = (startX + px * change1).coerceIn(-maxAbsX, maxAbsX)
-                anchorScroll(state, applied, -py * change1 * state.height)
+                state.offsetX = (startX + px * scaleChange).coerceIn(-maxAbsX, maxAbsX)
+                anchorScroll(state, applied, -py * scaleChange * state.height)
                 state.invalidate()
                 change.consume()
             }

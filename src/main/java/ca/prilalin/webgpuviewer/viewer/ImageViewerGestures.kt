@@ -77,8 +77,8 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
 
     // A non-null result is handled as a tap or double tap. Null falls through to drag and pinch
     // handling.
-    val longPressCancel = waitForCleanUp(down.id, doubleTapTimeout, touchSlop)
-    if (longPressCancel != null) {
+    val firstUp = waitForCleanUp(down.id, doubleTapTimeout, touchSlop)
+    if (firstUp != null) {
         longPressJob?.cancel()
         // With double tap disabled, there is no wait, and a tap is reported at once.
         val secondDown = if (state.doubleTapGesturesEnabled) waitForDown(doubleTapTimeout) else null
@@ -220,11 +220,11 @@ internal suspend fun AwaitPointerEventScope.detectImageGestures(
                     }
                     val centroid = event.calculateCentroid(useCurrent = true)
                     // A pinch needs at least two pointers, all of them still pressed.
-                    val override =
+                    val pinching =
                         event.changes.size > 1 && event.changes.all { it.pressed }
-                    page.isScaleAnimating = override
+                    page.isScaleAnimating = pinching
                     var panReset = false
-                    if (!override) {
+                    if (!pinching) {
                         val pointer = event.changes.firstOrNull { it.pressed }
                         if (pointer != null) {
                             // Changing from the centroid back to a single pointer restarts

@@ -39,10 +39,10 @@ internal suspend fun scaleFling(
             // This is the change in visible extent. Shifting by the centroid times it keeps the
             // pinch point fixed on screen.
             val dZ = 1f / newScale - 1f / originalScale
-            val dX = orZero(centroidXN * dZ + originalX)
-            val dY = orZero(centroidYN * dZ + originalY)
-            val newX = dX.coerceAtLeast(page.minX(newScale)).coerceAtMost(page.maxX(newScale))
-            val newY = dY.coerceAtLeast(page.minY(newScale)).coerceAtMost(page.maxY(newScale))
+            val unclampedX = orZero(centroidXN * dZ + originalX)
+            val unclampedY = orZero(centroidYN * dZ + originalY)
+            val newX = unclampedX.coerceAtLeast(page.minX(newScale)).coerceAtMost(page.maxX(newScale))
+            val newY = unclampedY.coerceAtLeast(page.minY(newScale)).coerceAtMost(page.maxY(newScale))
             val oldScale = page.scale
             page.setPos(newX, newY, newScale)
             // Skipping value 0 keeps the first frame, which may not change scale, from ending the
