@@ -18,13 +18,13 @@ import androidx.webgpu.GPURenderPassEncoder
 import androidx.webgpu.GPUTexture
 
 /**
- * Lambda used by ImagePage.ImageSingle, selected by class ID:
+ * Lambda used by ImagePage.ImageSingle, selected by [variant]:
  * - 0: forwards a render-pass callback together with the captured encoder and texture
  * - 1: lays out the left and right page content side by side inside a BoxWithConstraints,
  *   the left part capped at 450 dp
  */
 class ImagePageImageSingleLambda2 private constructor(
-    private val classId: Byte,
+    private val variant: Byte,
     private val leftPageLambda: Any,
     private val rightPageLambda: Any,
     private val composeClampedZoomBehavior: Float,
@@ -49,9 +49,9 @@ class ImagePageImageSingleLambda2 private constructor(
         arg2: Any,
         arg3: Any,
     ): Any {
-        // The secondary constructors fix the id: 0 stores the encoder and texture in the
+        // The secondary constructors fix the variant: 0 stores the encoder and texture in the
         // page-lambda fields, 1 stores the two composables.
-        when (classId.toInt()) {
+        when (variant.toInt()) {
             0 -> {
                 return ImagePage.ImageSingle.renderPassLambda(
                     leftPageLambda as GPURenderPassEncoder,
@@ -68,19 +68,19 @@ class ImagePageImageSingleLambda2 private constructor(
                 val rightContent = rightPageLambda as ComposableLambdaImpl
                 val receiver = arg1 as BoxWithConstraintsScope
                 val composer = arg2 as Composer
-                val skipCount = arg3 as Int
-                var tempVar: Int
+                val changed = arg3 as Int
+                var dirty: Int
                 // Mask 6 holds the receiver's change state; when it is zero, composer.changed
                 // decides between 4 (changed) and 2 (unchanged).
-                if (skipCount and 6 == 0) {
-                    val skipValue = if (composer.changed(receiver)) 4 else 2
-                    tempVar = skipCount or skipValue
+                if (changed and 6 == 0) {
+                    val receiverChanged = if (composer.changed(receiver)) 4 else 2
+                    dirty = changed or receiverChanged
                 } else {
-                    tempVar = skipCount
+                    dirty = changed
                 }
                 val gapComposer = composer as GapComposer
                 // The body is skipped only when the masked flags equal 18 and bit 0 is clear.
-                if (gapComposer.shouldExecute(tempVar and 1, tempVar and 19 != 18)) {
+                if (gapComposer.shouldExecute(dirty and 1, dirty and 19 != 18)) {
                     val availableWidth = receiver.maxWidth.value
                     // Example: maxWidth 1000, composeClampedZoomBehavior 20, adjustedMaxPanExpr 30
                     // gives w 475, clamped to 450, and rightOffX 500.

@@ -35,12 +35,12 @@ public final class ProgressPage extends ReaderComposePage {
     }
 
     @Override
-    public final void PageContent(Composer composer, int i) {
+    public final void PageContent(Composer composer, int changed) {
         GapComposer gapComposer = (GapComposer) composer;
         gapComposer.startRestartGroup(-1445697607);
         // Bit 4 means this page instance differs from the last composition and bit 2 means it is
         // the same. The result is combined with the caller's flags.
-        int dirty = (gapComposer.changed(this) ? 4 : 2) | i;
+        int dirty = (gapComposer.changed(this) ? 4 : 2) | changed;
         if (gapComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Non-continuous viewers show a circular progress indicator
             if (!(this.viewer instanceof WebGpuViewerContinuous)) {

@@ -31,21 +31,21 @@ public abstract class ReaderComposePage extends ImagePage.Compose {
     }
 
     @Override
-    public final void Content(BoxScope boxScope, Composer composer, int i) {
-        int i2;
+    public final void Content(BoxScope boxScope, Composer composer, int changed) {
+        int dirty;
         boxScope.getClass();
         GapComposer gapComposer = (GapComposer) composer;
         gapComposer.startRestartGroup(928223643);
         // Zero in bits 48 means the caller did not report whether this instance changed, so it is
         // compared here. Bit 64 selects an identity comparison instead of equality.
-        if ((i & 48) == 0) {
-            i2 = i | (((i & 64) == 0 ? gapComposer.changed(this) : gapComposer.changedInstance(this)) ? 32 : 16);
+        if ((changed & 48) == 0) {
+            dirty = changed | (((changed & 64) == 0 ? gapComposer.changed(this) : gapComposer.changedInstance(this)) ? 32 : 16);
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // The body runs when it is forced or when this instance changed. Otherwise the previous
         // output is kept.
-        if (gapComposer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+        if (gapComposer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
             WebGpuViewer webGpuViewer = this.viewer;
             // The reader-themed context is created once and cached on the viewer
             Context themedContext = webGpuViewer.cachedThemedContext;
@@ -62,11 +62,11 @@ public abstract class ReaderComposePage extends ImagePage.Compose {
             return;
         }
         // On restart the method is re-run with the same flags, page and box scope.
-        endRestartGroup.block = new Transition$$ExternalSyntheticLambda3((byte) 21, i, this, boxScope);
+        endRestartGroup.block = new Transition$$ExternalSyntheticLambda3((byte) 21, changed, this, boxScope);
     }
 
     /**
      * Subclasses draw their page body here. It is composed inside the reader-themed content.
      */
-    public abstract void PageContent(Composer composer, int i);
+    public abstract void PageContent(Composer composer, int changed);
 }

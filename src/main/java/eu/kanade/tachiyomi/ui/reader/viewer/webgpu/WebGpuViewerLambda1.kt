@@ -7,14 +7,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * One class serves several settings-change callbacks. classId picks which settings type old and
- * new are cast to.
+ * One class serves several settings-change callbacks. The variant picks which settings type old
+ * and new are cast to.
  */
-internal class WebGpuViewerLambda1(val viewer: WebGpuViewer, val classId: Byte) : Function2<Any?, Any?, Any?>
+internal class WebGpuViewerLambda1(val viewer: WebGpuViewer, val variant: Byte) : Function2<Any?, Any?, Any?>
 {
     override operator fun invoke(old: Any?, new: Any?): Any
     {
-        when (this.classId.toInt()) {
+        when (this.variant.toInt()) {
             0 -> {
                 val p1 = old as WebGpuLongStripSettings?
                 val p2 = new as WebGpuLongStripSettings
@@ -79,26 +79,26 @@ internal class WebGpuViewerLambda1(val viewer: WebGpuViewer, val classId: Byte) 
                     this.viewer.tileFilters.update(tileFilters)
                 }
                 if (p1?.upscaler != upscaler) {
-                    val query = this.viewer.upscaler
-                    query.job?.cancel()
-                    val states = query.viewer
-                    query.job = states.scope.launch {
+                    val slot = this.viewer.upscaler
+                    slot.job?.cancel()
+                    val slotViewer = slot.viewer
+                    slot.job = slotViewer.scope.launch {
                         updateShader(
-                            query,
+                            slot,
                             upscaler,
-                            states
+                            slotViewer
                         )
                     }
                 }
                 if (p1?.downscaler != downscaler) {
-                    val query = this.viewer.downscaler
-                    query.job?.cancel()
-                    val states = query.viewer
-                    query.job = states.scope.launch {
+                    val slot = this.viewer.downscaler
+                    slot.job?.cancel()
+                    val slotViewer = slot.viewer
+                    slot.job = slotViewer.scope.launch {
                         updateShader(
-                            query,
+                            slot,
                             downscaler,
-                            states
+                            slotViewer
                         )
                     }
                 }

@@ -4,20 +4,18 @@ import androidx.compose.ui.geometry.Offset
 import ca.prilalin.webgpuviewer.renderer.ImageFilter
 import ca.prilalin.webgpuviewer.renderer.Sampler
 import ca.prilalin.webgpuviewer.viewer.ImagePage
-import eu.kanade.tachiyomi.ui.reader.ReaderViewModel
-import eu.kanade.tachiyomi.ui.reader.setting.GeneralSettings
 import eu.kanade.tachiyomi.ui.reader.viewer.webgpu.WebGpuViewer.ViewerReaderPage
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /**
- * classId selects the callback. Cases 0, 5, 6 and the default only store p1 into viewerState.
+ * The variant selects the callback. Cases 0, 5, 6 and the default only store p1 into viewerState.
  */
-internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val classId: Byte) : Function1<Any?, Any?>
+internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val variant: Byte) : Function1<Any?, Any?>
 {
     override operator fun invoke(p1: Any?): Any?
     {
-        when (this.classId.toInt()) {
+        when (this.variant.toInt()) {
             0 -> {
                 val viewerState = this.viewer.viewerState
                 viewerState.imageFilters = p1 as List<ImageFilter>
@@ -39,14 +37,14 @@ internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val classId: Byte) 
 
                         else -> {
                             val step = if (direction > 0) 1 else -1
-                            var index = page
+                            var target = page
 
                             for (i in 0..<abs(direction)) {
                                 // If a page end is reached before n steps, the result stays null.
-                                index = this.viewer.nextPage(index, step) ?: return result
+                                target = this.viewer.nextPage(target, step) ?: return result
                             }
 
-                            result = this.viewer.buildSpreadPage(index)
+                            result = this.viewer.buildSpreadPage(target)
                         }
                     }
                 }
@@ -58,7 +56,7 @@ internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val classId: Byte) 
                 val state = this.viewer.activity.viewModel.state
                 // A long tap opens the page action only when the menu is shown or long taps are
                 // enabled, and only for reader pages.
-                if ((state.value as ReaderViewModel.State).menuVisible || (this.viewer.settingsViewModel.general.value as GeneralSettings).longTapEnabled) {
+                if (state.value.menuVisible || this.viewer.settingsViewModel.general.value.longTapEnabled) {
                     val page = this.viewer.currentPage
                     if (page is ViewerReaderPage) {
                         this.viewer.activity.onPageLongTap(page.page, null)
