@@ -23,8 +23,8 @@ sealed class AndroidPreference<T>(
 
     override fun get(): T = read(preferences, key, defaultValue)
 
-    override fun set(obj: T) {
-        preferences.edit().also { write(it, key, obj) }.apply()
+    override fun set(value: T) {
+        preferences.edit().also { write(it, key, value) }.apply()
     }
 
     override fun isSet(): Boolean = preferences.contains(key)

@@ -16,5 +16,5 @@ public interface Preference<T> {
 
     String key();
 
-    void set(T obj);
+    void set(T value);
 }

@@ -11,7 +11,7 @@ public abstract class SortUtilKt {
      */
     public static final Lazy collator$delegate = LazyKt.lazy(Collator::getInstance);
 
-    public static final int compareToWithCollator(String s, String s1) {
-        return ((Collator)collator$delegate.getValue()).compare(s, s1);
+    public static final int compareToWithCollator(String string, String other) {
+        return ((Collator)collator$delegate.getValue()).compare(string, other);
     }
 }
