@@ -44,15 +44,14 @@ public final class AnimeDetails$$serializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr;
-        lazyArr = AnimeDetails.$childSerializers;
+        Lazy[] childSerializers = AnimeDetails.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue())};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        Lazy[] lazyArr;
+        Lazy[] childSerializers;
         int seenFields;
         String title;
         String author;
@@ -62,20 +61,20 @@ public final class AnimeDetails$$serializer implements GeneratedSerializer {
         Integer status;
         List cast;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        lazyArr = AnimeDetails.$childSerializers;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        childSerializers = AnimeDetails.$childSerializers;
         // A format that decodes sequentially delivers every element in index order, so all seven
         // are read without asking for indexes.
-        if (beginStructure.decodeSequentially()) {
+        if (structure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            author = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            artist = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            description = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            title = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            author = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            artist = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            description = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             // Genre and cast use the list serializers held lazily in slots 4 and 6.
-            genre = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), null);
-            status = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, null);
-            cast = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazyArr[6].getValue(), null);
+            genre = (List) structure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) childSerializers[4].getValue(), null);
+            status = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, null);
+            cast = (List) structure.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), null);
             // 127 is 1+2+4+8+16+32+64, so every element counts as present.
             seenFields = 127;
         } else {
@@ -91,49 +90,48 @@ public final class AnimeDetails$$serializer implements GeneratedSerializer {
             status = null;
             cast = null;
             while (decoding) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
-                    // -1 is CompositeDecoder.DECODE_DONE, which ends the loop.
-                    case -1:
+                int index = structure.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         continue;
                     case 0:
                         // The value decoded so far is passed as previousValue, so a repeated
                         // element is decoded with the earlier one at hand.
-                        title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                        title = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        author = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, author);
+                        author = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, author);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        artist = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, artist);
+                        artist = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, artist);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        description = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
+                        description = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        genre = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), genre);
+                        genre = (List) structure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) childSerializers[4].getValue(), genre);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        status = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, status);
+                        status = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, status);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        cast = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazyArr[6].getValue(), cast);
+                        cast = (List) structure.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), cast);
                         seenFields |= 64;
                         continue;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
         }
         // Closes the structure only after every element has been read, before the object is built.
-        beginStructure.endStructure(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         // seenFields lets the constructor null out elements that never appeared.
         return new AnimeDetails(seenFields, title, author, artist, description, genre, status, cast);
     }
@@ -144,37 +142,37 @@ public final class AnimeDetails$$serializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        // The cast expects obj to be an AnimeDetails; any other type throws ClassCastException.
-        AnimeDetails animeDetails = (AnimeDetails) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        // The cast expects value to be an AnimeDetails; any other type throws ClassCastException.
+        AnimeDetails animeDetails = (AnimeDetails) value;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // These are the same lazy list serializers that childSerializers exposes for indexes 4 and
         // 6.
-        Lazy[] lazyArr = AnimeDetails.$childSerializers;
+        Lazy[] childSerializers = AnimeDetails.$childSerializers;
         // A null property is written only when the format asks for defaults. Otherwise it is
         // omitted, and decoding an absent element yields null again.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || animeDetails.title != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, animeDetails.title);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || animeDetails.title != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, animeDetails.title);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || animeDetails.author != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, animeDetails.author);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || animeDetails.author != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, animeDetails.author);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || animeDetails.artist != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, animeDetails.artist);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || animeDetails.artist != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, animeDetails.artist);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || animeDetails.description != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, animeDetails.description);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || animeDetails.description != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, animeDetails.description);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || animeDetails.genre != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazyArr[4].getValue(), animeDetails.genre);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || animeDetails.genre != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) childSerializers[4].getValue(), animeDetails.genre);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || animeDetails.status != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, animeDetails.status);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || animeDetails.status != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, animeDetails.status);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || animeDetails.cast != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazyArr[6].getValue(), animeDetails.cast);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || animeDetails.cast != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) childSerializers[6].getValue(), animeDetails.cast);
         }
-        beginStructure.endStructure(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 }

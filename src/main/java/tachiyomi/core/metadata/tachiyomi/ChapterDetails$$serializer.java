@@ -44,22 +44,19 @@ public final class ChapterDetails$$serializer implements GeneratedSerializer {
         String scanlator;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         String decodedName = null;
         String decodedDateUpload = null;
         String decodedScanlator = null;
         // Sequential mode reads all four elements in order with no index lookup, so every bit is
         // set (mask 15).
-        if (beginStructure.decodeSequentially()) {
-            float decodeFloatElement = beginStructure.decodeFloatElement(serialDescriptor, 0);
+        if (structure.decodeSequentially()) {
+            chapterNumber = structure.decodeFloatElement(serialDescriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String sequentialName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            String sequentialDateUpload = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            scanlator = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            dateUpload = sequentialDateUpload;
-            chapterNumber = decodeFloatElement;
+            name = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            dateUpload = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            scanlator = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             mask = 15;
-            name = sequentialName;
         } else {
             boolean reading = true;
             int readMask = 0;
@@ -67,28 +64,28 @@ public final class ChapterDetails$$serializer implements GeneratedSerializer {
             // Elements may come in any order or be absent. Each read sets its bit, so an absent
             // optional field becomes null and an absent chapter_number fails in the constructor.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    decodedChapterNumber = beginStructure.decodeFloatElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    decodedChapterNumber = structure.decodeFloatElement(serialDescriptor, 0);
                     readMask |= 1;
-                } else if (decodeElementIndex != 1) {
-                    if (decodeElementIndex != 2) {
-                        if (decodeElementIndex != 3) {
+                } else if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
                             // Indexes outside 0-3 are not elements of this class.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new UnknownFieldException(index);
                         }
-                        decodedScanlator = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedScanlator);
+                        decodedScanlator = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedScanlator);
                         readMask |= 8;
                     } else {
-                        decodedDateUpload = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedDateUpload);
+                        decodedDateUpload = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedDateUpload);
                         readMask |= 4;
                     }
                 } else {
                     // A repeated key is decoded again with the earlier value passed in, and its
                     // bit is simply set again.
-                    decodedName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedName);
+                    decodedName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedName);
                     readMask |= 2;
                 }
             }
@@ -99,7 +96,7 @@ public final class ChapterDetails$$serializer implements GeneratedSerializer {
             scanlator = decodedScanlator;
         }
         // The structure is closed after the last read and before the object is built.
-        beginStructure.endStructure(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new ChapterDetails(mask, chapterNumber, name, dateUpload, scanlator);
     }
 
@@ -109,31 +106,31 @@ public final class ChapterDetails$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ChapterDetails chapterDetails = (ChapterDetails) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ChapterDetails chapterDetails = (ChapterDetails) value;
         encoder.getClass();
         chapterDetails.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // chapter_number is always written because decoding requires it.
-        beginStructure.encodeFloatElement(serialDescriptor, 0, chapterDetails.chapter_number);
+        structure.encodeFloatElement(serialDescriptor, 0, chapterDetails.chapter_number);
         boolean encodeScanlator = true;
         // Optional strings are written only when non-null or when the format asks for defaults. A
         // skipped null field decodes back to null.
-        boolean encodeName = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || chapterDetails.name != null;
+        boolean encodeName = structure.shouldEncodeElementDefault(serialDescriptor, 1) || chapterDetails.name != null;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (encodeName) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, chapterDetails.name);
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, chapterDetails.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || chapterDetails.date_upload != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, chapterDetails.date_upload);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || chapterDetails.date_upload != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, chapterDetails.date_upload);
         }
-        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) && chapterDetails.scanlator == null) {
+        if (!structure.shouldEncodeElementDefault(serialDescriptor, 3) && chapterDetails.scanlator == null) {
             encodeScanlator = false;
         }
         if (encodeScanlator) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, chapterDetails.scanlator);
+            structure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, chapterDetails.scanlator);
         }
-        beginStructure.endStructure(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 }
