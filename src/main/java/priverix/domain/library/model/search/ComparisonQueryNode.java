@@ -50,19 +50,15 @@ public final class ComparisonQueryNode implements QueryNode {
    }
 
    public final String toString() {
-      ComparisonField field = this.field;
-      String value = this.value;
-      Comparator comparator = this.queryComparator;
-      boolean negated = this.negated;
       StringBuilder builder = new StringBuilder();
       builder.append("ComparisonQueryNode(field=");
-      builder.append(field);
+      builder.append(this.field);
       builder.append(", value=");
-      builder.append(value);
+      builder.append(this.value);
       builder.append(", queryComparator=");
-      builder.append(comparator);
+      builder.append(this.queryComparator);
       builder.append(", negated=");
-      builder.append(negated);
+      builder.append(this.negated);
       builder.append(")");
       return builder.toString();
    }

@@ -44,16 +44,13 @@ public final class LibrarySearchLexer$Token$CompField implements LibrarySearchLe
    }
 
    public final String toString() {
-      String field = this.field;
-      String comparator = this.comparator;
-      String value = this.value;
       StringBuilder builder = new StringBuilder();
       builder.append("CompField(field=");
-      builder.append(field);
+      builder.append(this.field);
       builder.append(", comparator=");
-      builder.append(comparator);
+      builder.append(this.comparator);
       builder.append(", value=");
-      builder.append(value);
+      builder.append(this.value);
       builder.append(")");
       return builder.toString();
    }

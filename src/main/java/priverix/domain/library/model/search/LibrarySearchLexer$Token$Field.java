@@ -4,11 +4,11 @@ package priverix.domain.library.model.search;
  * A token representing a field with a value being matched.
  */
 public final class LibrarySearchLexer$Token$Field implements LibrarySearchLexer$Token {
-   public final String field;
    /**
     * The field name is kept as typed. The parser lowercases it with Locale.ROOT for lookup, but
     * rebuilds "field:value" from this original text when the field is unknown.
     */
+   public final String field;
    public final String value;
 
    public LibrarySearchLexer$Token$Field(String field, String value) {
@@ -38,14 +38,11 @@ public final class LibrarySearchLexer$Token$Field implements LibrarySearchLexer$
    }
 
    public final String toString() {
-      String field = this.field;
-      String value = this.value;
       StringBuilder builder = new StringBuilder();
-      String prefix = "Field(field=";
-      builder.append(prefix);
-      builder.append(field);
+      builder.append("Field(field=");
+      builder.append(this.field);
       builder.append(", value=");
-      builder.append(value);
+      builder.append(this.value);
       builder.append(")");
       return builder.toString();
    }

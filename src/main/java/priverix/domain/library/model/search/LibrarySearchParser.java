@@ -3,7 +3,6 @@ package priverix.domain.library.model.search;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
@@ -38,11 +37,11 @@ public final class LibrarySearchParser {
    public final LibrarySearchLexer$Token advance() {
       int current = this.index;
       this.index = current + 1;
-      return (LibrarySearchLexer$Token)CollectionsKt.getOrNull(this.tokens, current);
+      return CollectionsKt.getOrNull(this.tokens, current);
    }
 
    public final LibrarySearchLexer$Token peek() {
-      return (LibrarySearchLexer$Token)CollectionsKt.getOrNull(this.tokens, this.index);
+      return CollectionsKt.getOrNull(this.tokens, this.index);
    }
 
    /**
@@ -78,38 +77,34 @@ public final class LibrarySearchParser {
 
             // A subtree has no negated flag of its own, so negation wraps it in a NotNode.
             if (negated) {
-               node = (QueryNode)(new NotNode(node));
+               node = new NotNode(node);
             }
          } else {
             LibrarySearchLexer$Token token = this.advance();
             if (token instanceof LibrarySearchLexer$Token$General) {
                String value = ((LibrarySearchLexer$Token$General)token).value;
-               node = (QueryNode)(new GeneralQueryNode(value, negated));
+               node = new GeneralQueryNode(value, negated);
             } else if (token instanceof LibrarySearchLexer$Token$Field) {
                LibrarySearchLexer$Token$Field fieldToken = (LibrarySearchLexer$Token$Field)token;
                String value = fieldToken.value;
                String fieldName = fieldToken.field;
-               Map mangaLookup = MangaField.lookup;
-               Locale locale = Locale.ROOT;
                // A name found in both maps is treated as a manga field. The comparison map is only
                // tried as a fallback.
-               MangaField mangaField = (MangaField)mangaLookup.get(fieldName.toLowerCase(locale));
+               MangaField mangaField = MangaField.lookup.get(fieldName.toLowerCase(Locale.ROOT));
                if (mangaField != null) {
-                  node = (QueryNode)(new FieldQueryNode(mangaField, value, negated));
+                  node = new FieldQueryNode(mangaField, value, negated);
                } else {
-                  Map comparisonLookup = ComparisonField.lookup;
-                  ComparisonField comparisonField = (ComparisonField)comparisonLookup.get(fieldName.toLowerCase(locale));
+                  ComparisonField comparisonField = ComparisonField.lookup.get(fieldName.toLowerCase(Locale.ROOT));
                   if (comparisonField != null) {
                      // Plain "field:value" on a comparison field means equality.
-                     Comparator comparator = Comparator.EQ;
-                     node = (QueryNode)(new ComparisonQueryNode(comparisonField, value, comparator, negated));
+                     node = new ComparisonQueryNode(comparisonField, value, Comparator.EQ, negated);
                   } else {
                      // Unknown field: search for the raw text instead
                      StringBuilder builder = new StringBuilder();
                      builder.append(fieldName);
                      builder.append(":");
                      builder.append(value);
-                     node = (QueryNode)(new GeneralQueryNode(builder.toString(), negated));
+                     node = new GeneralQueryNode(builder.toString(), negated);
                   }
                }
             } else if (token instanceof LibrarySearchLexer$Token$CompField) {
@@ -117,20 +112,19 @@ public final class LibrarySearchParser {
                String comparatorText = compToken.comparator;
                String value = compToken.value;
                String fieldName = compToken.field;
-               Map comparisonLookup = ComparisonField.lookup;
-               ComparisonField comparisonField = (ComparisonField)comparisonLookup.get(fieldName.toLowerCase(Locale.ROOT));
+               ComparisonField comparisonField = ComparisonField.lookup.get(fieldName.toLowerCase(Locale.ROOT));
                if (comparisonField != null) {
-                  Comparator comparator = (Comparator)Comparator.lookup.get(comparatorText);
+                  Comparator comparator = Comparator.lookup.get(comparatorText);
                   // Throws NullPointerException for comparator text that has no entry.
                   Objects.requireNonNull(comparator);
-                  node = (QueryNode)(new ComparisonQueryNode(comparisonField, value, comparator, negated));
+                  node = new ComparisonQueryNode(comparisonField, value, comparator, negated);
                } else {
                   // Unknown field: search for the raw text instead
                   StringBuilder builder = new StringBuilder();
                   builder.append(fieldName);
                   builder.append(comparatorText);
                   builder.append(value);
-                  node = (QueryNode)(new GeneralQueryNode(builder.toString(), negated));
+                  node = new GeneralQueryNode(builder.toString(), negated);
                }
             }
          }
@@ -147,7 +141,7 @@ public final class LibrarySearchParser {
 
       // Nothing left gives EmptyQueryNode. A single item is returned bare rather than as a
       // one-element AndNode.
-      return (QueryNode)(filtered.isEmpty() ? (QueryNode)EmptyQueryNode.INSTANCE : (filtered.size() == 1 ? (QueryNode)CollectionsKt.first(filtered) : (QueryNode)(new AndNode(filtered))));
+      return filtered.isEmpty() ? EmptyQueryNode.INSTANCE : (filtered.size() == 1 ? CollectionsKt.first(filtered) : new AndNode(filtered));
    }
 
    /**
@@ -164,6 +158,6 @@ public final class LibrarySearchParser {
 
       // Empty branches are kept, so "a OR" yields an OrNode of a and EmptyQueryNode. A single
       // branch is returned unwrapped.
-      return (QueryNode)(nodes.size() == 1 ? (QueryNode)CollectionsKt.first((List<QueryNode>)nodes) : (QueryNode)(new OrNode((List<QueryNode>)nodes)));
+      return nodes.size() == 1 ? CollectionsKt.first(nodes) : new OrNode(nodes);
    }
 }
