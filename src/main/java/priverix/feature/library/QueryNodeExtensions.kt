@@ -36,7 +36,7 @@ fun QueryNode.matches(item: MangaLibraryItem): Boolean {
             val query = value
             val manga = libraryManga.manga
             // Matches when any field that is not field-only contains the query
-            val generalValue = MangaField.entries.any {
+            val matched = MangaField.entries.any {
                 !it.fieldOnly &&
                     when (it) {
                         MangaField.TITLE -> manga.title.contains(query)
@@ -63,7 +63,7 @@ fun QueryNode.matches(item: MangaLibraryItem): Boolean {
 
             // Negation is applied after the any, so a negated general term excludes an item when
             // any searchable field contains the query.
-            if (negated) !generalValue else generalValue
+            if (negated) !matched else matched
         }
         is EmptyQueryNode -> true
         is ComparisonQueryNode -> {
@@ -74,7 +74,7 @@ fun QueryNode.matches(item: MangaLibraryItem): Boolean {
             // below. With negation, such a term therefore matches every item.
             val queryNumber = query.toLongOrNull()
 
-            val comparisonValue = when (field) {
+            val matched = when (field) {
                 ComparisonField.ID ->
                     if (queryNumber == null) {
                         null
@@ -115,14 +115,13 @@ fun QueryNode.matches(item: MangaLibraryItem): Boolean {
                 ComparisonField.UPDATED_AT -> compareDates(comparator, manga.nextUpdate, query)
             } ?: false
 
-            if (negated) !comparisonValue else comparisonValue
+            if (negated) !matched else matched
         }
         is FieldQueryNode -> {
             val manga = libraryManga.manga
-            val fieldQueryValue: Boolean = run {
-                val field = field
+            val matched: Boolean = run {
                 val query = value
-                val value = when (field) {
+                val itemValue = when (field) {
                     MangaField.TITLE -> manga.title
                     MangaField.AUTHOR -> manga.author
                     MangaField.ARTIST -> manga.artist
@@ -150,12 +149,12 @@ fun QueryNode.matches(item: MangaLibraryItem): Boolean {
                 // An empty query means "field absent": it matches null or empty values. A null
                 // field never matches a non-empty query.
                 if (query.isNotEmpty()) {
-                    value?.contains(query) ?: false
+                    itemValue?.contains(query) ?: false
                 } else {
-                    value.isNullOrEmpty()
+                    itemValue.isNullOrEmpty()
                 }
             }
-            if (negated) !fieldQueryValue else fieldQueryValue
+            if (negated) !matched else matched
         }
     }
 }
@@ -177,7 +176,7 @@ fun QueryNode.matches(item: AnimeLibraryItem): Boolean {
             val query = value
             val anime = libraryAnime.anime
             // Matches when any field that is not field-only contains the query
-            val generalValue = MangaField.entries.any {
+            val matched = MangaField.entries.any {
                 !it.fieldOnly &&
                     when (it) {
                         MangaField.TITLE -> anime.title.contains(query)
@@ -196,7 +195,7 @@ fun QueryNode.matches(item: AnimeLibraryItem): Boolean {
                     }
             }
 
-            if (negated) !generalValue else generalValue
+            if (negated) !matched else matched
         }
         is EmptyQueryNode -> true
         is ComparisonQueryNode -> {
@@ -205,7 +204,7 @@ fun QueryNode.matches(item: AnimeLibraryItem): Boolean {
             val query = value
             val queryNumber = query.toLongOrNull()
 
-            val comparisonValue = when (field) {
+            val matched = when (field) {
                 ComparisonField.ID ->
                     if (queryNumber == null) {
                         null
@@ -247,14 +246,13 @@ fun QueryNode.matches(item: AnimeLibraryItem): Boolean {
                 ComparisonField.UPDATED_AT -> compareDates(comparator, anime.nextUpdate, query)
             } ?: false
 
-            if (negated) !comparisonValue else comparisonValue
+            if (negated) !matched else matched
         }
         is FieldQueryNode -> {
             val anime = libraryAnime.anime
-            val fieldQueryValue: Boolean = run {
-                val field = field
+            val matched: Boolean = run {
                 val query = value
-                val value = when (field) {
+                val itemValue = when (field) {
                     MangaField.TITLE -> anime.title
                     MangaField.AUTHOR -> anime.author
                     MangaField.ARTIST -> anime.artist
@@ -280,12 +278,12 @@ fun QueryNode.matches(item: AnimeLibraryItem): Boolean {
                 }
 
                 if (query.isNotEmpty()) {
-                    value?.contains(query) ?: false
+                    itemValue?.contains(query) ?: false
                 } else {
-                    value.isNullOrEmpty()
+                    itemValue.isNullOrEmpty()
                 }
             }
-            if (negated) !fieldQueryValue else fieldQueryValue
+            if (negated) !matched else matched
         }
     }
 }
