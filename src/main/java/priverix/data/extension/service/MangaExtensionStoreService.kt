@@ -127,7 +127,7 @@ class MangaExtensionStoreService(
             if (!extensionStore.isLegacy) {
                 return decompressIfGzipped(network.client.newCall(GET(indexUrl)).awaitSuccess().body.source()).use {
                     it.stripBom()
-                    val extensionListData: NetworkExtensionStore =
+                    val networkStore: NetworkExtensionStore =
                         if (it.peek().readByte().toInt() == '{'.code) {
                             json.decodeFromBufferedSource(it)
                         } else {
@@ -136,25 +136,25 @@ class MangaExtensionStoreService(
 
                     // A store whose index carries no extension list yields an empty list, not a
                     // failure.
-                    val extensionList: List<MangaExtension.Available> = extensionListData.extensionList?.let { store ->
-                        toAvailableExtensions(store, extensionStore)
+                    val extensions: List<MangaExtension.Available> = networkStore.extensionList?.let { extensionList ->
+                        toAvailableExtensions(extensionList, extensionStore)
                     } ?: emptyList()
 
-                    Result.success(extensionList)
+                    Result.success(extensions)
                 }
             }
 
             // Legacy repo: read the index.min.json next to repo.json
-            val bodyUrl = indexUrl.removeSuffix("/repo.json")
+            val baseUrl = indexUrl.removeSuffix("/repo.json")
             // Packages whose name contains "animeextension" or ".anime." are dropped.
-            return decompressIfGzipped(network.client.newCall(GET("$bodyUrl/index.min.json")).awaitSuccess().body.source()).use {
+            return decompressIfGzipped(network.client.newCall(GET("$baseUrl/index.min.json")).awaitSuccess().body.source()).use {
                 it.stripBom()
                 Result.success(
                     json.decodeFromBufferedSource<List<NetworkLegacyExtension>>(it)
                         .filter { ext ->
                             !ext.pkg.contains("animeextension") && !ext.pkg.contains(".anime.")
                         }
-                        .map { ext -> ext.toAvailableExtension(extensionStore, bodyUrl) },
+                        .map { ext -> ext.toAvailableExtension(extensionStore, baseUrl) },
                 )
             }
         } catch (e: CancellationException) {
@@ -225,11 +225,11 @@ class MangaExtensionStoreService(
                     lang = if (sourceLanguages.size == 1) sourceLanguages.first() else "all",
                     signatureHash = "NO_SIGNING_KEY",
                     storeName = extensionStore.name,
-                    // Store content warning by ordinal: 1 safe, 2 mixed, 3 nsfw, anything else safe
-                    contentWarning = when (ext.contentWarning.ordinal) {
-                        1 -> ContentWarning.SAFE
-                        2 -> ContentWarning.MIXED
-                        3 -> ContentWarning.NSFW
+                    // The store's content warning as is; an unspecified one counts as safe
+                    contentWarning = when (ext.contentWarning) {
+                        NetworkExtensionStore.ContentWarning.SAFE -> ContentWarning.SAFE
+                        NetworkExtensionStore.ContentWarning.MIXED -> ContentWarning.MIXED
+                        NetworkExtensionStore.ContentWarning.NSFW -> ContentWarning.NSFW
                         else -> ContentWarning.SAFE
                     },
                     sources = ext.sources.map { src ->
