@@ -46,11 +46,11 @@ class MPVLambda0(
     }
     3 -> {
     p1 as WebGpuShader;
-      p1.file as String
+      p1.file
     }
     4 -> {
     p1 as Map.Entry<*, *>;
-      "${(p1 as kotlin.collections.Map.Entry<*, *>).key}=${p1.value}" as CharSequence
+      "${p1.key}=${p1.value}"
     }
     5 -> {
     p1 as LibraryAnime;
@@ -62,7 +62,7 @@ class MPVLambda0(
     }
     7 -> {
     p1 as LibraryAnime;
-      p1.anime.title as String
+      p1.anime.title
     }
     8 -> {
     p1 as LibraryAnime;
@@ -78,7 +78,7 @@ class MPVLambda0(
     }
     11 -> {
     p1 as LibraryManga;
-      p1.manga.title as String
+      p1.manga.title
     }
     12 -> {
     p1 as LibraryManga;
@@ -92,11 +92,11 @@ class MPVLambda0(
     }
     15 -> {
     p1 as Path;
-      "\"${p1 as java.nio.file.Path}\""
+      "\"$p1\""
     }
     16 -> {
     p1 as Path;
-      "\"${p1 as java.nio.file.Path}\""
+      "\"$p1\""
     }
     17 -> {
     p1 as KTypeProjection;
