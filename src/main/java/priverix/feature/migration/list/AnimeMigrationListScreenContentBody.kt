@@ -11,7 +11,7 @@ import tachiyomi.presentation.core.components.material.topSmallPaddingValues
 
 /**
  * Scaffold content of the migration list: a fast-scroll column of the entries.
- * [arity] 0 selects the anime variant, any other value the manga variant.
+ * [variant] 0 selects the anime variant, any other value the manga variant.
  */
 class AnimeMigrationListScreenContentBody(
     val list: ImmutableList<*>,
@@ -20,7 +20,7 @@ class AnimeMigrationListScreenContentBody(
     val onAction3: Function1<*, *>,
     val onAction4: Function1<*, *>,
     val onAction5: Function1<*, *>,
-    val arity: Byte,
+    val variant: Byte,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class AnimeMigrationListScreenContentBody(
             // Composer.Empty means nothing was remembered yet. On the first composition the
             // builder is always created.
             if (invalid || content == Composer.Empty) {
-                // Arity is normalized to 0 or 1, so any nonzero value picks the manga variant.
+                // The variant is normalized to 0 or 1, so any nonzero value picks the manga variant.
                 val items = AnimeMigrationListScreenContentItems(
                     list,
                     onAction1,
@@ -56,7 +56,7 @@ class AnimeMigrationListScreenContentBody(
                     onAction3,
                     onAction4,
                     onAction5,
-                    if (arity == 0.toByte()) 0.toByte() else 1.toByte(),
+                    if (variant == 0.toByte()) 0.toByte() else 1.toByte(),
                 )
                 gapComposer.updateRememberedValue(items)
                 content = items

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Recomposes the migration list screen content with the captured arguments.
- * [arity] 0 selects the anime screen, any other value the manga screen.
+ * [variant] 0 selects the anime screen, any other value the manga screen.
  */
 class AnimeMigrationListScreenContentRestart(
     val list: ImmutableList<*>,
@@ -19,14 +19,14 @@ class AnimeMigrationListScreenContentRestart(
     val onAction5: Function1<*, *>,
     val onAction6: Function1<*, *>,
     changed: Int,
-    val arity: Byte,
+    val variant: Byte,
 ) : Function2<Composer, Int, Unit> {
 
     /**
      * force is not read. The content is called again with the captured arguments.
      */
     override operator fun invoke(composer: Composer, force: Int) {
-        if (arity == 0.toByte()) {
+        if (variant == 0.toByte()) {
             // updateChangedFlags(1) sets bit 0, which makes the content run its body instead of
             // skipping.
             AnimeMigrationListScreenContent(
@@ -43,8 +43,8 @@ class AnimeMigrationListScreenContentRestart(
                 updateChangedFlags(1),
             )
         } else {
-            // Any nonzero arity lands here, with the same arguments in the same order as the anime
-            // call.
+            // Any nonzero variant lands here, with the same arguments in the same order as the
+            // anime call.
             MangaMigrationListScreenContent(
                 list,
                 flag,

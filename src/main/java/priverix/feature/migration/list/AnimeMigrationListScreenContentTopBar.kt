@@ -12,14 +12,14 @@ import tachiyomi.i18n.MR
 
 /**
  * Top app bar of the migration list. The title shows the progress while the list has entries.
- * [arity] 0 selects the anime variant, any other value the manga variant.
+ * [variant] 0 selects the anime variant, any other value the manga variant.
  */
 class AnimeMigrationListScreenContentTopBar(
     val list: ImmutableList<*>,
     val index: Int,
-    val flag: Function1<*, *>,
-    val flag0: Boolean,
-    val arity: Byte,
+    val onAction: Function1<*, *>,
+    val flag: Boolean,
+    val variant: Byte,
 ) : Function3<PinnedScrollBehavior, Composer, Int, Unit> {
 
     /**
@@ -41,8 +41,8 @@ class AnimeMigrationListScreenContentTopBar(
         // bit 0 clear. Otherwise the last output is kept through skipToGroupEnd.
         if (gapComposer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
             // Both variants build the same title. Each branch still opens its own replace group
-            // key, so switching arity or emptiness never reuses the other branch's slots.
-            val title: String = if (arity == 0.toByte()) {
+            // key, so switching variant or emptiness never reuses the other branch's slots.
+            val title: String = if (variant == 0.toByte()) {
                 if (list.isNotEmpty()) {
                     gapComposer.startReplaceGroup(-1984531233)
                     // Formatted with index and list size, so index 3 over 10 entries gives (3,
@@ -89,12 +89,12 @@ class AnimeMigrationListScreenContentTopBar(
                 null,
                 null,
                 rememberComposableLambda(
-                    if (arity == 0.toByte()) -523762828 else 931634036,
+                    if (variant == 0.toByte()) -523762828 else 931634036,
                     AnimeMigrationListScreenContentTopBarActions(
                         list,
+                        onAction,
                         flag,
-                        flag0,
-                        if (arity == 0.toByte()) 0.toByte() else 1.toByte(),
+                        if (variant == 0.toByte()) 0.toByte() else 1.toByte(),
                     ),
                     gapComposer,
                 ),
