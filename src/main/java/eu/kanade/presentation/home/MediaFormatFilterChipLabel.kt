@@ -15,22 +15,21 @@ class MediaFormatFilterChipLabel(
 ) : Function2<Any?, Any?, Any?> {
 
     @OptIn(InternalComposeApi::class)
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as Composer
-        val changed = (o1 as Number).toInt()
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
         // Runs unless the force bit is clear and the parameter slot reads unchanged. For example,
         // changed 2 skips, while 3 or 0 runs.
         val shouldRun = (changed and 3) != 2
-        val composerImpl = composer
-        if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
+        if (composer.shouldExecute(shouldRun, changed and 1)) {
             // Only the weight depends on selection. Size, color and style come from the
             // surrounding defaults.
             val weight = if (isSelected) FontWeight.Bold else FontWeight.Normal
             val text: @Composable () -> Unit = { Text(label, fontWeight = weight) }
             @Suppress("UNCHECKED_CAST")
-            (text as (Composer, Int) -> Unit).invoke(composerImpl, 0)
+            (text as (Composer, Int) -> Unit).invoke(composer, 0)
         } else {
-            composerImpl.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -3,14 +3,14 @@ package soup.compose.material.motion.animation;
 import kotlin.jvm.functions.Function1;
 
 public final class SharedAxisOffsetLambda implements Function1 {
-    public final byte $classId;
-    public final boolean $slideForward;
-    public final int $slideDistanceInPixels;
+    public final byte classId;
+    public final boolean slideForward;
+    public final int slideDistanceInPixels;
 
     public SharedAxisOffsetLambda(boolean slideForward, int slideDistanceInPixels, byte classId) {
-        this.$classId = classId;
-        this.$slideForward = slideForward;
-        this.$slideDistanceInPixels = slideDistanceInPixels;
+        this.classId = classId;
+        this.slideForward = slideForward;
+        this.slideDistanceInPixels = slideDistanceInPixels;
     }
 
     /**
@@ -19,9 +19,9 @@ public final class SharedAxisOffsetLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        boolean slideForward = this.$slideForward;
-        int distance = this.$slideDistanceInPixels;
-        switch (this.$classId) {
+        boolean slideForward = this.slideForward;
+        int distance = this.slideDistanceInPixels;
+        switch (this.classId) {
             case 0:
                 if (slideForward) {
                     return Integer.valueOf(-distance);
