@@ -25,20 +25,18 @@ class SliderKtExternalSyntheticLambda7(
     ) {
         when (this.classId) {
             0.toByte() -> {
-                val composer2 = composer
                 val thumb: @Composable () -> Unit = {
                     SliderDefaults.Thumb(interactionSource = interactionSource, colors = colors, enabled = enabled)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (thumb as (Composer, Int) -> Unit).invoke(composer2, 0)
+                (thumb as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             else -> {
-                val composer3 = composer
                 val thumb: @Composable () -> Unit = {
                     SliderDefaults.Thumb(interactionSource = interactionSource, colors = colors, enabled = enabled)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (thumb as (Composer, Int) -> Unit).invoke(composer3, 0)
+                (thumb as (Composer, Int) -> Unit).invoke(composer, 0)
             }
         }
     }

@@ -19,20 +19,18 @@ class SliderKtExternalSyntheticLambda8(
     ) {
         when (this.classId) {
             0.toByte() -> {
-                val composer2 = composer
                 val track: @Composable () -> Unit = {
                     SliderDefaults.Track(sliderState = state, enabled = enabled, colors = colors)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (track as (Composer, Int) -> Unit).invoke(composer2, 0)
+                (track as (Composer, Int) -> Unit).invoke(composer, 0)
             }
             else -> {
-                val composer3 = composer
                 val track: @Composable () -> Unit = {
                     SliderDefaults.Track(sliderState = state, enabled = enabled, colors = colors)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (track as (Composer, Int) -> Unit).invoke(composer3, 0)
+                (track as (Composer, Int) -> Unit).invoke(composer, 0)
             }
         }
     }
