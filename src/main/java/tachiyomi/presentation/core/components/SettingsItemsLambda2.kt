@@ -53,10 +53,9 @@ class SettingsItemsLambda2(val state: MutableState<Any?>, val classId: Byte) : (
             }
 
             else -> {
-                // Action 0 is MotionEvent.ACTION_DOWN, so the state becomes true on a press start
-                // and false on any other action.
+                // The state becomes true on a press start and false on any other action.
                 val event = p1 as MotionEvent
-                state.value = event.action == 0
+                state.value = event.action == MotionEvent.ACTION_DOWN
                 // This is the only variant that returns true instead of Unit.
                 return true
             }

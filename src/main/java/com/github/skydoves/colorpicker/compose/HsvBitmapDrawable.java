@@ -3,8 +3,10 @@ package com.github.skydoves.colorpicker.compose;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
@@ -20,9 +22,9 @@ public final class HsvBitmapDrawable extends BitmapDrawable {
 
     public HsvBitmapDrawable(Resources resources, Bitmap bitmap) {
         super(resources, bitmap);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which keeps the circle edge smooth.
-        this.huePaint = new Paint(1);
-        this.saturationPaint = new Paint(1);
+        // Anti-aliasing keeps the circle edge smooth.
+        this.huePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.saturationPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
@@ -36,12 +38,12 @@ public final class HsvBitmapDrawable extends BitmapDrawable {
         float radius = Math.min(width, height) * 0.5f;
         // The first and last colours are equal, so the sweep closes without a seam at the 0/1
         // boundary.
-        SweepGradient sweepGradient = new SweepGradient(centerX, centerY, new int[]{-65536, -65281, -16776961, -16711681, -16711936, -256, -65536}, new float[]{0.0f, 0.166f, 0.333f, 0.499f, 0.666f, 0.833f, 0.999f});
+        SweepGradient sweepGradient = new SweepGradient(centerX, centerY, new int[]{Color.RED, Color.MAGENTA, Color.BLUE, Color.CYAN, Color.GREEN, Color.YELLOW, Color.RED}, new float[]{0.0f, 0.166f, 0.333f, 0.499f, 0.666f, 0.833f, 0.999f});
         Paint huePaint = this.huePaint;
         huePaint.setShader(sweepGradient);
-        // Goes from opaque white (-1) at the centre to fully transparent white at the rim, which
+        // Goes from opaque white at the centre to fully transparent white at the rim, which
         // washes out the hue toward the middle.
-        RadialGradient radialGradient = new RadialGradient(centerX, centerY, radius, -1, 16777215, Shader.TileMode.CLAMP);
+        RadialGradient radialGradient = new RadialGradient(centerX, centerY, radius, Color.WHITE, 16777215, Shader.TileMode.CLAMP);
         Paint saturationPaint = this.saturationPaint;
         saturationPaint.setShader(radialGradient);
         // Order matters: the saturation overlay must be drawn after the hue so it sits on top.
@@ -51,13 +53,12 @@ public final class HsvBitmapDrawable extends BitmapDrawable {
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
-    public final void setAlpha(int i) {
-        this.huePaint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.huePaint.setAlpha(alpha);
     }
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
