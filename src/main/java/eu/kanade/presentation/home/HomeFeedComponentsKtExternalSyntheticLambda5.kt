@@ -17,10 +17,10 @@ class HomeFeedComponentsKtExternalSyntheticLambda5(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * o1 is ignored here, and the force bit is added to changed instead.
+     * changedArg is ignored here, and the force bit is added to changed instead.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as Composer
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
         when (classId.toInt()) {
             // OR-ing 1 sets bit 0 of the flags, so a restarted call always runs its body instead
             // of being skipped.

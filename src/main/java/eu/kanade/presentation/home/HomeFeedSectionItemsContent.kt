@@ -44,19 +44,19 @@ class HomeFeedSectionItemsContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
-     * o is the item scope, o1 the Int index, o2 the Composer and o3 the changed flags. index must
-     * lie in 0 until items.size.
+     * scopeArg is the item scope, indexArg the Int index, composerArg the Composer and changedArg
+     * the changed flags. index must lie in 0 until items.size.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // This sentinel marks a slot that has never been written, so the first composition always
         // builds a new click handler.
         val empty = `Composer$Companion`.Empty
         when (classId.toInt()) {
             0 -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // A scope slot left at 0 by the caller is filled by comparing: 4 means the scope
                 // changed, 2 means unchanged.
                 var dirty = if ((changed and 6) == 0) {
@@ -96,10 +96,10 @@ class HomeFeedSectionItemsContent(
                 }
             }
             1 -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as GapComposer).changed(scope)) 4 else 2) or changed
                 } else {
@@ -147,10 +147,10 @@ class HomeFeedSectionItemsContent(
                 }
             }
             2 -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as GapComposer).changed(scope)) 4 else 2) or changed
                 } else {
@@ -231,10 +231,10 @@ class HomeFeedSectionItemsContent(
                 }
             }
             3 -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as GapComposer).changed(scope)) 4 else 2) or changed
                 } else {
@@ -285,10 +285,10 @@ class HomeFeedSectionItemsContent(
                 }
             }
             4 -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as GapComposer).changed(scope)) 4 else 2) or changed
                 } else {
@@ -334,10 +334,10 @@ class HomeFeedSectionItemsContent(
                 }
             }
             5 -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as GapComposer).changed(scope)) 4 else 2) or changed
                 } else {
@@ -384,10 +384,10 @@ class HomeFeedSectionItemsContent(
                 }
             }
             else -> {
-                val scope = o as LazyItemScopeImpl
-                val index = (o1 as Number).toInt()
-                val composer = o2 as Composer
-                val changed = (o3 as Number).toInt()
+                val scope = scopeArg as LazyItemScopeImpl
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as GapComposer).changed(scope)) 4 else 2) or changed
                 } else {

@@ -17,9 +17,9 @@ class MediaFormatFilterChipIcon(
     val isSelected: Boolean,
 ) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as Composer
-        val changed = (o1 as Number).toInt()
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
         val shouldRun = (changed and 3) != 2
         val composerImpl = composer as GapComposer
         if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
