@@ -50,12 +50,12 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Serves several unrelated roles chosen by $r8$classId. The meaning and types of call and
+ * Serves several unrelated roles chosen by classId. The meaning and types of call and
  * continuation depend on that id. As an OkHttp Callback it only ever uses continuation, which must
  * then be a CancellableContinuationImpl.
  */
 public final class ContinuationCallback implements Function1, Callback {
-    public final byte $r8$classId;
+    public final byte classId;
     public final Object call;
     public final Object continuation;
 
@@ -64,7 +64,7 @@ public final class ContinuationCallback implements Function1, Callback {
      * default branch.
      */
     public ContinuationCallback(Object call, Object continuation, byte classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.call = call;
         this.continuation = continuation;
     }
@@ -72,7 +72,7 @@ public final class ContinuationCallback implements Function1, Callback {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = 0;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 // Cancelling the call when the continuation is cancelled. Any Throwable is
                 // swallowed, so the cancellation handler itself never throws.

@@ -22,25 +22,24 @@ import tachiyomi.data.QueryExtensionKt
 import tachiyomi.i18n.MR
 
 /**
- * Several composable content lambdas sharing one class; `$r8$classId` selects the body that runs.
+ * Several composable content lambdas sharing one class; `classId` selects the body that runs.
  */
 class `SnackbarKt$$ExternalSyntheticLambda4`(text: String?, classId: Byte) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Picks which of the `when` branches in invoke runs. Each branch reads the receiver and `f$0`
+     * Picks which of the `when` branches in invoke runs. Each branch reads the receiver and `text`
      * in its own way.
      */
     @JvmField
-    val `$r8$classId`: Byte = classId
+    val classId: Byte = classId
 
+    // All branches use the same captured text. Case 8 only tests it for null and never
+    // displays it.
     @JvmField
-    val `f$0`: String? = text
+    val text: String? = text
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        // All branches use the same captured text. Case 8 only tests it for null and never
-        // displays it.
-        val text = `f$0`
         val companion = Modifier.Companion
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val scope = receiver as TooltipScopeImpl?
                 val composer = composerArg as GapComposer

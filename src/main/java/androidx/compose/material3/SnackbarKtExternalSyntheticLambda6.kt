@@ -3,7 +3,7 @@ package androidx.compose.material3
 import kotlinx.coroutines.NotCompleted
 
 /**
- * Snackbar callbacks sharing one class; `$r8$classId` selects the body that runs.
+ * Snackbar callbacks sharing one class; `classId` selects the body that runs.
  */
 class `SnackbarKt$$ExternalSyntheticLambda6`(data: SnackbarData?, classId: Byte) : Function0<Any?> {
     /**
@@ -11,14 +11,13 @@ class `SnackbarKt$$ExternalSyntheticLambda6`(data: SnackbarData?, classId: Byte)
      * and returning Unit.
      */
     @JvmField
-    val `$r8$classId`: Byte = classId
+    val classId: Byte = classId
 
     @JvmField
-    val `f$0`: SnackbarData? = data
+    val snackbarData: SnackbarData? = data
 
     override fun invoke(): Any? {
-        val snackbarData = `f$0`
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val continuation = (snackbarData as SnackbarHostState.SnackbarDataImpl).continuation
                 // Resuming a continuation that has already completed throws, so a repeated tap or

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Modifier
 
 /**
- * Composable lambdas sharing one class; `$r8$classId` selects the body that runs.
+ * Composable lambdas sharing one class; `classId` selects the body that runs.
  */
 class `SnackbarKt$$ExternalSyntheticLambda8` : Function2<Any?, Any?, Any?> {
     /**
@@ -17,56 +17,54 @@ class `SnackbarKt$$ExternalSyntheticLambda8` : Function2<Any?, Any?, Any?> {
      * cases 1 and other values.
      */
     @JvmField
-    val `$r8$classId`: Byte
+    val classId: Byte
 
     /**
-     * The meaning of `f$1`, `f$2` and `f$3` depends on classId. `f$2`/`f$3` are two slot lambdas
-     * in case 0, and a modifier and insets otherwise.
+     * The meaning of `first` and `second` depends on classId: two slot lambdas in case 0, and a
+     * modifier and insets otherwise.
      */
     @JvmField
-    val `f$1`: ComposableLambdaImpl?
+    val content: ComposableLambdaImpl?
 
     @JvmField
-    val `f$2`: Any?
+    val first: Any?
 
     @JvmField
-    val `f$3`: Any?
+    val second: Any?
 
     @JvmField
-    val `f$4`: Long
+    val firstColor: Long
 
     /**
      * Both colors pass unchanged to the inner lambda or to the navigation bar/rail.
      */
     @JvmField
-    val `f$5`: Long
+    val secondColor: Long
 
     constructor(content: ComposableLambdaImpl?, firstSlot: ComposableLambdaImpl?,
             secondSlot: ComposableLambdaImpl?, firstColor: Long, secondColor: Long) {
         // Fixed at 0, so this constructor always builds the text-style provider branch.
-        `$r8$classId` = 0
-        `f$1` = content
-        `f$2` = firstSlot
-        `f$3` = secondSlot
-        `f$4` = firstColor
-        `f$5` = secondColor
+        this.classId = 0
+        this.content = content
+        this.first = firstSlot
+        this.second = secondSlot
+        this.firstColor = firstColor
+        this.secondColor = secondColor
     }
 
     // The changed flags are not stored.
     constructor(modifier: Modifier?, firstColor: Long, secondColor: Long, insets: LimitInsets?,
             content: ComposableLambdaImpl?, changed: Int, classId: Byte) {
-        `$r8$classId` = classId
-        `f$2` = modifier
-        `f$4` = firstColor
-        `f$5` = secondColor
-        `f$3` = insets
-        `f$1` = content
+        this.classId = classId
+        this.first = modifier
+        this.firstColor = firstColor
+        this.secondColor = secondColor
+        this.second = insets
+        this.content = content
     }
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val second = `f$3`
-        val first = `f$2`
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 val firstSlot = first as ComposableLambdaImpl?
                 val secondSlot = second as ComposableLambdaImpl?
@@ -82,7 +80,7 @@ class `SnackbarKt$$ExternalSyntheticLambda8` : Function2<Any?, Any?, Any?> {
                     // handed to the inner lambda for the other slot.
                     Stack.CompositionLocalProvider(TextKt.LocalTextStyle.`defaultProvidedValue$androidx_compose_runtime_runtime`(value),
                         Expect_jvmKt.rememberComposableLambda(969655473,
-                            `SnackbarKt$$ExternalSyntheticLambda10`(`f$1`, firstSlot, secondSlot, secondValue, `f$4`, `f$5`),
+                            `SnackbarKt$$ExternalSyntheticLambda10`(content, firstSlot, secondSlot, secondValue, firstColor, secondColor),
                             composer), composer, 56)
                 } else {
                     composer.skipToGroupEnd()
@@ -96,7 +94,7 @@ class `SnackbarKt$$ExternalSyntheticLambda8` : Function2<Any?, Any?, Any?> {
                 val updateChangedFlags = Stack.updateChangedFlags(196609)
                 // Same captured values as the rail branch below; only the target composable
                 // differs.
-                BadgeKt.NavigationBar_HsRjFd4(modifier, `f$4`, `f$5`, insets, `f$1`, composer, updateChangedFlags)
+                BadgeKt.NavigationBar_HsRjFd4(modifier, firstColor, secondColor, insets, content, composer, updateChangedFlags)
                 return Unit
             }
             else -> {
@@ -104,7 +102,7 @@ class `SnackbarKt$$ExternalSyntheticLambda8` : Function2<Any?, Any?, Any?> {
                 val insets = second as LimitInsets?
                 val composer = composerArg as Composer?
                 val updateChangedFlags = Stack.updateChangedFlags(196609)
-                CardKt.NavigationRail_qi6gXK8(modifier, `f$4`, `f$5`, insets, `f$1`, composer, updateChangedFlags)
+                CardKt.NavigationRail_qi6gXK8(modifier, firstColor, secondColor, insets, content, composer, updateChangedFlags)
                 return Unit
             }
         }

@@ -100,7 +100,7 @@ import tachiyomi.i18n.aniyomi.AYMR
 import tachiyomi.presentation.core.components.material.ConstantsKt
 
 /**
- * Merged composable lambda bodies; `$r8$classId` selects which body runs.
+ * Merged composable lambda bodies; `classId` selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
 class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
@@ -109,7 +109,7 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
      * byte, including negative ones, falls through to the tracker-removal body in the else branch.
      */
     @JvmField
-    val `$r8$classId`: Byte
+    val classId: Byte
 
     /**
      * The four slots hold the captured arguments of whichever body the selector names. Their types
@@ -132,7 +132,7 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
         // This constructor always selects body 17. The text field state goes into f$3 and the
         // second State into f$2. Body 17 reads them back in that crossed order: f$2 as the
         // duplicate flag and f$3 as the TextFieldState.
-        `$r8$classId` = 17
+        classId = 17
         `f$0` = requester
         `f$1` = s
         `f$3` = state
@@ -143,8 +143,8 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
      * Fills the slots in argument order, like the five-argument constructor. Only the trailing
      * byte affects which body runs.
      */
-    constructor(o: Any?, i: Int, o1: Any?, o2: Any?, o3: Any?, b: Byte) {
-        `$r8$classId` = b
+    constructor(o: Any?, i: Int, o1: Any?, o2: Any?, o3: Any?, classId: Byte) {
+        this.classId = classId
         `f$0` = o
         `f$1` = o1
         `f$2` = o2
@@ -155,8 +155,8 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
      * Slots are filled in argument order, so the caller must pass values in the order the chosen
      * body casts them.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, b: Byte) {
-        `$r8$classId` = b
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, classId: Byte) {
+        this.classId = classId
         `f$0` = o
         `f$1` = o1
         `f$2` = o2
@@ -167,8 +167,8 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
      * Scope and model are stored crossed, with the model in f$0 and the scope in f$1. Bodies 14
      * and 15 depend on this: they cast f$0 to the view model and f$1 to CoroutineScope.
      */
-    constructor(scope: CoroutineScope, model: ViewModel, context: Context, state: MutableState<*>, b: Byte) {
-        `$r8$classId` = b
+    constructor(scope: CoroutineScope, model: ViewModel, context: Context, state: MutableState<*>, classId: Byte) {
+        this.classId = classId
         `f$1` = scope
         `f$0` = model
         `f$2` = context
@@ -197,7 +197,6 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
      * that cast throws for any other implementation.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val classId = `$r8$classId`
         // These values are read once up front for the bodies that build layout nodes. Bodies that
         // only delegate to another composable ignore them.
         val vertical = Alignment.Companion.Top
