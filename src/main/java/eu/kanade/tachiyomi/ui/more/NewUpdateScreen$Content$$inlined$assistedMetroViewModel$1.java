@@ -236,21 +236,20 @@ public final class NewUpdateScreen$Content$$inlined$assistedMetroViewModel$1 imp
      * The three values are stored without any check. A classId and host that do not belong
      * together only fail later, inside create.
      */
-    public NewUpdateScreen$Content$$inlined$assistedMetroViewModel$1(PriverixViewModelFactory priverixViewModelFactory, Object obj, byte b) {
-        this.classId = b;
-        this.factory = priverixViewModelFactory;
-        this.host = obj;
+    public NewUpdateScreen$Content$$inlined$assistedMetroViewModel$1(PriverixViewModelFactory factory, Object host, byte classId) {
+        this.classId = classId;
+        this.factory = factory;
+        this.host = host;
     }
 
     @Override
     public final ViewModel create(KClass kClass, MutableCreationExtras mutableCreationExtras) {
-        byte b = this.classId;
         ViewModel invoke;
         Object obj = this.host;
         PriverixViewModelFactory priverixViewModelFactory = this.factory;
         // Branches 0 to 27 are explicit and any other value goes to default. Branches 5 and 7
         // build the same model type from different host types, and so do branches 11 and 13.
-        switch (b) {
+        switch (this.classId) {
             case 0: {
                 // Reflection.getOrCreateKotlinClass turns the Java class into the KClass that the
                 // lookup takes. The cast on the result must name that same Impl class, or the
