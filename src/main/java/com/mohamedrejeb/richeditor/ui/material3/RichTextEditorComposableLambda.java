@@ -47,29 +47,29 @@ public final class RichTextEditorComposableLambda implements Function3 {
     public final Object paddingOrState;
 
     /**
-     * Header constructor. b must not be 0, because branch 0 would cast these fields to editor
+     * Header constructor. variant must not be 0, because branch 0 would cast these fields to editor
      * types. Any value other than 0 and 1 runs the manga branch.
      */
-    public RichTextEditorComposableLambda(Object obj, Context context, boolean z, Function0 function0, Function0 function02, Function1 function1, MutableState mutableState, byte b) {
-        this.variant = b;
-        this.subject = obj;
-        this.sourceOrContext = context;
-        this.enabled = z;
-        this.callback = function0;
-        this.shapeOrCallback = function02;
-        this.colorsOrCallback = function1;
-        this.paddingOrState = mutableState;
+    public RichTextEditorComposableLambda(Object subject, Context sourceOrContext, boolean enabled, Function0 callback, Function0 shapeOrCallback, Function1 colorsOrCallback, MutableState paddingOrState, byte variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.sourceOrContext = sourceOrContext;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.shapeOrCallback = shapeOrCallback;
+        this.colorsOrCallback = colorsOrCallback;
+        this.paddingOrState = paddingOrState;
     }
 
-    public RichTextEditorComposableLambda(RichTextState richTextState, boolean z, MutableInteractionSourceImpl mutableInteractionSourceImpl, ComposableLambdaImpl composableLambdaImpl, RoundedCornerShape roundedCornerShape, RichTextEditorColors richTextEditorColors, PaddingValuesImpl paddingValuesImpl) {
+    public RichTextEditorComposableLambda(RichTextState subject, boolean enabled, MutableInteractionSourceImpl sourceOrContext, ComposableLambdaImpl callback, RoundedCornerShape shapeOrCallback, RichTextEditorColors colorsOrCallback, PaddingValuesImpl paddingOrState) {
         this.variant = 0;
-        this.subject = richTextState;
-        this.enabled = z;
-        this.sourceOrContext = mutableInteractionSourceImpl;
-        this.callback = composableLambdaImpl;
-        this.shapeOrCallback = roundedCornerShape;
-        this.colorsOrCallback = richTextEditorColors;
-        this.paddingOrState = paddingValuesImpl;
+        this.subject = subject;
+        this.enabled = enabled;
+        this.sourceOrContext = sourceOrContext;
+        this.callback = callback;
+        this.shapeOrCallback = shapeOrCallback;
+        this.colorsOrCallback = colorsOrCallback;
+        this.paddingOrState = paddingOrState;
     }
 
     @Override

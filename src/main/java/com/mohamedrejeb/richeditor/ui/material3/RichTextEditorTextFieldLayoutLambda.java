@@ -28,18 +28,18 @@ public final class RichTextEditorTextFieldLayoutLambda implements Function2 {
     public final PaddingValues contentPadding;
     public final int changedFlags;
 
-    public RichTextEditorTextFieldLayoutLambda(Modifier modifier, Function2 function2, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, ComposableLambdaImpl composableLambdaImpl4, float f, ComposableLambdaImpl composableLambdaImpl5, ComposableLambdaImpl composableLambdaImpl6, PaddingValues paddingValues, int i) {
+    public RichTextEditorTextFieldLayoutLambda(Modifier modifier, Function2 content, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix, ComposableLambdaImpl suffix, float minHeight, ComposableLambdaImpl placeholder, ComposableLambdaImpl label, PaddingValues contentPadding, int changedFlags) {
         this.modifier = modifier;
-        this.content = function2;
-        this.leading = composableLambdaImpl;
-        this.trailing = composableLambdaImpl2;
-        this.prefix = composableLambdaImpl3;
-        this.suffix = composableLambdaImpl4;
-        this.minHeight = f;
-        this.placeholder = composableLambdaImpl5;
-        this.label = composableLambdaImpl6;
-        this.contentPadding = paddingValues;
-        this.changedFlags = i;
+        this.content = content;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.minHeight = minHeight;
+        this.placeholder = placeholder;
+        this.label = label;
+        this.contentPadding = contentPadding;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -35,23 +35,23 @@ public final class RichTextLambda implements Function2 {
     public final TextStyle textStyle;
     public final DefaultImageLoader imageLoader;
 
-    public RichTextLambda(RichTextState richTextState, Modifier modifier, long textColor, long linkColor, long j, long j2, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyle textStyle, DefaultImageLoader defaultImageLoader, int i4) {
-        this.state = richTextState;
+    public RichTextLambda(RichTextState state, Modifier modifier, long textColor, long linkColor, long codeColor, long quoteColor, int selectable, boolean readOnly, int maxLines, int softWrap, Map styles, Function1 onLinkClick, TextStyle textStyle, DefaultImageLoader imageLoader, int changed) {
+        this.state = state;
         this.modifier = modifier;
         this.textColor = textColor;
         this.linkColor = linkColor;
-        this.codeColor = j;
-        this.quoteColor = j2;
-        // The int inputs i and i3 are kept as booleans and sent back as 1 or 0, so any nonzero
-        // value arrives as 1.
-        this.selectable = i != 0;
-        this.readOnly = z;
-        this.maxLines = i2;
-        this.softWrap = i3 != 0;
-        this.styles = map;
-        this.onLinkClick = function1;
+        this.codeColor = codeColor;
+        this.quoteColor = quoteColor;
+        // The int inputs selectable and softWrap are kept as booleans and sent back as 1 or 0, so
+        // any nonzero value arrives as 1.
+        this.selectable = selectable != 0;
+        this.readOnly = readOnly;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap != 0;
+        this.styles = styles;
+        this.onLinkClick = onLinkClick;
         this.textStyle = textStyle;
-        this.imageLoader = defaultImageLoader;
+        this.imageLoader = imageLoader;
     }
 
     @Override

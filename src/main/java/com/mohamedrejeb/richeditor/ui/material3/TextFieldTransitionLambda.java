@@ -20,14 +20,14 @@ public final class TextFieldTransitionLambda implements Function2 {
     public final boolean enabled;
     public final ComposableLambdaImpl content;
 
-    public TextFieldTransitionLambda(RichTextEditorDefaults richTextEditorDefaults, InputPhase inputPhase, long j, long j2, RichTextEditorImplKt$CommonDecorationBox$labelColor$1 richTextEditorImplKt$CommonDecorationBox$labelColor$1, boolean z, ComposableLambdaImpl composableLambdaImpl, int i) {
-        this.defaults = richTextEditorDefaults;
+    public TextFieldTransitionLambda(RichTextEditorDefaults defaults, InputPhase inputPhase, long activeColor, long inactiveColor, RichTextEditorImplKt$CommonDecorationBox$labelColor$1 labelColor, boolean enabled, ComposableLambdaImpl content, int changed) {
+        this.defaults = defaults;
         this.inputPhase = inputPhase;
-        this.activeColor = j;
-        this.inactiveColor = j2;
-        this.labelColor = richTextEditorImplKt$CommonDecorationBox$labelColor$1;
-        this.enabled = z;
-        this.content = composableLambdaImpl;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.labelColor = labelColor;
+        this.enabled = enabled;
+        this.content = content;
     }
 
     @Override
