@@ -41,20 +41,18 @@ class HomeFeedScreenKtLambda22 private constructor(
     ) : this(classId, stateHolder, onItemClick, mediaType)
 
     /**
-     * obj is the lazy item scope, obj2 the composer and obj3 the change flags. The same flag test
-     * guards every branch.
+     * The same flag test guards every branch.
      */
-    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?) {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         when (this.classId.toInt()) {
             0 -> {
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
                 // When shouldExecute is false the body is not run and skipToGroupEnd keeps what
                 // was emitted before. The early return after a rendered body stops skipToGroupEnd
                 // from also running.
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MediaTypeKt.SectionHeader(QueryExtensionKt.stringResource(MR.strings.label_continue_watching_reading, composer), null, composer, 0)
                     val paddingValues = PaddingValues(horizontal = 16.dp)
                     val horizontalArrangement = Arrangement.spacedBy(12.dp)
@@ -75,11 +73,10 @@ class HomeFeedScreenKtLambda22 private constructor(
                 composer.skipToGroupEnd()
             }
             1 -> {
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     // Each wording gets its own replace group, so flipping
                     // becauseYouWatchedIsAnime swaps the group instead of reusing the other
                     // branch's slots. Both use the same title argument; only the string resource
@@ -103,44 +100,40 @@ class HomeFeedScreenKtLambda22 private constructor(
                 composer.skipToGroupEnd()
             }
             2 -> {
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MediaTypeKt.HomeFeedSection(QueryExtensionKt.stringResource(MR.strings.label_recommended_for_you, composer), this.stateHolder.value.recommendedList, this.mediaType.value, this.stateHolder.value.itemsPerSection, false, this.onItemClick, null, composer, 0)
                     return
                 }
                 composer.skipToGroupEnd()
             }
             3 -> {
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MediaTypeKt.HomeFeedSection(QueryExtensionKt.stringResource(MR.strings.label_popular_movies, composer), this.stateHolder.value.movieList, this.mediaType.value, this.stateHolder.value.itemsPerSection, false, this.onItemClick, null, composer, 0)
                     return
                 }
                 composer.skipToGroupEnd()
             }
             4 -> {
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MediaTypeKt.HomeFeedSection(QueryExtensionKt.stringResource(MR.strings.label_popular_series, composer), this.stateHolder.value.seriesList, this.mediaType.value, this.stateHolder.value.itemsPerSection, false, this.onItemClick, null, composer, 0)
                     return
                 }
                 composer.skipToGroupEnd()
             }
             5 -> {
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MediaTypeKt.HomeFeedSection(QueryExtensionKt.stringResource(MR.strings.label_popular_anime, composer), this.stateHolder.value.animeList, this.mediaType.value, this.stateHolder.value.itemsPerSection, false, this.onItemClick, null, composer, 0)
                     return
                 }
@@ -148,11 +141,10 @@ class HomeFeedScreenKtLambda22 private constructor(
             }
             else -> {
                 // Reached for every classId above 5, not just 6.
-                val item = obj as LazyItemScopeImpl
-                val rawComposer = obj2 as Composer
-                val intValue = obj3 as Int
-                val composer = rawComposer as GapComposer
-                if (composer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+                scopeArg as LazyItemScopeImpl
+                val composer = composerArg as GapComposer
+                val flags = changedArg as Int
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MediaTypeKt.HomeFeedSection(QueryExtensionKt.stringResource(MR.strings.label_popular_manga, composer), this.stateHolder.value.mangaList, this.mediaType.value, this.stateHolder.value.itemsPerSection, false, this.onItemClick, null, composer, 0)
                     return
                 }

@@ -68,7 +68,7 @@ class HomeFeedScreenKtLambda30 private constructor(
                 // The full field value, including the selection, is stored first. This way cursor
                 // moves are kept even when the text is the same.
                 textFieldState.value = obj as TextFieldValue
-                val fieldValue = (obj as TextFieldValue).annotatedString.text
+                val fieldValue = obj.annotatedString.text
                 // onChange fires only when the text differs from the stored query. Typing "a" into
                 // an empty field calls it with "a"; moving the cursor does not call it.
                 if (fieldValue == queryState.value) {

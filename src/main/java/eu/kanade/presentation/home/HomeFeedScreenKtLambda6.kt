@@ -16,10 +16,10 @@ class HomeFeedScreenKtLambda6(
     override fun invoke(obj: Any?) {
         when (this.classId.toInt()) {
             0 -> {
-                val system = obj as String
+                val sectionKey = obj as String
                 val uiPreferences = this.model.uiPreferences
                 // An unknown key changes no preference, but updateStateWithData still runs.
-                when (system) {
+                when (sectionKey) {
                     "continue" -> {
                         val homeShowContinue = uiPreferences.homeShowContinue
                         homeShowContinue.set(!homeShowContinue.get());
@@ -59,25 +59,22 @@ class HomeFeedScreenKtLambda6(
                 this.model.updateStateWithData()
             }
             1 -> {
-                val model = this.model
-                val unit = obj as Int
+                val itemsPerSection = obj as Int
                 // Stored exactly as received; no range check is done here.
-                model.uiPreferences.homeItemsPerSection.set(unit)
+                model.uiPreferences.homeItemsPerSection.set(itemsPerSection)
                 model.updateStateWithData()
             }
             2 -> {
-                val model = this.model
-                val unit = obj as HomeMediaFilter
+                val mediaFilter = obj as HomeMediaFilter
                 // Saved as the ordinal, so reordering HomeMediaFilter constants changes what
                 // stored values mean.
-                model.uiPreferences.homeMediaFilter.set(unit.ordinal)
+                model.uiPreferences.homeMediaFilter.set(mediaFilter.ordinal)
                 model.updateStateWithData()
             }
             else -> {
-                val model = this.model
-                val unit = obj as HeroSource
+                val heroSource = obj as HeroSource
                 // Also saved by ordinal, so the order of HeroSource constants must stay stable.
-                model.uiPreferences.homeHeroSource.set(unit.ordinal)
+                model.uiPreferences.homeHeroSource.set(heroSource.ordinal)
                 model.updateStateWithData()
                 // Unlike the other settings here, changing the hero source also refetches remote
                 // trends. The state is updated before the fetch is started.
