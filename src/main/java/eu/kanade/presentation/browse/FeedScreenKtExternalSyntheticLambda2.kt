@@ -25,16 +25,16 @@ class FeedScreenKtExternalSyntheticLambda2(
     private val classId: Byte
 ) : (Any?, Any?) -> Any {
     override fun invoke(
-        obj1: Any?,
-        obj2: Any?
+        composerArg: Any?,
+        changedArg: Any?
     ): Any {
         if (classId.toInt() != 0) {
-            val composer = obj1 as Composer
-            val i = obj2 as Int
+            val composer = composerArg as Composer
+            val changed = changedArg as Int
             val gapComposer = composer as GapComposer
-            // Bit 0 of i and whether the low two bits differ from 2 decide whether the body runs.
-            // For example, i = 2 gives (0, false), and i = 3 gives (1, true).
-            if (gapComposer.shouldExecute(i and 1, (i and 3) != 2)) {
+            // Bit 0 of changed and whether its low two bits differ from 2 decide whether the body
+            // runs. For example, changed = 2 gives (0, false), and changed = 3 gives (1, true).
+            if (gapComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // 获取当前源的信息
                 val animeSource = AnimeSource(
                     id = source.id,
@@ -52,10 +52,10 @@ class FeedScreenKtExternalSyntheticLambda2(
             }
             return Unit
         } else {
-            val composer = obj1 as Composer
-            val i = obj2 as Int
+            val composer = composerArg as Composer
+            val changed = changedArg as Int
             val gapComposer = composer as GapComposer
-            if (gapComposer.shouldExecute(i and 1, (i and 3) != 2)) {
+            if (gapComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 Text(text = source.name)
             } else {
                 gapComposer.skipToGroupEnd()

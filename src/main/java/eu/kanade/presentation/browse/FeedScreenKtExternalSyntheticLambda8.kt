@@ -51,13 +51,13 @@ class FeedScreenKtExternalSyntheticLambda8 : (Any?, Any?) -> Any {
     }
 
     override fun invoke(
-        obj1: Any?,
-        obj2: Any?
+        composerArg: Any?,
+        changedArg: Any?
     ): Any {
-        val composer = obj1 as Composer
+        val composer = composerArg as Composer
         // The changed flags are only type-checked, and every dialog receives updateChangedFlags(1)
         // instead.
-        obj2 as Int
+        changedArg as Int
         when (classId.toInt()) {
             0 -> {
                 FeedAddDialog(

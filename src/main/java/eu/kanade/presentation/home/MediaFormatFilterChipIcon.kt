@@ -23,8 +23,7 @@ class MediaFormatFilterChipIcon(
         val shouldRun = (changed and 3) != 2
         val composerImpl = composer as GapComposer
         if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
-            val type = mediaType
-            val icon = type.icon
+            val icon = mediaType.icon
             // The icon is drawn at a fixed 16 so the chip height stays the same whether or not it
             // is selected.
             val modifier = SizeKt.size_3ABfNKs(`Modifier$Companion`.`$$INSTANCE`, 16.0f)
@@ -40,7 +39,7 @@ class MediaFormatFilterChipIcon(
                 // the selected branch.
                 composerImpl.startReplaceGroup(-780466942)
                 composerImpl.end(false)
-                tint = type.color
+                tint = mediaType.color
             }
             // label doubles as the content description, so screen readers announce the chip's
             // text.

@@ -9,8 +9,8 @@ import androidx.compose.material3.AppBarKt$$ExternalSyntheticOutline0;
 public final class CommitTrigger$Delete implements CommitTrigger {
     public final int caret;
 
-    public CommitTrigger$Delete(int i) {
-        this.caret = i;
+    public CommitTrigger$Delete(int caret) {
+        this.caret = caret;
     }
 
     public final boolean equals(Object obj) {

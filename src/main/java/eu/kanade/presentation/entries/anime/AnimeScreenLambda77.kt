@@ -96,12 +96,12 @@ public class AnimeScreenLambda77(
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
-    override fun invoke(impl: BoxWithConstraintsScope) {
+    override fun invoke(scope: BoxWithConstraintsScope) {
         val density = LocalDensity.current
         // The box's maximum height is converted to whole pixels with the current density. For
         // example, a maxHeight of 640.dp at density 2.75 gives 1760 px. Because this runs on each
         // invocation, a new constraint or density yields a new value on recomposition.
-        val maxHeightPx = with(density) { impl.maxHeight.roundToPx() }
+        val maxHeightPx = with(density) { scope.maxHeight.roundToPx() }
         // Every slot takes its arguments by position, so the order must match that slot's
         // constructor. This matters most for the long content list, where maxHeightPx sits between
         // onWebViewClick and onTrackerSelect. onTrackerSelect and onTrackerRemove are both (Long)
