@@ -21,7 +21,6 @@ class SliderKtExternalSyntheticLambda1(
     ) {
         when (this.classId) {
             0.toByte() -> {
-                val composer2 = composer
                 // Fixed thumb size of 44 by 4 dp, used only by the sized thumb in branch 0.
                 val size = BundleKt.DpSize_YgX7TsA(44.0f, 4.0f)
                 SliderDefaults.INSTANCE.Thumb_HwbPF3A(
@@ -31,7 +30,7 @@ class SliderKtExternalSyntheticLambda1(
                     colors,
                     true,
                     size,
-                    composer2,
+                    composer,
                     1572912,
                     4,
                 )
@@ -39,21 +38,21 @@ class SliderKtExternalSyntheticLambda1(
             else -> {
                 // The skip check needs a GapComposer, so any other Composer here throws
                 // ClassCastException.
-                val composer3 = composer as GapComposer
+                val gapComposer = composer as GapComposer
                 // Skip the thumb when the composer reports nothing to recompose
-                if (composer3.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (gapComposer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     SliderDefaults.INSTANCE.Thumb_9LiSoMs(
                         interactionSource,
                         null,
                         colors,
                         true,
                         0L,
-                        composer3,
+                        gapComposer,
                         196608,
                     )
                 } else {
                     // Skipping moves past this group and keeps what was emitted before.
-                    composer3.skipToGroupEnd()
+                    gapComposer.skipToGroupEnd()
                 }
             }
         }

@@ -18,7 +18,6 @@ class SliderKtExternalSyntheticLambda2(
     ) {
         when (this.classId) {
             0.toByte() -> {
-                val composer2 = composer
                 // Only the state argument's bits (mask 0xe) are taken from the caller's flags.
                 SliderDefaults.INSTANCE.Track_mnvyFg4(
                     state,
@@ -28,7 +27,7 @@ class SliderKtExternalSyntheticLambda2(
                     null,
                     0.0f,
                     0.0f,
-                    composer2,
+                    composer,
                     (flags and 0xe) or 0x30000030,
                 )
             }
@@ -42,10 +41,10 @@ class SliderKtExternalSyntheticLambda2(
                         if (if ((dirty and 8) == 0) (composer as GapComposer).changed(state) else (composer as GapComposer).changedInstance(state)) 4 else 2
                         )
                 }
-                val composer3 = composer as GapComposer
+                val gapComposer = composer as GapComposer
                 // The pattern 18 under mask 0x13 means state was reported unchanged. That, plus
                 // the forced bit, decides whether the track is redrawn.
-                if (composer3.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (gapComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                     SliderDefaults.INSTANCE.Track_4EFweAY(
                         state,
                         null,
@@ -55,12 +54,12 @@ class SliderKtExternalSyntheticLambda2(
                         null,
                         0.0f,
                         0.0f,
-                        composer3,
+                        gapComposer,
                         0x6000008 or (dirty and 0xe),
                         242,
                     )
                 } else {
-                    composer3.skipToGroupEnd()
+                    gapComposer.skipToGroupEnd()
                 }
             }
         }

@@ -122,7 +122,6 @@ class SliderKtExternalSyntheticLambda3 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         when (this.classId) {
             0.toByte() -> {
-                val composer2 = composer
                 // Recomposes with the stored change flags, with bit 1 set. The incoming flags are
                 // unused.
                 SliderKt.VerticalSlider(
@@ -136,12 +135,11 @@ class SliderKtExternalSyntheticLambda3 : Function2<Composer, Int, Unit> {
                     source as MutableInteractionSourceImpl,
                     content as ComposableLambdaImpl,
                     trailing as ComposableLambdaImpl,
-                    composer2,
+                    composer,
                     Stack.updateChangedFlags(code or 1),
                 )
             }
             1.toByte() -> {
-                val composer3 = composer
                 (subject as SplitButtonDefaults).TrailingButton(
                     flag,
                     callback as Function1<Boolean, Unit>,
@@ -152,14 +150,13 @@ class SliderKtExternalSyntheticLambda3 : Function2<Composer, Int, Unit> {
                     source as ButtonElevation,
                     trailing as PaddingValuesImpl,
                     content as ComposableLambdaImpl,
-                    composer3,
+                    composer,
                     Stack.updateChangedFlags(code or 1),
                 )
             }
             else -> {
                 // Every classId other than 0 and 1 lands here, so only layout 2 is valid in this
                 // branch.
-                val composer4 = composer
                 // The change flags are fixed at 1 because code already carries the number
                 // argument.
                 MangaInfoHeaderKt.MangaActionRow(
@@ -174,7 +171,7 @@ class SliderKtExternalSyntheticLambda3 : Function2<Composer, Int, Unit> {
                     content as Function0<Unit>,
                     trailing as Function0<Unit>,
                     modifier,
-                    composer4,
+                    composer,
                     Stack.updateChangedFlags(1),
                 )
             }

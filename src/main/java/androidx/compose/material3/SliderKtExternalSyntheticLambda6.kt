@@ -82,7 +82,6 @@ class SliderKtExternalSyntheticLambda6 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         when (this.classId) {
             0.toByte() -> {
-                val composer2 = composer
                 // Recomposes with the stored change flags, with bit 1 set. The incoming flags are
                 // ignored.
                 SliderKt.SliderImpl(
@@ -94,13 +93,12 @@ class SliderKtExternalSyntheticLambda6 : Function2<Composer, Int, Unit> {
                     source as MutableInteractionSourceImpl,
                     firstBlock as ComposableLambdaImpl,
                     secondBlock as ComposableLambdaImpl,
-                    composer2,
+                    composer,
                     Stack.updateChangedFlags(code or 1),
                 )
             }
             else -> {
                 // Every non-zero classId lands here, so only layout 1 casts succeed.
-                val composer3 = composer
                 // The change flags are fixed at 1 because code is passed as the number argument.
                 PlayerDialogKt.EpisodeListDialog(
                     subject as Long?,
@@ -112,7 +110,7 @@ class SliderKtExternalSyntheticLambda6 : Function2<Composer, Int, Unit> {
                     secondBlock as Function2<Long, Long, Unit>,
                     onChange as Function1<Long, Unit>,
                     onDone,
-                    composer3,
+                    composer,
                     Stack.updateChangedFlags(1),
                 )
             }

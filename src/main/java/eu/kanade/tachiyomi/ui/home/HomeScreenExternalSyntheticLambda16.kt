@@ -54,17 +54,17 @@ class HomeScreenExternalSyntheticLambda16(
                 var changed: Int
                 val tab = p2 as Tab
                 composer = p3 as Composer
-                val i = p4 as Int
+                val flags = p4 as Int
                 // Bits 0x30 hold the tab's change state from the caller. Zero means unknown, so it
                 // is worked out here: 0x20 if changed, 0x10 if the same. Bit 0x40 chooses an
                 // instance comparison over an equality comparison.
-                changed = i and 0x30
+                changed = flags and 0x30
                 if (changed == 0) {
-                    changed = i or (
-                        if (if (i and 0x40 == 0) composer.changed(tab) else composer.changedInstance(tab)) 32 else 16
+                    changed = flags or (
+                        if (if (flags and 0x40 == 0) composer.changed(tab) else composer.changedInstance(tab)) 32 else 16
                         )
                 } else {
-                    changed = i
+                    changed = flags
                 }
                 // The body is skipped only when the force bit (1) is clear and the tracked
                 // parameter bits report "same". Otherwise it recomposes.
@@ -87,10 +87,10 @@ class HomeScreenExternalSyntheticLambda16(
             }
             1 -> {
                 val selectionManager = captured as SelectionManager
-                val booleanValue = p1 as Boolean
+                val isInTouchMode = p1 as Boolean
                 val layoutCoordinates = p2 as LayoutCoordinates
                 val offset = p3 as Offset
-                val function1 =
+                val adjustment =
                     p4 as `SelectionAdjustment$Companion$$ExternalSyntheticLambda0`
 
                 val size = layoutCoordinates.size
@@ -113,7 +113,7 @@ class HomeScreenExternalSyntheticLambda16(
                 // that case the selection state is left untouched.
                 if (convertedPosition.isSpecified) {
 
-                    selectionManager.isInTouchMode = booleanValue
+                    selectionManager.isInTouchMode = isInTouchMode
                     // Clearing the previous layout makes this gesture start a fresh selection
                     // rather than adjust the old one.
                     selectionManager.previousSelectionLayout = null
@@ -122,7 +122,7 @@ class HomeScreenExternalSyntheticLambda16(
                         convertedPosition,
                         Offset.Unspecified,
                         false,
-                        function1,
+                        adjustment,
                     )
                     // Focus is taken and the toolbar hidden while the gesture is in progress.
                     selectionManager.focusRequester.requestFocus()
@@ -136,15 +136,15 @@ class HomeScreenExternalSyntheticLambda16(
                 val library = p1 as Library
                 val modifier = p2 as Modifier
                 val composer = p3 as Composer
-                val i = p4 as Int
+                val flags = p4 as Int
                 // Library sits in the slot at bits 1-3 (0x4 changed, 0x2 same), and the modifier
                 // in the slot at bits 4-6.
-                val changed = if (i and 0x6 == 0) {
-                    (if (composer.changed(library)) 0x4 else 0x2) or i
+                val changed = if (flags and 0x6 == 0) {
+                    (if (composer.changed(library)) 0x4 else 0x2) or flags
                 } else {
-                    i
+                    flags
                 }
-                val changed1 = if (i and 0x30 == 0) {
+                val changed1 = if (flags and 0x30 == 0) {
                     changed or (if (composer.changed(modifier)) 0x20 else 0x10)
                 } else {
                     changed
