@@ -128,15 +128,15 @@ class `DownloadsTab$$ExternalSyntheticLambda15` : (Any?, Any?) -> Any? {
     @JvmField
     val `f$2`: Any?
 
-    constructor(requester: FocusRequester, s: String?, state: TextFieldState, state1: State<*>) {
+    constructor(requester: FocusRequester, error: String?, textFieldState: TextFieldState, duplicateState: State<*>) {
         // This constructor always selects body 17. The text field state goes into f$3 and the
         // second State into f$2. Body 17 reads them back in that crossed order: f$2 as the
         // duplicate flag and f$3 as the TextFieldState.
         classId = 17
         `f$0` = requester
-        `f$1` = s
-        `f$3` = state
-        `f$2` = state1
+        `f$1` = error
+        `f$3` = textFieldState
+        `f$2` = duplicateState
     }
 
     /**
