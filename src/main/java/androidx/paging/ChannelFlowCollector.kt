@@ -72,7 +72,7 @@ class ChannelFlowCollector(
                 val reader = channel as IntReader
                 // Stylus handwriting is started only on API 34 and above; older devices do nothing
                 // here.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     Api34StartStylusHandwriting.startStylusHandwriting(reader.imm, reader.byteBuffer as View)
                 }
             }

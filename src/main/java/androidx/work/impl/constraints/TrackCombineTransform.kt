@@ -27,7 +27,7 @@ class TrackCombineTransform (val classId: Byte) {
         2 -> collector.emit(MangaDownload.State.ERROR in args)
         // toInt truncates toward zero, so [10, 25] averages 17.5 and emits 17. An empty array
         // averages to NaN, which becomes 0.
-        3 -> collector.emit(args.let { it as Array<Int> }.average().toInt())
+        3 -> collector.emit((args as Array<Int>).average().toInt())
         // Index 4 holds a set. Only whether it contains "manga_outside_release_period" is kept, as
         // a flag.
         4 -> collector.emit(
