@@ -25,7 +25,7 @@ public abstract class AniListDeleteMangaMutationSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = GraphQLInt.type$2;
+        CustomScalarType interfaceType = GraphQLInt.booleanType;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Built before the root field because DeleteMediaListEntry nests it; "deleted" is the only
         // field selected.

@@ -33,7 +33,7 @@ public abstract class AniListGetAnimeDetailsQuerySelections {
     public static final List __root;
 
     static {
-        CompiledNotNullType typenameType = new CompiledNotNullType(GraphQLInt.type$4);
+        CompiledNotNullType typenameType = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Apollo reads __typename to match the fragment's type condition, so keep it next to the
         // fragment below.

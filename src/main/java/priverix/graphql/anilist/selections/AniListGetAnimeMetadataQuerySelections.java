@@ -48,7 +48,7 @@ public abstract class AniListGetAnimeMetadataQuerySelections {
         // Both edge arrays are allocated here but filled further down. Each must be complete
         // before listOf wraps it, or a null slot ends up in the list.
         CompiledField[] staffEdgeFields = new CompiledField[2];
-        CustomScalarType interfaceType = GraphQLInt.type$4;
+        CustomScalarType interfaceType = GraphQLInt.stringType;
         CompiledField[] studioEdgeFields = new CompiledField[2];
         EmptyList emptyList = EmptyList.INSTANCE;
         // This one interfaceType serves userPreferred, large, description and role, so changing it
@@ -57,9 +57,9 @@ public abstract class AniListGetAnimeMetadataQuerySelections {
         __title = _title;
         List _coverImage = CollectionsKt.listOf(new CompiledField("large", interfaceType, null, emptyList, emptyList, emptyList));
         __coverImage = _coverImage;
-        List _node = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(GraphQLInt.type$4), null, emptyList, emptyList, emptyList));
+        List _node = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(GraphQLInt.stringType), null, emptyList, emptyList, emptyList));
         __node = _node;
-        studioEdgeFields[0] = new CompiledField("isMain", new CompiledNotNullType(GraphQLInt.type$2), null, emptyList, emptyList, emptyList);
+        studioEdgeFields[0] = new CompiledField("isMain", new CompiledNotNullType(GraphQLInt.booleanType), null, emptyList, emptyList, emptyList);
         // Uses _node, so that list has to be assigned first; a studio node selects only its name.
         studioEdgeFields[1] = new CompiledField("node", Studio.type, null, emptyList, emptyList, _node);
         List _edges = CollectionsKt.listOf(studioEdgeFields);

@@ -29,7 +29,7 @@ public abstract class AniListGetCurrentUserQuerySelections {
         // Built before _Viewer, which nests it under mediaListOptions.
         List _mediaListOptions = CollectionsKt.listOf(new CompiledField("scoreFormat", scoreFormatType, null, emptyList, emptyList, emptyList));
         __mediaListOptions = _mediaListOptions;
-        List _Viewer = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList), new CompiledField("name", new CompiledNotNullType(GraphQLInt.type$4), null, emptyList, emptyList, emptyList), new CompiledField("mediaListOptions", MediaListOptions.type, null, emptyList, emptyList, _mediaListOptions)});
+        List _Viewer = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList), new CompiledField("name", new CompiledNotNullType(GraphQLInt.stringType), null, emptyList, emptyList, emptyList), new CompiledField("mediaListOptions", MediaListOptions.type, null, emptyList, emptyList, _mediaListOptions)});
         __Viewer = _Viewer;
         ObjectType userType = User.type;
         // Viewer takes no arguments, unlike the Page and Media roots in the other queries.

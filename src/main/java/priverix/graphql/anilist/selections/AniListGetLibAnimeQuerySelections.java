@@ -59,7 +59,7 @@ public abstract class AniListGetLibAnimeQuerySelections {
         __completedAt = _completedAt;
         // Apollo reads __typename to match the fragment's type condition "Media", so keep it next
         // to the fragment.
-        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(GraphQLInt.type$4), null, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(GraphQLInt.stringType), null, emptyList, emptyList, emptyList);
         Set possibleTypes = SetsKt.setOf("Media");
         // Reading this initializes AnimeFragmentSelections first. Inside an initialization cycle
         // back to this class, it would still be null.
@@ -72,9 +72,9 @@ public abstract class AniListGetLibAnimeQuerySelections {
         ObjectType mediaListType = MediaList.type;
         // score is the only entry field with an argument, and it takes exactly one.
         List scoreArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("format").build()).value("POINT_100").build());
-        CompiledField scoreField = new CompiledField("score", GraphQLInt.type$3, "scoreRaw", emptyList, scoreArguments, emptyList);
+        CompiledField scoreField = new CompiledField("score", GraphQLInt.floatType, "scoreRaw", emptyList, scoreArguments, emptyList);
         CompiledField progressField = new CompiledField("progress", interfaceType, null, emptyList, emptyList, emptyList);
-        CompiledField privateField = new CompiledField("private", GraphQLInt.type$2, null, emptyList, emptyList, emptyList);
+        CompiledField privateField = new CompiledField("private", GraphQLInt.booleanType, null, emptyList, emptyList, emptyList);
         CompiledField startedAtField = new CompiledField("startedAt", FuzzyDate.type, null, emptyList, emptyList, _startedAt);
         CompiledField completedAtField = new CompiledField("completedAt", FuzzyDate.type, null, emptyList, emptyList, _completedAt);
         // The date lists above must already be assigned, since startedAt and completedAt nest

@@ -34,7 +34,7 @@ public abstract class AniListGetMangaDetailsQuerySelections {
 
     static {
         List fragment = MangaFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type$4);
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // __typename comes before the fragment entry. The fragment's selection list is passed
         // twice, and the entry is tied to the single type name "Media".

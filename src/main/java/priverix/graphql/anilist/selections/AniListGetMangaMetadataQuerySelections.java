@@ -42,13 +42,13 @@ public abstract class AniListGetMangaMetadataQuerySelections {
         EmptyList emptyList = EmptyList.INSTANCE;
         // __title and __name have the same shape but are kept as separate lists, one for each
         // place in the tree: Media.title and Staff.name.
-        __title = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
-        __coverImage = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
-        __name = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __title = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
+        __coverImage = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
+        __name = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
         // The lists are built bottom-up because each parent embeds its children. __name must exist
         // before __node, __node before __edges, and so on up to __root.
         __node = CollectionsKt.listOf(new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name));
-        List edges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node));
+        List edges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node));
         __edges = edges;
         // Staff edges form a list of StaffEdge. Each edge gives a role and the staff member's
         // preferred name.
@@ -57,7 +57,7 @@ public abstract class AniListGetMangaMetadataQuerySelections {
         __staff = CollectionsKt.listOf(new CompiledField("edges", type2, null, emptyList, emptyList, edges));
         // The five Media fields are selected in list order: id, title, coverImage, description,
         // staff.
-        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
+        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
         ObjectType type3 = Media.type;
         type3.getClass();
         ObjectType enumType = Query.type;

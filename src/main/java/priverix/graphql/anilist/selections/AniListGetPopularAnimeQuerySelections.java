@@ -35,7 +35,7 @@ public abstract class AniListGetPopularAnimeQuerySelections {
         // This is read at class load. The same list object is passed twice to the fragment entry
         // below.
         List fragment = AnimeFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type$4);
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
         CompiledListType listType = new CompiledListType(Media.type);

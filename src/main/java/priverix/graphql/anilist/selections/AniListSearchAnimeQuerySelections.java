@@ -33,7 +33,7 @@ public abstract class AniListSearchAnimeQuerySelections {
 
     static {
         List fragment = AnimeFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type$4);
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
         CompiledListType listType = new CompiledListType(Media.type);

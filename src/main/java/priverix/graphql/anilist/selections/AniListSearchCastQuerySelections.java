@@ -57,15 +57,15 @@ public abstract class AniListSearchCastQuerySelections {
         // Every nested object gets its own list, even when shapes repeat. __name, __name1 and
         // __name2 all select only userPreferred, but they sit under a character, a voice actor and
         // a staff member.
-        __name = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
-        __image = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __name = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
+        __image = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
         // The character node selects the preferred name and the large image.
         __node = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", CharacterName.type, null, emptyList, emptyList, __name), new CompiledField("image", CharacterImage.type, null, emptyList, emptyList, __image)});
-        __name1 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
-        __image1 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __name1 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
+        __image1 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
         // Voice actors are the staff attached to a character edge. Besides name and image, they
         // carry languageV2.
-        __voiceActors = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name1), new CompiledField("languageV2", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("image", StaffImage.type, null, emptyList, emptyList, __image1)});
+        __voiceActors = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name1), new CompiledField("languageV2", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("image", StaffImage.type, null, emptyList, emptyList, __image1)});
         // A character edge has role, node and voiceActors. voiceActors is a list of Staff, so one
         // character can list several actors.
         List characterEdges = CollectionsKt.listOf(new CompiledField[]{new CompiledField("role", CharacterRole.type, null, emptyList, emptyList, emptyList), new CompiledField("node", priverix.graphql.anilist.type.Character.type, null, emptyList, emptyList, __node), new CompiledField("voiceActors", new CompiledListType(Staff.type), null, emptyList, emptyList, __voiceActors)});
@@ -75,14 +75,14 @@ public abstract class AniListSearchCastQuerySelections {
         // __characters wraps these edges as a list of CharacterEdge, and __edges refers to this
         // same list.
         __characters = CollectionsKt.listOf(new CompiledField("edges", type2, null, emptyList, emptyList, characterEdges));
-        __name2 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
-        __image2 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.type$4, null, emptyList, emptyList, emptyList));
+        __name2 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
+        __image2 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
         // The staff branch starts here and mirrors the character branch using the suffixed names.
         // __node1 uses __name2 and __image2, and __edges1 holds the staff edges.
         __node1 = CollectionsKt.listOf(new CompiledField[]{new CompiledField("name", StaffName.type, null, emptyList, emptyList, __name2), new CompiledField("image", StaffImage.type, null, emptyList, emptyList, __image2)});
         // A staff edge's role is a plain value. The character edge's role, by contrast, has its
         // own CharacterRole type.
-        List staffEdges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.type$4, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node1));
+        List staffEdges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node1));
         __edges1 = staffEdges;
         CompiledListType type3 = new CompiledListType(StaffEdge.type);
         staffEdges.getClass();

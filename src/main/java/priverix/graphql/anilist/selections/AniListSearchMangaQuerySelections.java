@@ -34,7 +34,7 @@ public abstract class AniListSearchMangaQuerySelections {
 
     static {
         List fragment = MangaFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type$4);
+        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The fragment list is passed twice to the fragment entry, and the entry is tied to the
         // single type name "Media".

@@ -48,11 +48,11 @@ public abstract class KitsuFindLibAnimeQuerySelections {
         __myLibraryEntry = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, empty, empty, empty),
                 new CompiledField("private", new CompiledNotNullType(GraphQLBoolean.type), null, empty, empty, empty),
-                new CompiledField("progress", new CompiledNotNullType(Date.type$2), null, empty, empty, empty),
-                new CompiledField("rating", Date.type$2, null, empty, empty, empty),
+                new CompiledField("progress", new CompiledNotNullType(Date.intType), null, empty, empty, empty),
+                new CompiledField("rating", Date.intType, null, empty, empty, empty),
                 new CompiledField("status", new CompiledNotNullType(LibraryEntryStatusEnum.type), null, empty, empty, empty),
-                new CompiledField("startedAt", Date.type$3, null, empty, empty, empty),
-                new CompiledField("finishedAt", Date.type$3, null, empty, empty, empty)});
+                new CompiledField("startedAt", Date.iso8601DateTimeType, null, empty, empty, empty),
+                new CompiledField("finishedAt", Date.iso8601DateTimeType, null, empty, empty, empty)});
         // __typename sits next to the fragment entry so a result can be checked against the type
         // set {"Anime"} before AnimeFragmentSelections.__root applies to it.
         __findAnimeById = CollectionsKt.listOf(new CompiledSelection[]{

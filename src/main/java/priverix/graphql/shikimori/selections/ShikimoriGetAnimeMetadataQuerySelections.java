@@ -41,22 +41,22 @@ public abstract class ShikimoriGetAnimeMetadataQuerySelections {
         // Five slots, in list order: id, name, description, poster, personRoles. The length must
         // track the field count, or a write throws or a slot stays null.
         CompiledField[] compiledFieldArr = new CompiledField[5];
-        CustomScalarType interfaceType = ISO8601Date.type$2;
+        CustomScalarType interfaceType = ISO8601Date.stringType;
 
-        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.type$2);
+        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.stringType);
 
         CompiledField[] compiledFieldArr2 = new CompiledField[2];
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Asks for originalUrl, where the fragment's poster asks for mainUrl.
         __poster = CollectionsKt.listOf(new CompiledField("originalUrl", compiledListType, null, emptyList, emptyList, emptyList));
-        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList));
+        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList));
 
         compiledFieldArr2[0] = new CompiledField("person", new CompiledNotNullType(Person.type), null, emptyList, emptyList, __person);
-        compiledFieldArr2[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.type$2))), null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.stringType))), null, emptyList, emptyList, emptyList);
         __personRoles = CollectionsKt.listOf(compiledFieldArr2);
         compiledFieldArr[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
-        compiledFieldArr[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
 
         compiledFieldArr[2] = new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList);
 

@@ -30,7 +30,7 @@ public abstract class ShikimoriGetCurrentUserQuerySelections {
 
         EmptyList emptyList = EmptyList.INSTANCE;
         compiledFieldArr[0] = new CompiledField("id", compiledListType, null, emptyList, emptyList, emptyList);
-        compiledFieldArr[1] = new CompiledField("nickname", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("nickname", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
         __currentUser = CollectionsKt.listOf(compiledFieldArr);
         ObjectType enumType = User.type;
         // getClass throws NullPointerException here if User.type is null, before it reaches the

@@ -52,8 +52,8 @@ public abstract class ShikimoriGetLibMangaQuerySelections {
         CompiledField[] compiledFieldArr2 = new CompiledField[5];
         compiledFieldArr2[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr2[1] = new CompiledField("url", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
-        compiledFieldArr2[2] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[1] = new CompiledField("url", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[2] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
 
         compiledFieldArr2[3] = new CompiledField("chapters", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
 

@@ -34,7 +34,7 @@ public abstract class ShikimoriGetMangaDetailsQuerySelections {
         CompiledSelection[] selectionArr = new CompiledSelection[2];
         // __typename is selected beside the spread so the response shows whether the spread's
         // "Manga" type condition holds.
-        selectionArr[0] = new CompiledField("__typename", new CompiledNotNullType(ISO8601Date.type$2), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        selectionArr[0] = new CompiledField("__typename", new CompiledNotNullType(ISO8601Date.stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
         Set set = SetsKt.setOf("Manga");
 

@@ -38,18 +38,18 @@ public abstract class ShikimoriGetMangaMetadataQuerySelections {
         // fields that embed them. A CompiledField takes its child list when it is constructed, so
         // moving those lines later would embed a missing list.
         CompiledField[] mangaFields = new CompiledField[5];
-        CustomScalarType descriptionType = ISO8601Date.type$2;
-        CompiledNotNullType originalUrlType = new CompiledNotNullType(ISO8601Date.type$2);
+        CustomScalarType descriptionType = ISO8601Date.stringType;
+        CompiledNotNullType originalUrlType = new CompiledNotNullType(ISO8601Date.stringType);
         CompiledField[] personRoleFields = new CompiledField[2];
         EmptyList emptyList = EmptyList.INSTANCE;
         __poster = CollectionsKt.listOf(new CompiledField("originalUrl", originalUrlType, null, emptyList, emptyList, emptyList));
-        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList));
+        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList));
         CompiledNotNullType personType = new CompiledNotNullType(Person.type);
         personRoleFields[0] = new CompiledField("person", personType, null, emptyList, emptyList, __person);
-        personRoleFields[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.type$2))), null, emptyList, emptyList, emptyList);
+        personRoleFields[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.stringType))), null, emptyList, emptyList, emptyList);
         __personRoles = CollectionsKt.listOf(personRoleFields);
         mangaFields[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
-        mangaFields[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        mangaFields[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
         mangaFields[2] = new CompiledField("description", descriptionType, null, emptyList, emptyList, emptyList);
         // These getClass calls discard their result. Their only effect is to load the type class
         // and throw NullPointerException if the static is null.

@@ -30,7 +30,7 @@ public abstract class ShikimoriSearchMangaQuerySelections {
     public static final List __root;
 
     static {
-        CompiledNotNullType typenameType = new CompiledNotNullType(ISO8601Date.type$2);
+        CompiledNotNullType typenameType = new CompiledNotNullType(ISO8601Date.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
         Set possibleTypes = SetsKt.setOf("Manga");

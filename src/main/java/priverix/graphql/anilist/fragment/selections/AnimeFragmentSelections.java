@@ -44,7 +44,7 @@ public abstract class AnimeFragmentSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = GraphQLInt.type$4;
+        CustomScalarType interfaceType = GraphQLInt.stringType;
         EmptyList emptyList = EmptyList.INSTANCE;
         __name = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
         ObjectType enumType = StaffName.type;
@@ -65,9 +65,9 @@ public abstract class AnimeFragmentSelections {
         __edges.getClass();
         __staff = CollectionsKt.listOf(new CompiledField("edges", _list, null, emptyList, emptyList2, __edges));
         // Studio nodes select only "name". The studio edge adds "isMain" beside the node.
-        __node1 = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(GraphQLInt.type$4), null, emptyList, emptyList, emptyList));
+        __node1 = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(GraphQLInt.stringType), null, emptyList, emptyList, emptyList));
         CompiledField[] compiledFieldArr2 = new CompiledField[2];
-        compiledFieldArr2[0] = new CompiledField("isMain", new CompiledNotNullType(GraphQLInt.type$2), null, emptyList, emptyList2, emptyList);
+        compiledFieldArr2[0] = new CompiledField("isMain", new CompiledNotNullType(GraphQLInt.booleanType), null, emptyList, emptyList2, emptyList);
         ObjectType enumType3 = Studio.type;
         enumType3.getClass();
         compiledFieldArr2[1] = new CompiledField("node", enumType3, null, emptyList, emptyList2, __node1);
@@ -104,7 +104,7 @@ public abstract class AnimeFragmentSelections {
         EnumType enumType9 = MediaFormat.type;
         enumType9.getClass();
         CompiledField compiledField5 = new CompiledField("format", enumType9, null, emptyList, emptyList2, emptyList);
-        CompiledField compiledField6 = new CompiledField("countryOfOrigin", GraphQLInt.type$1, null, emptyList, emptyList2, emptyList);
+        CompiledField compiledField6 = new CompiledField("countryOfOrigin", GraphQLInt.countryCodeType, null, emptyList, emptyList2, emptyList);
         MediaStatus.Companion.getClass();
         EnumType enumType10 = MediaStatus.type;
         enumType10.getClass();

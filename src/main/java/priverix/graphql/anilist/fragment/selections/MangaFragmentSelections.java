@@ -39,7 +39,7 @@ public abstract class MangaFragmentSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = GraphQLInt.type$4;
+        CustomScalarType interfaceType = GraphQLInt.stringType;
         EmptyList emptyList = EmptyList.INSTANCE;
         __name = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
         ObjectType enumType = StaffName.type;
@@ -77,7 +77,7 @@ public abstract class MangaFragmentSelections {
         EnumType enumType6 = MediaFormat.type;
         enumType6.getClass();
         CompiledField compiledField4 = new CompiledField("format", enumType6, null, emptyList, emptyList2, emptyList);
-        CompiledField compiledField5 = new CompiledField("countryOfOrigin", GraphQLInt.type$1, null, emptyList, emptyList2, emptyList);
+        CompiledField compiledField5 = new CompiledField("countryOfOrigin", GraphQLInt.countryCodeType, null, emptyList, emptyList2, emptyList);
         MediaStatus.Companion.getClass();
         EnumType enumType7 = MediaStatus.type;
         enumType7.getClass();

@@ -93,7 +93,7 @@ public abstract class AnimeFragmentSelections {
         CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType titlesType = new CompiledNotNullType(TitlesList.type);
         CompiledField titlesField = new CompiledField("titles", titlesType, null, emptyList, emptyList, __titles);
-        CustomScalarType episodeCountType = Date.type$2;
+        CustomScalarType episodeCountType = Date.intType;
         CompiledField episodeCountField = new CompiledField("episodeCount", episodeCountType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType staffType = new CompiledNotNullType(MediaStaffConnection.type);
         ObjectType animeType = Anime.type;
@@ -116,7 +116,7 @@ public abstract class AnimeFragmentSelections {
         CompiledField startDateField = new CompiledField("startDate", startDateType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType slugType = new CompiledNotNullType(GraphQLString.type);
         CompiledField slugField = new CompiledField("slug", slugType, null, emptyList, emptyList, emptyList);
-        CustomScalarType averageRatingType = Date.type$1;
+        CustomScalarType averageRatingType = Date.floatType;
         // Eleven root fields. This list differs from the manga fragment only in episodeCount and
         // the anime subtype enum, so a change to any shared field belongs in both files.
         __root = CollectionsKt.listOf(new CompiledField[]{idField, titlesField, episodeCountField, staffField,

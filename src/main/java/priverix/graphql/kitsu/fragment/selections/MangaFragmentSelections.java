@@ -93,7 +93,7 @@ public abstract class MangaFragmentSelections {
         CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType titlesType = new CompiledNotNullType(TitlesList.type);
         CompiledField titlesField = new CompiledField("titles", titlesType, null, emptyList, emptyList, __titles);
-        CustomScalarType chapterCountType = Date.type$2;
+        CustomScalarType chapterCountType = Date.intType;
         CompiledField chapterCountField = new CompiledField("chapterCount", chapterCountType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType staffType = new CompiledNotNullType(MediaStaffConnection.type);
         ObjectType mangaType = Manga.type;
@@ -116,7 +116,7 @@ public abstract class MangaFragmentSelections {
         CompiledField startDateField = new CompiledField("startDate", startDateType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType slugType = new CompiledNotNullType(GraphQLString.type);
         CompiledField slugField = new CompiledField("slug", slugType, null, emptyList, emptyList, emptyList);
-        CustomScalarType averageRatingType = Date.type$1;
+        CustomScalarType averageRatingType = Date.floatType;
         // Eleven root fields. This list differs from the anime fragment only in chapterCount and
         // the manga subtype enum, so a change to any shared field belongs in both files.
         __root = CollectionsKt.listOf(new CompiledField[]{idField, titlesField, chapterCountField, staffField,

@@ -37,9 +37,9 @@ public abstract class MangaFragmentSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = ISO8601Date.type$2;
+        CustomScalarType interfaceType = ISO8601Date.stringType;
 
-        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.type$2);
+        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.stringType);
 
         CompiledField[] compiledFieldArr = new CompiledField[2];
 
@@ -48,10 +48,10 @@ public abstract class MangaFragmentSelections {
         EmptyList emptyList = EmptyList.INSTANCE;
         __poster = CollectionsKt.listOf(new CompiledField("mainUrl", compiledListType, null, emptyList, emptyList, emptyList));
         __airedOn = CollectionsKt.listOf(new CompiledField("date", ISO8601Date.type, null, emptyList, emptyList, emptyList));
-        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList));
+        __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList));
 
         compiledFieldArr[0] = new CompiledField("person", new CompiledNotNullType(Person.type), null, emptyList, emptyList, __person);
-        compiledFieldArr[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.type$2))), null, emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("rolesEn", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ISO8601Date.stringType))), null, emptyList, emptyList, emptyList);
         __personRoles = CollectionsKt.listOf(compiledFieldArr);
 
         // Eleven slots, one per field, in list order. Adding a field needs a larger array: writing
@@ -59,7 +59,7 @@ public abstract class MangaFragmentSelections {
         CompiledField[] compiledFieldArr2 = new CompiledField[11];
         compiledFieldArr2[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr2[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
         // This fragment differs from the anime one only in slots 2, 3 and 7: chapters, and the
         // manga kind and status enums.
         compiledFieldArr2[2] = new CompiledField("chapters", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
@@ -68,8 +68,8 @@ public abstract class MangaFragmentSelections {
         compiledFieldArr2[3] = new CompiledField("kind", MangaKindEnum.type, null, emptyList, emptyList, emptyList);
         compiledFieldArr2[4] = new CompiledField("poster", Poster.type, null, emptyList, emptyList, __poster);
 
-        compiledFieldArr2[5] = new CompiledField("score", ISO8601Date.type$1, null, emptyList, emptyList, emptyList);
-        compiledFieldArr2[6] = new CompiledField("url", new CompiledNotNullType(ISO8601Date.type$2), null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[5] = new CompiledField("score", ISO8601Date.floatType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[6] = new CompiledField("url", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
         MangaStatusEnum.Companion.getClass();
 
         compiledFieldArr2[7] = new CompiledField("status", MangaStatusEnum.type, null, emptyList, emptyList, emptyList);
