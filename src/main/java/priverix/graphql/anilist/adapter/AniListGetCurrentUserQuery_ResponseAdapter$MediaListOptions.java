@@ -32,9 +32,9 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
                 reader.skipValue();
                 scoreFormat = null;
             } else {
-                // Non-null values are read through FuzzyDateInput_InputAdapter.INSTANCE$5, and
+                // Non-null values are read through FuzzyDateInput_InputAdapter.SCORE_FORMAT, and
                 // toJson writes through the same adapter, so both directions change together.
-                scoreFormat = (ScoreFormat) FuzzyDateInput_InputAdapter.INSTANCE$5.fromJson(reader, adapters);
+                scoreFormat = (ScoreFormat) FuzzyDateInput_InputAdapter.SCORE_FORMAT.fromJson(reader, adapters);
             }
         }
         return new AniListGetCurrentUserQuery.MediaListOptions(scoreFormat);
@@ -53,6 +53,6 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
             writer.nullValue();
             return;
         }
-        FuzzyDateInput_InputAdapter.INSTANCE$5.toJson(writer, adapters, scoreFormat);
+        FuzzyDateInput_InputAdapter.SCORE_FORMAT.toJson(writer, adapters, scoreFormat);
     }
 }

@@ -49,7 +49,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     id = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1: {
-                    FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$3;
+                    FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS;
                     Adapter compiledArgument = Adapters.StringAdapter;
                     Object value;
                     // Null is checked before delegating, so the status adapter only ever sees a
@@ -139,7 +139,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
         jsonWriter.name("status");
         // status, startedAt, completedAt and media are each written as explicit null when unset.
         // This keeps every key present in the output.
-        FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$3;
+        FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS;
         MediaListStatus status = mediaList.status;
         if (status == null) {
             jsonWriter.nullValue();

@@ -50,9 +50,9 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                         status = null;
                     } else {
                         // status is read and written through
-                        // FuzzyDateInput_InputAdapter.INSTANCE$3 here and in toJson, so both sides
+                        // FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS here and in toJson, so both sides
                         // must change together.
-                        status = (MediaListStatus) FuzzyDateInput_InputAdapter.INSTANCE$3.fromJson(reader, customScalarAdapters);
+                        status = (MediaListStatus) FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 2:
@@ -121,7 +121,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
         if (status == null) {
             writer.nullValue();
         } else {
-            FuzzyDateInput_InputAdapter.INSTANCE$3.toJson(writer, customScalarAdapters, status);
+            FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS.toJson(writer, customScalarAdapters, status);
         }
         writer.name("scoreRaw");
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, mediaList.scoreRaw);

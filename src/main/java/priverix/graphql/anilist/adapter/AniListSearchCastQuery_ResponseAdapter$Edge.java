@@ -44,7 +44,7 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
                     reader.skipValue();
                     characterRole = null;
                 } else {
-                    characterRole = (CharacterRole) FuzzyDateInput_InputAdapter.INSTANCE$1.fromJson(reader, customScalarAdapters);
+                    characterRole = (CharacterRole) FuzzyDateInput_InputAdapter.CHARACTER_ROLE.fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 1) {
                 if (reader.peek() == JsonReader.Token.NULL) {
@@ -75,7 +75,7 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
         if (aniListSearchCastQuery$Edge.role == null) {
             jsonWriter.nullValue();
         } else {
-            FuzzyDateInput_InputAdapter.INSTANCE$1.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.role);
+            FuzzyDateInput_InputAdapter.CHARACTER_ROLE.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.role);
         }
         jsonWriter.name("node");
         if (aniListSearchCastQuery$Edge.node == null) {

@@ -111,10 +111,10 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                         jsonReader.skipValue();
                         format = null;
                     } else {
-                        // The enum adapters are FuzzyDateInput_InputAdapter.INSTANCE$2 for format
-                        // and INSTANCE$4 for status. toJson uses the same two, so changing one
+                        // The enum adapters are FuzzyDateInput_InputAdapter.MEDIA_FORMAT for format
+                        // and MEDIA_STATUS for status. toJson uses the same two, so changing one
                         // side alone breaks reading back what was written.
-                        format = (MediaFormat) FuzzyDateInput_InputAdapter.INSTANCE$2.fromJson(jsonReader, customScalarAdapters);
+                        format = (MediaFormat) FuzzyDateInput_InputAdapter.MEDIA_FORMAT.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 case 6:
@@ -127,7 +127,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                         jsonReader.skipValue();
                         status = null;
                     } else {
-                        status = (MediaStatus) FuzzyDateInput_InputAdapter.INSTANCE$4.fromJson(jsonReader, customScalarAdapters);
+                        status = (MediaStatus) FuzzyDateInput_InputAdapter.MEDIA_STATUS.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 case 8:
@@ -220,7 +220,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
         if (animeFragment.format == null) {
             jsonWriter.nullValue();
         } else {
-            FuzzyDateInput_InputAdapter.INSTANCE$2.toJson(jsonWriter, customScalarAdapters, animeFragment.format);
+            FuzzyDateInput_InputAdapter.MEDIA_FORMAT.toJson(jsonWriter, customScalarAdapters, animeFragment.format);
         }
         jsonWriter.name("countryOfOrigin");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.countryOfOrigin);
@@ -228,7 +228,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
         if (animeFragment.status == null) {
             jsonWriter.nullValue();
         } else {
-            FuzzyDateInput_InputAdapter.INSTANCE$4.toJson(jsonWriter, customScalarAdapters, animeFragment.status);
+            FuzzyDateInput_InputAdapter.MEDIA_STATUS.toJson(jsonWriter, customScalarAdapters, animeFragment.status);
         }
         jsonWriter.name("episodes");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.episodes);

@@ -92,7 +92,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 }
                 case 4: {
-                    FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.INSTANCE$2;
+                    FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.MEDIA_FORMAT;
                     Object o;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -107,7 +107,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     countryOfOrigin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
-                    FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.INSTANCE$4;
+                    FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.MEDIA_STATUS;
                     Object o;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -183,7 +183,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
             coverImagePrompt.toJson(writer, customScalarAdapters, value.coverImage);
         }
         writer.name("format");
-        FuzzyDateInput_InputAdapter formatAdapter = FuzzyDateInput_InputAdapter.INSTANCE$2;
+        FuzzyDateInput_InputAdapter formatAdapter = FuzzyDateInput_InputAdapter.MEDIA_FORMAT;
         if (value.format == null) {
             writer.nullValue();
         } else {
@@ -195,7 +195,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, value.countryOfOrigin);
         writer.name("status");
-        FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$4;
+        FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.MEDIA_STATUS;
         if (value.status == null) {
             writer.nullValue();
         } else {

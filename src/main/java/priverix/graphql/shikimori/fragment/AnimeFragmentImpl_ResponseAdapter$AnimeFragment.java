@@ -82,9 +82,9 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                reader.skipValue();
                status = null;
             } else {
-               // This uses INSTANCE$1, not INSTANCE. The cast here expects an AnimeStatusEnum,
+               // This uses ANIME_STATUS, not INSTANCE. The cast here expects an AnimeStatusEnum,
                // while kind uses the other instance.
-               status = (AnimeStatusEnum)AnimeKindEnum_ResponseAdapter.INSTANCE$1.fromJson(reader, customScalarAdapters);
+               status = (AnimeStatusEnum)AnimeKindEnum_ResponseAdapter.ANIME_STATUS.fromJson(reader, customScalarAdapters);
             }
             break;
          case 8:
@@ -165,7 +165,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
       if (status == null) {
          writer.nullValue();
       } else {
-         AnimeKindEnum_ResponseAdapter.INSTANCE$1.toJson(writer, customScalarAdapters, status);
+         AnimeKindEnum_ResponseAdapter.ANIME_STATUS.toJson(writer, customScalarAdapters, status);
       }
       writer.name("airedOn");
       AnimeFragment.AiredOn airedOn = value.airedOn;

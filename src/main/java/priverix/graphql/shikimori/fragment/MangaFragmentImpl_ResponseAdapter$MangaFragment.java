@@ -70,7 +70,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     } else {
                         // The adapter used here for kind must be the same one toJson uses, so a
                         // written value reads back the same way.
-                        kind = (MangaKindEnum) AnimeKindEnum_ResponseAdapter.INSTANCE$2.fromJson(reader, customScalarAdapters);
+                        kind = (MangaKindEnum) AnimeKindEnum_ResponseAdapter.MANGA_KIND.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 4:
@@ -95,7 +95,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                         reader.skipValue();
                         status = null;
                     } else {
-                        status = (MangaStatusEnum) AnimeKindEnum_ResponseAdapter.INSTANCE$3.fromJson(reader, customScalarAdapters);
+                        status = (MangaStatusEnum) AnimeKindEnum_ResponseAdapter.MANGA_STATUS.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 8:
@@ -161,7 +161,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         if (value.kind == null) {
             writer.nullValue();
         } else {
-            AnimeKindEnum_ResponseAdapter.INSTANCE$2.toJson(writer, customScalarAdapters, value.kind);
+            AnimeKindEnum_ResponseAdapter.MANGA_KIND.toJson(writer, customScalarAdapters, value.kind);
         }
         writer.name("poster");
         if (value.poster == null) {
@@ -177,7 +177,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         if (value.status == null) {
             writer.nullValue();
         } else {
-            AnimeKindEnum_ResponseAdapter.INSTANCE$3.toJson(writer, customScalarAdapters, value.status);
+            AnimeKindEnum_ResponseAdapter.MANGA_STATUS.toJson(writer, customScalarAdapters, value.status);
         }
         writer.name("airedOn");
         if (value.airedOn == null) {

@@ -20,12 +20,12 @@ import priverix.graphql.anilist.type.ScoreFormat;
  * own branches, and every other code falls through to the ScoreFormat handling.
  */
 public final class FuzzyDateInput_InputAdapter implements Adapter {
-    public static final FuzzyDateInput_InputAdapter INSTANCE$1;
+    public static final FuzzyDateInput_InputAdapter CHARACTER_ROLE;
     public static final FuzzyDateInput_InputAdapter INSTANCE;
-    public static final FuzzyDateInput_InputAdapter INSTANCE$2;
-    public static final FuzzyDateInput_InputAdapter INSTANCE$3;
-    public static final FuzzyDateInput_InputAdapter INSTANCE$4;
-    public static final FuzzyDateInput_InputAdapter INSTANCE$5;
+    public static final FuzzyDateInput_InputAdapter MEDIA_FORMAT;
+    public static final FuzzyDateInput_InputAdapter MEDIA_LIST_STATUS;
+    public static final FuzzyDateInput_InputAdapter MEDIA_STATUS;
+    public static final FuzzyDateInput_InputAdapter SCORE_FORMAT;
     /**
      * 0 is FuzzyDateInput, 1 CharacterRole, 2 MediaFormat, 3 MediaListStatus and 4 MediaStatus;
      * any other value means ScoreFormat.
@@ -35,22 +35,16 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
     static {
         // Each code gets a single shared instance built when the class loads. The constructor is
         // public, so an outside code such as 9 still reaches the ScoreFormat path.
-        FuzzyDateInput_InputAdapter fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 0);
-
-        INSTANCE = fuzzyDateInput_InputAdapter;
-        INSTANCE$1 = new FuzzyDateInput_InputAdapter((byte) 1);
-        fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 2);
-        INSTANCE$2 = fuzzyDateInput_InputAdapter;
-        fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 3);
-        INSTANCE$3 = fuzzyDateInput_InputAdapter;
-        fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 4);
-        INSTANCE$4 = fuzzyDateInput_InputAdapter;
-        fuzzyDateInput_InputAdapter = new FuzzyDateInput_InputAdapter((byte) 5);
-        INSTANCE$5 = fuzzyDateInput_InputAdapter;
+        INSTANCE = new FuzzyDateInput_InputAdapter((byte) 0);
+        CHARACTER_ROLE = new FuzzyDateInput_InputAdapter((byte) 1);
+        MEDIA_FORMAT = new FuzzyDateInput_InputAdapter((byte) 2);
+        MEDIA_LIST_STATUS = new FuzzyDateInput_InputAdapter((byte) 3);
+        MEDIA_STATUS = new FuzzyDateInput_InputAdapter((byte) 4);
+        SCORE_FORMAT = new FuzzyDateInput_InputAdapter((byte) 5);
     }
 
-    public FuzzyDateInput_InputAdapter(byte b) {
-        this.classId = b;
+    public FuzzyDateInput_InputAdapter(byte classId) {
+        this.classId = classId;
     }
 
     @Override
@@ -211,37 +205,36 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
-        Optional optional;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         switch (this.classId) {
             // Nothing here calls beginObject or endObject, so the caller must open and close the
             // surrounding JSON object.
             case 0: {
-                FuzzyDateInput fuzzyDateInput = (FuzzyDateInput)object;
+                FuzzyDateInput fuzzyDateInput = (FuzzyDateInput)value;
                 jsonWriter.getClass();
                 customScalarAdapters.getClass();
                 fuzzyDateInput.getClass();
-                optional = fuzzyDateInput.day;
-                Optional optional2 = fuzzyDateInput.month;
-                Optional optional3 = fuzzyDateInput.year;
+                Optional day = fuzzyDateInput.day;
+                Optional month = fuzzyDateInput.month;
+                Optional year = fuzzyDateInput.year;
                 // An absent field leaves its key out entirely. A present one goes through the
                 // nullable int adapter. Keys always come out in the order year, month, day.
-                if (optional3 instanceof Optional.Present) {
+                if (year instanceof Optional.Present) {
                     jsonWriter.name("year");
-                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)optional3));
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)year));
                 }
-                if (optional2 instanceof Optional.Present) {
+                if (month instanceof Optional.Present) {
                     jsonWriter.name("month");
-                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)optional2));
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)month));
                 }
-                if (optional instanceof Optional.Present) {
+                if (day instanceof Optional.Present) {
                     jsonWriter.name("day");
-                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)optional));
+                    new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present)day));
                 }
                 return;
             }
             case 1: {
-                CharacterRole characterRole = (CharacterRole)object;
+                CharacterRole characterRole = (CharacterRole)value;
                 jsonWriter.getClass();
                 customScalarAdapters.getClass();
                 characterRole.getClass();
@@ -250,7 +243,7 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
                 return;
             }
             case 2: {
-                MediaFormat mediaFormat = (MediaFormat)object;
+                MediaFormat mediaFormat = (MediaFormat)value;
                 jsonWriter.getClass();
                 customScalarAdapters.getClass();
                 mediaFormat.getClass();
@@ -258,7 +251,7 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
                 return;
             }
             case 3: {
-                MediaListStatus mediaListStatus = (MediaListStatus)object;
+                MediaListStatus mediaListStatus = (MediaListStatus)value;
                 jsonWriter.getClass();
                 customScalarAdapters.getClass();
                 mediaListStatus.getClass();
@@ -266,7 +259,7 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
                 return;
             }
             case 4: {
-                MediaStatus mediaStatus = (MediaStatus)object;
+                MediaStatus mediaStatus = (MediaStatus)value;
                 jsonWriter.getClass();
                 customScalarAdapters.getClass();
                 mediaStatus.getClass();
@@ -276,7 +269,7 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
 
         }
         // Any classId outside 0 to 4 is treated as ScoreFormat here as well.
-        ScoreFormat scoreFormat = (ScoreFormat)object;
+        ScoreFormat scoreFormat = (ScoreFormat)value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         scoreFormat.getClass();

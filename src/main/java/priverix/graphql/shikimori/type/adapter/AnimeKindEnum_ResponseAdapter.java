@@ -11,26 +11,26 @@ import priverix.graphql.shikimori.type.MangaKindEnum;
 import priverix.graphql.shikimori.type.MangaStatusEnum;
 
 /**
- * One adapter serves four enums, chosen by the byte given to the constructor. INSTANCE through
- * INSTANCE$3 hold ids 0 to 3.
+ * One adapter serves four enums, chosen by the byte given to the constructor. INSTANCE,
+ * ANIME_STATUS, MANGA_KIND and MANGA_STATUS hold ids 0 to 3.
  */
 public final class AnimeKindEnum_ResponseAdapter implements Adapter {
     public static final AnimeKindEnum_ResponseAdapter INSTANCE = new AnimeKindEnum_ResponseAdapter((byte) 0);
-    public static final AnimeKindEnum_ResponseAdapter INSTANCE$1 = new AnimeKindEnum_ResponseAdapter((byte) 1);
-    public static final AnimeKindEnum_ResponseAdapter INSTANCE$2 = new AnimeKindEnum_ResponseAdapter((byte) 2);
-    public static final AnimeKindEnum_ResponseAdapter INSTANCE$3 = new AnimeKindEnum_ResponseAdapter((byte) 3);
+    public static final AnimeKindEnum_ResponseAdapter ANIME_STATUS = new AnimeKindEnum_ResponseAdapter((byte) 1);
+    public static final AnimeKindEnum_ResponseAdapter MANGA_KIND = new AnimeKindEnum_ResponseAdapter((byte) 2);
+    public static final AnimeKindEnum_ResponseAdapter MANGA_STATUS = new AnimeKindEnum_ResponseAdapter((byte) 3);
     // Selects the enum handled: 0 anime kind, 1 anime status, 2 manga kind, otherwise manga status.
-    public final byte $r8$classId;
+    public final byte classId;
 
     public AnimeKindEnum_ResponseAdapter(byte classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Decoding never throws on an unrecognized string. Each branch returns its UNKNOWN__ value
         // instead, so a value the server adds later still parses.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 String nextString = jsonReader.nextString();
                 AnimeKindEnum.Companion.getClass();
@@ -108,24 +108,24 @@ public final class AnimeKindEnum_ResponseAdapter implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        // Encoding writes rawValue back out. The cast throws ClassCastException if obj is not the
-        // enum for this id, and a null obj fails when the field is read.
-        switch (this.$r8$classId) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        // Encoding writes rawValue back out. The cast throws ClassCastException if value is not the
+        // enum for this id, and a null value fails when the field is read.
+        switch (this.classId) {
             case 0:
-                AnimeKindEnum animeKindEnum = (AnimeKindEnum) obj;
+                AnimeKindEnum animeKindEnum = (AnimeKindEnum) value;
                 jsonWriter.value(animeKindEnum.rawValue);
                 return;
             case 1:
-                AnimeStatusEnum animeStatusEnum = (AnimeStatusEnum) obj;
+                AnimeStatusEnum animeStatusEnum = (AnimeStatusEnum) value;
                 jsonWriter.value(animeStatusEnum.rawValue);
                 return;
             case 2:
-                MangaKindEnum mangaKindEnum = (MangaKindEnum) obj;
+                MangaKindEnum mangaKindEnum = (MangaKindEnum) value;
                 jsonWriter.value(mangaKindEnum.rawValue);
                 return;
             default:
-                MangaStatusEnum mangaStatusEnum = (MangaStatusEnum) obj;
+                MangaStatusEnum mangaStatusEnum = (MangaStatusEnum) value;
                 jsonWriter.value(mangaStatusEnum.rawValue);
                 return;
         }
