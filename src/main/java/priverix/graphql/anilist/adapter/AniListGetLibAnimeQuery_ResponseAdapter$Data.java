@@ -29,7 +29,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Data implements Adapt
         // Loops only while the next name is Page. A missing key leaves page null, and a repeated
         // key keeps the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter compiledArgument = Adapters.StringAdapter;
             ObjectAdapter pageAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Page.INSTANCE, false);
             Object value;
             // A JSON null is consumed here instead of being passed to the page adapter. The reader
@@ -52,7 +51,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Data implements Adapt
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("Page");
-        Adapter compiledArgument = Adapters.StringAdapter;
         ObjectAdapter pageAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Page.INSTANCE, false);
         AniListGetLibAnimeQuery.Page page = data.Page;
         // A null page is written as an explicit null, so the Page key is always present in the

@@ -50,7 +50,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     break;
                 case 1: {
                     FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS;
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     Object value;
                     // Null is checked before delegating, so the status adapter only ever sees a
                     // value token. skipValue consumes the null so reading continues at the next
@@ -76,7 +75,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                 // The date and media fields use the same null handling as status. The nested
                 // adapter runs only on a non-null value.
                 case 5: {
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$StartedAt.INSTANCE, false);
                     Object value;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -89,7 +87,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     break;
                 }
                 case 6: {
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
                     Object value;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -102,7 +99,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     break;
                 }
                 case 7: {
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Media.INSTANCE, true);
                     Object value;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {

@@ -31,7 +31,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Page implements Adapt
         // Only mediaList is read. A missing key leaves list null, and a repeated key replaces the
         // earlier list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter compiledArgument = Adapters.StringAdapter;
             // The NullableAdapter inside the list wrapper lets individual elements be null. This
             // is separate from the null check on the list itself below.
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$MediaList.INSTANCE, false)));
@@ -54,7 +53,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$Page implements Adapt
         customScalarAdapters.getClass();
         page.getClass();
         jsonWriter.name("mediaList");
-        Adapter compiledArgument = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$MediaList.INSTANCE, false)));
         List mediaList = page.mediaList;
         // A null list is written as an explicit null, not as an empty array.

@@ -45,12 +45,12 @@ public final class AniListSearchCastQuery_ResponseAdapter$Characters implements 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Characters aniListSearchCastQuery$Characters = (AniListSearchCastQuery.Characters) obj;
+        AniListSearchCastQuery.Characters characters = (AniListSearchCastQuery.Characters) obj;
         jsonWriter.name("edges");
-        if (aniListSearchCastQuery$Characters.edges == null) {
+        if (characters.edges == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Edge.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Characters.edges);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Edge.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, characters.edges);
     }
 }

@@ -30,7 +30,7 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CharacterRole characterRole = null;
-        AniListSearchCastQuery.Node aniListSearchCastQuery$Node = null;
+        AniListSearchCastQuery.Node node = null;
         List list = null;
         // Each selectName result picks a field, and any index outside 0 to 2 ends the object with
         // the edge built from what was read. Fields never seen stay null, and a repeated key keeps
@@ -49,9 +49,9 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
             } else if (iSelectName == 1) {
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Node = null;
+                    node = null;
                 } else {
-                    aniListSearchCastQuery$Node = (AniListSearchCastQuery.Node) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    node = (AniListSearchCastQuery.Node) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 2) {
                 if (reader.peek() == JsonReader.Token.NULL) {
@@ -61,33 +61,33 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge implements Adapte
                     list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                return new AniListSearchCastQuery.Edge(characterRole, aniListSearchCastQuery$Node, list);
+                return new AniListSearchCastQuery.Edge(characterRole, node, list);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Edge aniListSearchCastQuery$Edge = (AniListSearchCastQuery.Edge) obj;
+        AniListSearchCastQuery.Edge edge = (AniListSearchCastQuery.Edge) obj;
         jsonWriter.name("role");
         // role and node use if/else instead of an early return, because the later field names must
         // still be written after a null.
-        if (aniListSearchCastQuery$Edge.role == null) {
+        if (edge.role == null) {
             jsonWriter.nullValue();
         } else {
-            FuzzyDateInput_InputAdapter.CHARACTER_ROLE.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.role);
+            FuzzyDateInput_InputAdapter.CHARACTER_ROLE.toJson(jsonWriter, customScalarAdapters, edge.role);
         }
         jsonWriter.name("node");
-        if (aniListSearchCastQuery$Edge.node == null) {
+        if (edge.node == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.node);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, edge.node);
         }
         jsonWriter.name("voiceActors");
-        if (aniListSearchCastQuery$Edge.voiceActors == null) {
+        if (edge.voiceActors == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge.voiceActors);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$VoiceActor.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, edge.voiceActors);
     }
 }

@@ -26,7 +26,7 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
-        AniListSearchCastQuery.Node1 aniListSearchCastQuery$Node1 = null;
+        AniListSearchCastQuery.Node1 node = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -36,13 +36,13 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
             } else {
                 // Any index other than 0 or 1 ends the object. Fields never seen stay null.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery.Edge1(str, aniListSearchCastQuery$Node1);
+                    return new AniListSearchCastQuery.Edge1(str, node);
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Node1 = null;
+                    node = null;
                 } else {
-                    aniListSearchCastQuery$Node1 = (AniListSearchCastQuery.Node1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    node = (AniListSearchCastQuery.Node1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -50,14 +50,14 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Edge1 aniListSearchCastQuery$Edge1 = (AniListSearchCastQuery.Edge1) obj;
+        AniListSearchCastQuery.Edge1 edge = (AniListSearchCastQuery.Edge1) obj;
         jsonWriter.name("role");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge1.role);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, edge.role);
         jsonWriter.name("node");
-        if (aniListSearchCastQuery$Edge1.node == null) {
+        if (edge.node == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Edge1.node);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Node1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, edge.node);
     }
 }

@@ -33,8 +33,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Image implements Adapt
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Image aniListSearchCastQuery$Image = (AniListSearchCastQuery.Image) obj;
+        AniListSearchCastQuery.Image image = (AniListSearchCastQuery.Image) obj;
         jsonWriter.name("large");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image.large);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, image.large);
     }
 }

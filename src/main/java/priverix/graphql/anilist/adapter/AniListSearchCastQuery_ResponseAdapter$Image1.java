@@ -33,8 +33,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Image1 implements Adap
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Image1 aniListSearchCastQuery$Image1 = (AniListSearchCastQuery.Image1) obj;
+        AniListSearchCastQuery.Image1 image = (AniListSearchCastQuery.Image1) obj;
         jsonWriter.name("large");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image1.large);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, image.large);
     }
 }

@@ -33,8 +33,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Image2 implements Adap
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Image2 aniListSearchCastQuery$Image2 = (AniListSearchCastQuery.Image2) obj;
+        AniListSearchCastQuery.Image2 image = (AniListSearchCastQuery.Image2) obj;
         jsonWriter.name("large");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image2.large);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, image.large);
     }
 }

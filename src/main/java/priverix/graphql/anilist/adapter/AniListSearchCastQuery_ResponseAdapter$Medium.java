@@ -27,8 +27,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer num = null;
-        AniListSearchCastQuery.Characters aniListSearchCastQuery$Characters = null;
-        AniListSearchCastQuery.Staff aniListSearchCastQuery$Staff = null;
+        AniListSearchCastQuery.Characters characters = null;
+        AniListSearchCastQuery.Staff staff = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -38,9 +38,9 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
             } else if (iSelectName == 1) {
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Characters = null;
+                    characters = null;
                 } else {
-                    aniListSearchCastQuery$Characters = (AniListSearchCastQuery.Characters) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    characters = (AniListSearchCastQuery.Characters) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Any index beyond 2 means no more listed fields remain, so parsing stops and the
@@ -50,16 +50,16 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Staff = null;
+                    staff = null;
                 } else {
-                    aniListSearchCastQuery$Staff = (AniListSearchCastQuery.Staff) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    staff = (AniListSearchCastQuery.Staff) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
         // A missing id is reported through missingField with the field name. The throw null after
         // it runs only if that call returns, and it then raises a NullPointerException.
         if (num != null) {
-            return new AniListSearchCastQuery.Medium(num, aniListSearchCastQuery$Characters, aniListSearchCastQuery$Staff);
+            return new AniListSearchCastQuery.Medium(num, characters, staff);
         }
         Assertions.missingField(reader, "id");
         throw null;
@@ -67,22 +67,22 @@ public final class AniListSearchCastQuery_ResponseAdapter$Medium implements Adap
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Medium aniListSearchCastQuery$Medium = (AniListSearchCastQuery.Medium) obj;
+        AniListSearchCastQuery.Medium medium = (AniListSearchCastQuery.Medium) obj;
         jsonWriter.name("id");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.id);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, medium.id);
         jsonWriter.name("characters");
         // characters uses if/else rather than an early return, so "staff" is still written when
         // characters is null.
-        if (aniListSearchCastQuery$Medium.characters == null) {
+        if (medium.characters == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.characters);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Characters.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, medium.characters);
         }
         jsonWriter.name("staff");
-        if (aniListSearchCastQuery$Medium.staff == null) {
+        if (medium.staff == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Medium.staff);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Staff.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, medium.staff);
     }
 }

@@ -33,8 +33,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name implements Adapte
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Name aniListSearchCastQuery$Name = (AniListSearchCastQuery.Name) obj;
+        AniListSearchCastQuery.Name name = (AniListSearchCastQuery.Name) obj;
         jsonWriter.name("userPreferred");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name.userPreferred);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, name.userPreferred);
     }
 }

@@ -33,8 +33,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name1 implements Adapt
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Name1 aniListSearchCastQuery$Name1 = (AniListSearchCastQuery.Name1) obj;
+        AniListSearchCastQuery.Name1 name = (AniListSearchCastQuery.Name1) obj;
         jsonWriter.name("userPreferred");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name1.userPreferred);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, name.userPreferred);
     }
 }

@@ -33,8 +33,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name2 implements Adapt
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Name2 aniListSearchCastQuery$Name2 = (AniListSearchCastQuery.Name2) obj;
+        AniListSearchCastQuery.Name2 name = (AniListSearchCastQuery.Name2) obj;
         jsonWriter.name("userPreferred");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Name2.userPreferred);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, name.userPreferred);
     }
 }

@@ -24,8 +24,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node implements Adapte
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AniListSearchCastQuery.Name aniListSearchCastQuery$Name = null;
-        AniListSearchCastQuery.Image aniListSearchCastQuery$Image = null;
+        AniListSearchCastQuery.Name name = null;
+        AniListSearchCastQuery.Image image = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -33,21 +33,21 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node implements Adapte
                 // receive a null token.
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Name = null;
+                    name = null;
                 } else {
-                    aniListSearchCastQuery$Name = (AniListSearchCastQuery.Name) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    name = (AniListSearchCastQuery.Name) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery.Node(aniListSearchCastQuery$Name, aniListSearchCastQuery$Image);
+                    return new AniListSearchCastQuery.Node(name, image);
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Image = null;
+                    image = null;
                 } else {
-                    aniListSearchCastQuery$Image = (AniListSearchCastQuery.Image) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    image = (AniListSearchCastQuery.Image) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -55,20 +55,20 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node implements Adapte
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Node aniListSearchCastQuery$Node = (AniListSearchCastQuery.Node) obj;
+        AniListSearchCastQuery.Node node = (AniListSearchCastQuery.Node) obj;
         jsonWriter.name("name");
         // name uses if/else rather than an early return, so "image" is still written when name is
         // null.
-        if (aniListSearchCastQuery$Node.name == null) {
+        if (node.name == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node.name);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, node.name);
         }
         jsonWriter.name("image");
-        if (aniListSearchCastQuery$Node.image == null) {
+        if (node.image == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node.image);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, node.image);
     }
 }

@@ -24,8 +24,8 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node1 implements Adapt
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AniListSearchCastQuery.Name2 aniListSearchCastQuery$Name2 = null;
-        AniListSearchCastQuery.Image2 aniListSearchCastQuery$Image2 = null;
+        AniListSearchCastQuery.Name2 name = null;
+        AniListSearchCastQuery.Image2 image = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -33,21 +33,21 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node1 implements Adapt
                 // receive a null token.
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Name2 = null;
+                    name = null;
                 } else {
-                    aniListSearchCastQuery$Name2 = (AniListSearchCastQuery.Name2) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    name = (AniListSearchCastQuery.Name2) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery.Node1(aniListSearchCastQuery$Name2, aniListSearchCastQuery$Image2);
+                    return new AniListSearchCastQuery.Node1(name, image);
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Image2 = null;
+                    image = null;
                 } else {
-                    aniListSearchCastQuery$Image2 = (AniListSearchCastQuery.Image2) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    image = (AniListSearchCastQuery.Image2) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -55,20 +55,20 @@ public final class AniListSearchCastQuery_ResponseAdapter$Node1 implements Adapt
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Node1 aniListSearchCastQuery$Node1 = (AniListSearchCastQuery.Node1) obj;
+        AniListSearchCastQuery.Node1 node = (AniListSearchCastQuery.Node1) obj;
         jsonWriter.name("name");
         // name uses if/else rather than an early return, so "image" is still written when name is
         // null.
-        if (aniListSearchCastQuery$Node1.name == null) {
+        if (node.name == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node1.name);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, node.name);
         }
         jsonWriter.name("image");
-        if (aniListSearchCastQuery$Node1.image == null) {
+        if (node.image == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Node1.image);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, node.image);
     }
 }

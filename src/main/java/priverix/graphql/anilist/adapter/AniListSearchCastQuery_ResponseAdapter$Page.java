@@ -44,12 +44,12 @@ public final class AniListSearchCastQuery_ResponseAdapter$Page implements Adapte
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Page aniListSearchCastQuery$Page = (AniListSearchCastQuery.Page) obj;
+        AniListSearchCastQuery.Page page = (AniListSearchCastQuery.Page) obj;
         jsonWriter.name("media");
-        if (aniListSearchCastQuery$Page.media == null) {
+        if (page.media == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Medium.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Page.media);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Medium.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, page.media);
     }
 }

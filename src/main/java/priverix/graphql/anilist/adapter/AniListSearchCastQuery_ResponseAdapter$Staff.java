@@ -44,12 +44,12 @@ public final class AniListSearchCastQuery_ResponseAdapter$Staff implements Adapt
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Staff aniListSearchCastQuery$Staff = (AniListSearchCastQuery.Staff) obj;
+        AniListSearchCastQuery.Staff staff = (AniListSearchCastQuery.Staff) obj;
         jsonWriter.name("edges");
-        if (aniListSearchCastQuery$Staff.edges == null) {
+        if (staff.edges == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Edge1.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Staff.edges);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Edge1.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, staff.edges);
     }
 }

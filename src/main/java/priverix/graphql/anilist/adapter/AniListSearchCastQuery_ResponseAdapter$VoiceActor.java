@@ -25,9 +25,9 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AniListSearchCastQuery.Name1 aniListSearchCastQuery$Name1 = null;
+        AniListSearchCastQuery.Name1 name = null;
         String str = null;
-        AniListSearchCastQuery.Image1 aniListSearchCastQuery$Image1 = null;
+        AniListSearchCastQuery.Image1 image = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
@@ -35,9 +35,9 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
                 // never receive a null token.
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Name1 = null;
+                    name = null;
                 } else {
-                    aniListSearchCastQuery$Name1 = (AniListSearchCastQuery.Name1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    name = (AniListSearchCastQuery.Name1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 1) {
                 // languageV2 needs no peek, because NullableStringAdapter reads an explicit JSON
@@ -47,13 +47,13 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 2) {
-                    return new AniListSearchCastQuery.VoiceActor(aniListSearchCastQuery$Name1, str, aniListSearchCastQuery$Image1);
+                    return new AniListSearchCastQuery.VoiceActor(name, str, image);
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    aniListSearchCastQuery$Image1 = null;
+                    image = null;
                 } else {
-                    aniListSearchCastQuery$Image1 = (AniListSearchCastQuery.Image1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    image = (AniListSearchCastQuery.Image1) new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -61,22 +61,22 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.VoiceActor aniListSearchCastQuery$VoiceActor = (AniListSearchCastQuery.VoiceActor) obj;
+        AniListSearchCastQuery.VoiceActor voiceActor = (AniListSearchCastQuery.VoiceActor) obj;
         jsonWriter.name("name");
         // name uses if/else rather than an early return, so "languageV2" and "image" are still
         // written after a null name.
-        if (aniListSearchCastQuery$VoiceActor.name == null) {
+        if (voiceActor.name == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.name);
+            new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Name1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, voiceActor.name);
         }
         jsonWriter.name("languageV2");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.languageV2);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, voiceActor.languageV2);
         jsonWriter.name("image");
-        if (aniListSearchCastQuery$VoiceActor.image == null) {
+        if (voiceActor.image == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$VoiceActor.image);
+        new ObjectAdapter(AniListSearchCastQuery_ResponseAdapter$Image1.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, voiceActor.image);
     }
 }

@@ -29,7 +29,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
         RatingSystemEnum ratingSystemEnum;
         String str = null;
         RatingSystemEnum ratingSystemEnum2 = null;
-        KitsuGetCurrentAccountQuery.Profile kitsuGetCurrentAccountQuery$Profile = null;
+        KitsuGetCurrentAccountQuery.Profile profile = null;
         reader.getClass();
         customScalarAdapters.getClass();
         while (true) {
@@ -78,7 +78,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                 ratingSystemEnum2 = ratingSystemEnum;
             } else if (selectName == 2) {
                 // Profile is read unbuffered because its adapter never rewinds.
-                kitsuGetCurrentAccountQuery$Profile = (KitsuGetCurrentAccountQuery.Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                profile = (KitsuGetCurrentAccountQuery.Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Required fields are checked only once the object has ended, so their order in
                 // the JSON does not matter. Only the first missing one is reported, checked in the
@@ -91,8 +91,8 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                     Assertions.missingField(reader, "ratingSystem");
                     throw null;
                 }
-                if (kitsuGetCurrentAccountQuery$Profile != null) {
-                    return new KitsuGetCurrentAccountQuery.CurrentAccount(str, ratingSystemEnum2, kitsuGetCurrentAccountQuery$Profile);
+                if (profile != null) {
+                    return new KitsuGetCurrentAccountQuery.CurrentAccount(str, ratingSystemEnum2, profile);
                 }
                 Assertions.missingField(reader, "profile");
                 throw null;

@@ -30,18 +30,17 @@ public final class KitsuSearchAnimeByTitleQuery_ResponseAdapter$Data implements 
         // scalar adapters are null.
         reader.getClass();
         customScalarAdapters.getClass();
-        KitsuSearchAnimeByTitleQuery.SearchAnimeByTitle kitsuSearchAnimeByTitleQuery$SearchAnimeByTitle = null;
+        KitsuSearchAnimeByTitleQuery.SearchAnimeByTitle searchAnimeByTitle = null;
         // The loop runs while the next name is "searchAnimeByTitle" and stops at the first other
         // name. A repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle kitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle = KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle.INSTANCE;
-            Adapter compiledArgument = Adapters.StringAdapter;
-            kitsuSearchAnimeByTitleQuery$SearchAnimeByTitle = (KitsuSearchAnimeByTitleQuery.SearchAnimeByTitle) new ObjectAdapter(kitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle, false).fromJson(reader, customScalarAdapters);
+            KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle searchAnimeByTitleAdapter = KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle.INSTANCE;
+            searchAnimeByTitle = (KitsuSearchAnimeByTitleQuery.SearchAnimeByTitle) new ObjectAdapter(searchAnimeByTitleAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // The field is required. If no value was read, the code goes to missingField and never
         // builds a Data holding null.
-        if (kitsuSearchAnimeByTitleQuery$SearchAnimeByTitle != null) {
-            return new KitsuSearchAnimeByTitleQuery.Data(kitsuSearchAnimeByTitleQuery$SearchAnimeByTitle);
+        if (searchAnimeByTitle != null) {
+            return new KitsuSearchAnimeByTitleQuery.Data(searchAnimeByTitle);
         }
         Assertions.missingField(reader, "searchAnimeByTitle");
         // Reached only if missingField returns. Throwing null then raises a NullPointerException,
@@ -56,13 +55,12 @@ public final class KitsuSearchAnimeByTitleQuery_ResponseAdapter$Data implements 
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("searchAnimeByTitle");
-        KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle kitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle = KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle.INSTANCE;
-        Adapter compiledArgument = Adapters.StringAdapter;
+        KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle searchAnimeByTitleAdapter = KitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle.INSTANCE;
         KitsuSearchAnimeByTitleQuery.SearchAnimeByTitle value = data.searchAnimeByTitle;
         // The nested adapter writes only the "nodes" member, so the braces around it are opened
         // and closed here, after the name.
         jsonWriter.beginObject();
-        kitsuSearchAnimeByTitleQuery_ResponseAdapter$SearchAnimeByTitle.toJson(jsonWriter, customScalarAdapters, value);
+        searchAnimeByTitleAdapter.toJson(jsonWriter, customScalarAdapters, value);
         jsonWriter.endObject();
     }
 }

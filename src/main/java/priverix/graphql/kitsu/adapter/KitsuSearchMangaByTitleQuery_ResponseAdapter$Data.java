@@ -30,18 +30,17 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Data implements 
         // scalar adapters are null.
         reader.getClass();
         customScalarAdapters.getClass();
-        KitsuSearchMangaByTitleQuery.SearchMangaByTitle kitsuSearchMangaByTitleQuery$SearchMangaByTitle = null;
+        KitsuSearchMangaByTitleQuery.SearchMangaByTitle searchMangaByTitle = null;
         // The loop runs while the next name is "searchMangaByTitle" and stops at the first other
         // name. A repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle kitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle = KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle.INSTANCE;
-            Adapter compiledArgument = Adapters.StringAdapter;
-            kitsuSearchMangaByTitleQuery$SearchMangaByTitle = (KitsuSearchMangaByTitleQuery.SearchMangaByTitle) new ObjectAdapter(kitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle, false).fromJson(reader, customScalarAdapters);
+            KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle searchMangaByTitleAdapter = KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle.INSTANCE;
+            searchMangaByTitle = (KitsuSearchMangaByTitleQuery.SearchMangaByTitle) new ObjectAdapter(searchMangaByTitleAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // The field is required. If no value was read, the code goes to missingField and never
         // builds a Data holding null.
-        if (kitsuSearchMangaByTitleQuery$SearchMangaByTitle != null) {
-            return new KitsuSearchMangaByTitleQuery.Data(kitsuSearchMangaByTitleQuery$SearchMangaByTitle);
+        if (searchMangaByTitle != null) {
+            return new KitsuSearchMangaByTitleQuery.Data(searchMangaByTitle);
         }
         Assertions.missingField(reader, "searchMangaByTitle");
         // Reached only if missingField returns. Throwing null then raises a NullPointerException,
@@ -56,13 +55,12 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Data implements 
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("searchMangaByTitle");
-        KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle kitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle = KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle.INSTANCE;
-        Adapter compiledArgument = Adapters.StringAdapter;
+        KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle searchMangaByTitleAdapter = KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle.INSTANCE;
         KitsuSearchMangaByTitleQuery.SearchMangaByTitle value = data.searchMangaByTitle;
         // The nested adapter writes only the "nodes" member, so the braces around it are opened
         // and closed here, after the name.
         jsonWriter.beginObject();
-        kitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTitle.toJson(jsonWriter, customScalarAdapters, value);
+        searchMangaByTitleAdapter.toJson(jsonWriter, customScalarAdapters, value);
         jsonWriter.endObject();
     }
 }

@@ -30,11 +30,10 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTit
         List list = null;
         // A repeated "nodes" key replaces the earlier list. The loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            KitsuSearchMangaByTitleQuery_ResponseAdapter$Node kitsuSearchMangaByTitleQuery_ResponseAdapter$Node = KitsuSearchMangaByTitleQuery_ResponseAdapter$Node.INSTANCE;
-            Adapter compiledArgument = Adapters.StringAdapter;
+            KitsuSearchMangaByTitleQuery_ResponseAdapter$Node nodeAdapter = KitsuSearchMangaByTitleQuery_ResponseAdapter$Node.INSTANCE;
             // Each element goes through NullableAdapter, so a JSON null inside the array becomes a
             // null entry instead of an error.
-            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(kitsuSearchMangaByTitleQuery_ResponseAdapter$Node, true)));
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(nodeAdapter, true)));
             // A JSON null for the list itself is read as a null list
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -55,9 +54,8 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTit
         customScalarAdapters.getClass();
         value.getClass();
         jsonWriter.name("nodes");
-        KitsuSearchMangaByTitleQuery_ResponseAdapter$Node kitsuSearchMangaByTitleQuery_ResponseAdapter$Node = KitsuSearchMangaByTitleQuery_ResponseAdapter$Node.INSTANCE;
-        Adapter compiledArgument = Adapters.StringAdapter;
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(kitsuSearchMangaByTitleQuery_ResponseAdapter$Node, true)));
+        KitsuSearchMangaByTitleQuery_ResponseAdapter$Node nodeAdapter = KitsuSearchMangaByTitleQuery_ResponseAdapter$Node.INSTANCE;
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(nodeAdapter, true)));
         List list = value.nodes;
         // A null list is written as JSON null, which matches the read path, so null survives a
         // round trip.

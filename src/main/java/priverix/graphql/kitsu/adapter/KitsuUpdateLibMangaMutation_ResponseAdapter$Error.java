@@ -29,8 +29,8 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Error implements 
         // Only the message key, index 0, keeps the loop going. A repeated message key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter compiledArgument = Adapters.StringAdapter;
-            str = (String) compiledArgument.fromJson(jsonReader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            str = (String) stringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing message goes to missingField, and throw null raises NullPointerException if
         // that call returns.

@@ -32,8 +32,8 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1 imp
         String str = null;
         // The loop continues while the next key is id. The last id read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter compiledArgument = Adapters.StringAdapter;
-            str = (String) compiledArgument.fromJson(jsonReader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            str = (String) stringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // With no id, missingField is called, and throw null raises NullPointerException if that
         // call returns.

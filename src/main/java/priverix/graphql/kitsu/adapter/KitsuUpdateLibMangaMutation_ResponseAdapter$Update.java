@@ -41,7 +41,6 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
                     break;
                 }
                 KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1 libraryEntry = KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE;
-                Adapter compiledArgument = Adapters.StringAdapter;
                 ObjectAdapter entryAdapter = new ObjectAdapter(libraryEntry, false);
                 // Both fields are nullable: a JSON null is skipped and stored as null
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -80,7 +79,6 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
         // being left out.
         jsonWriter.name("errors");
         KitsuUpdateLibMangaMutation_ResponseAdapter$Error error = KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter compiledArgument = Adapters.StringAdapter;
         ListAdapter errorListAdapter = new ListAdapter(new ObjectAdapter(error, false));
         List errors = update.errors;
         if (errors == null) {

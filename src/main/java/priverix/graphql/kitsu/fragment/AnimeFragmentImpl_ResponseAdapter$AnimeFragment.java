@@ -38,10 +38,10 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
     public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AnimeSubtypeEnum animeSubtypeEnum = null;
         String str = null;
-        AnimeFragment.Titles animeFragment$Titles = null;
+        AnimeFragment.Titles titles = null;
         Integer num = null;
-        AnimeFragment.Staff animeFragment$Staff = null;
-        AnimeFragment.PosterImage animeFragment$PosterImage = null;
+        AnimeFragment.Staff staff = null;
+        AnimeFragment.PosterImage posterImage = null;
         Map map = null;
         ReleaseStatusEnum releaseStatusEnum = null;
         String str2 = null;
@@ -53,22 +53,22 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    animeFragment$Titles = (AnimeFragment.Titles) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    titles = (AnimeFragment.Titles) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    animeFragment$Staff = (AnimeFragment.Staff) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    staff = (AnimeFragment.Staff) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4: {
                     ObjectAdapter posterImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
                     // posterImage is optional: an explicit JSON null is skipped
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
-                        animeFragment$PosterImage = null;
+                        posterImage = null;
                     } else {
-                        animeFragment$PosterImage = (AnimeFragment.PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
+                        posterImage = (AnimeFragment.PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -125,11 +125,11 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                         Assertions.missingField(reader, "id");
                         throw null;
                     }
-                    if (animeFragment$Titles == null) {
+                    if (titles == null) {
                         Assertions.missingField(reader, "titles");
                         throw null;
                     }
-                    if (animeFragment$Staff == null) {
+                    if (staff == null) {
                         Assertions.missingField(reader, "staff");
                         throw null;
                     }
@@ -148,7 +148,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     // slug is the last required check. The fragment is built only once it passes,
                     // with arguments in the same order as RESPONSE_NAMES.
                     if (str3 != null) {
-                        return new AnimeFragment(str, animeFragment$Titles, num, animeFragment$Staff, animeFragment$PosterImage, map, releaseStatusEnum, animeSubtypeEnum, str2, str3, d);
+                        return new AnimeFragment(str, titles, num, staff, posterImage, map, releaseStatusEnum, animeSubtypeEnum, str2, str3, d);
                     }
                     Assertions.missingField(reader, "slug");
                     throw null;
@@ -176,13 +176,13 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
         jsonWriter.endObject();
         jsonWriter.name("posterImage");
         ObjectAdapter posterImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
-        AnimeFragment.PosterImage animeFragment$PosterImage = animeFragment.posterImage;
+        AnimeFragment.PosterImage posterImage = animeFragment.posterImage;
         // A null posterImage is written as an explicit JSON null, which fromJson_2 skips and reads
         // back as null.
-        if (animeFragment$PosterImage == null) {
+        if (posterImage == null) {
             jsonWriter.nullValue();
         } else {
-            posterImageAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$PosterImage);
+            posterImageAdapter.toJson(jsonWriter, customScalarAdapters, posterImage);
         }
         jsonWriter.name("description");
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.description);

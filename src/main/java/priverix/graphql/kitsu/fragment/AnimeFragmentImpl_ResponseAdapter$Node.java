@@ -23,7 +23,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
-        AnimeFragment.Person animeFragment$Person = null;
+        AnimeFragment.Person person = null;
         while (true) {
             // Any index other than 0 or 1 ends the loop, and role and person are then validated.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
@@ -33,7 +33,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                animeFragment$Person = (AnimeFragment.Person) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                person = (AnimeFragment.Person) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // role is checked before person, so a node missing both reports role. Either throw ends
@@ -42,8 +42,8 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
             Assertions.missingField(jsonReader, "role");
             throw null;
         }
-        if (animeFragment$Person != null) {
-            return new AnimeFragment.Node(str, animeFragment$Person);
+        if (person != null) {
+            return new AnimeFragment.Node(str, person);
         }
         Assertions.missingField(jsonReader, "person");
         throw null;
@@ -51,14 +51,14 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.Node animeFragment$Node = (AnimeFragment.Node) obj;
+        AnimeFragment.Node node = (AnimeFragment.Node) obj;
         jsonWriter.name("role");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Node.role);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.role);
         jsonWriter.name("person");
         // Person's toJson writes only the name member, so the object braces are opened and closed
         // here.
         jsonWriter.beginObject();
-        AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE.toJson(jsonWriter, customScalarAdapters, animeFragment$Node.person);
+        AnimeFragmentImpl_ResponseAdapter$Person.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.person);
         jsonWriter.endObject();
     }
 }

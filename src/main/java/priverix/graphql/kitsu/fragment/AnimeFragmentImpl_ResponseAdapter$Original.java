@@ -48,13 +48,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$Original implements Adapter
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.Original animeFragment$Original = (AnimeFragment.Original) obj;
+        AnimeFragment.Original original = (AnimeFragment.Original) obj;
         jsonWriter.name("name");
         // One string adapter is reused for both fields. They are written name then url, matching
         // RESPONSE_NAMES.
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Original.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, original.name);
         jsonWriter.name("url");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Original.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, original.url);
     }
 }

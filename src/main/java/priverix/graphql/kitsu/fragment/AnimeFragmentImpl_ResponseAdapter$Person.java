@@ -37,8 +37,8 @@ public final class AnimeFragmentImpl_ResponseAdapter$Person implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.Person animeFragment$Person = (AnimeFragment.Person) obj;
+        AnimeFragment.Person person = (AnimeFragment.Person) obj;
         jsonWriter.name("name");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Person.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, person.name);
     }
 }

@@ -22,7 +22,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AnimeFragment.Original animeFragment$Original = null;
+        AnimeFragment.Original original = null;
         ArrayList arrayList = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
@@ -41,7 +41,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
                 if (selectName != 1) {
                     break;
                 }
-                animeFragment$Original = (AnimeFragment.Original) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Original.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                original = (AnimeFragment.Original) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Original.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // views is checked before original, so when both are absent the error names views.
@@ -49,8 +49,8 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
             Assertions.missingField(jsonReader, "views");
             throw null;
         }
-        if (animeFragment$Original != null) {
-            return new AnimeFragment.PosterImage(arrayList, animeFragment$Original);
+        if (original != null) {
+            return new AnimeFragment.PosterImage(arrayList, original);
         }
         Assertions.missingField(jsonReader, "original");
         throw null;
@@ -58,10 +58,10 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.PosterImage animeFragment$PosterImage = (AnimeFragment.PosterImage) obj;
+        AnimeFragment.PosterImage posterImage = (AnimeFragment.PosterImage) obj;
         jsonWriter.name("views");
         Adapter viewAdapter = AnimeFragmentImpl_ResponseAdapter$View.INSTANCE;
-        Iterable views = animeFragment$PosterImage.views;
+        Iterable views = posterImage.views;
         // Each view gets its own object braces because the View adapter writes only name and url.
         // An empty list is written as [].
         jsonWriter.beginArray();
@@ -73,7 +73,7 @@ public final class AnimeFragmentImpl_ResponseAdapter$PosterImage implements Adap
         jsonWriter.endArray();
         jsonWriter.name("original");
         jsonWriter.beginObject();
-        AnimeFragmentImpl_ResponseAdapter$Original.INSTANCE.toJson(jsonWriter, customScalarAdapters, animeFragment$PosterImage.original);
+        AnimeFragmentImpl_ResponseAdapter$Original.INSTANCE.toJson(jsonWriter, customScalarAdapters, posterImage.original);
         jsonWriter.endObject();
     }
 }

@@ -43,10 +43,10 @@ public final class AnimeFragmentImpl_ResponseAdapter$Staff implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.Staff animeFragment$Staff = (AnimeFragment.Staff) obj;
+        AnimeFragment.Staff staff = (AnimeFragment.Staff) obj;
         jsonWriter.name("nodes");
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Node.INSTANCE, false)));
-        List nodes = animeFragment$Staff.nodes;
+        List nodes = staff.nodes;
         // A null list is written as JSON null. The early return skips nothing, since nodes is the
         // only field.
         if (nodes == null) {

@@ -37,8 +37,8 @@ public final class AnimeFragmentImpl_ResponseAdapter$Titles implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.Titles animeFragment$Titles = (AnimeFragment.Titles) obj;
+        AnimeFragment.Titles titles = (AnimeFragment.Titles) obj;
         jsonWriter.name("preferred");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Titles.preferred);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, titles.preferred);
     }
 }

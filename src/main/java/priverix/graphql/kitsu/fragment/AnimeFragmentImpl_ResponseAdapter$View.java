@@ -48,13 +48,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$View implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.View animeFragment$View = (AnimeFragment.View) obj;
+        AnimeFragment.View view = (AnimeFragment.View) obj;
         jsonWriter.name("name");
         // Writes name then url with one shared string adapter. The caller wraps each view in
         // object braces.
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$View.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, view.name);
         jsonWriter.name("url");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$View.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, view.url);
     }
 }

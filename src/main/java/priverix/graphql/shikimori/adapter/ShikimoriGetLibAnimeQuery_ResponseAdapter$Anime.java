@@ -94,12 +94,12 @@ public final class ShikimoriGetLibAnimeQuery_ResponseAdapter$Anime implements Ad
         // Writes only the fields, not the enclosing braces. The caller opens and closes the
         // object, as the Data adapter does.
         jsonWriter.name("id");
-        Adapter compiledArgument = Adapters.StringAdapter;
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, anime.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, anime.id);
         jsonWriter.name("url");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, anime.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, anime.url);
         jsonWriter.name("name");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, anime.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, anime.name);
         jsonWriter.name("episodes");
         Adapter intAdapter = Adapters.IntAdapter;
         // Writes the episode count, then the "userRate" field name

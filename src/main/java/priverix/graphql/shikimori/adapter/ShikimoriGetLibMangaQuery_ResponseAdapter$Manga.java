@@ -94,12 +94,12 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
         // Writes only the fields, not the enclosing braces. The caller opens and closes the
         // object, as the Data adapter does.
         jsonWriter.name("id");
-        Adapter compiledArgument = Adapters.StringAdapter;
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.id);
         jsonWriter.name("url");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.url);
         jsonWriter.name("name");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.name);
         jsonWriter.name("chapters");
         Adapter intAdapter = Adapters.IntAdapter;
         // Writes the chapter count, then the "userRate" field name

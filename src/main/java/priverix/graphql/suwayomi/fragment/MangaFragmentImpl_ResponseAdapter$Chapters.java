@@ -45,11 +45,11 @@ public final class MangaFragmentImpl_ResponseAdapter$Chapters implements Adapter
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MangaFragment.Chapters mangaFragment$Chapters = (MangaFragment.Chapters) obj;
+        MangaFragment.Chapters chapters = (MangaFragment.Chapters) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        mangaFragment$Chapters.getClass();
+        chapters.getClass();
         jsonWriter.name("totalCount");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(mangaFragment$Chapters.totalCount));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(chapters.totalCount));
     }
 }

@@ -44,11 +44,11 @@ public final class MangaFragmentImpl_ResponseAdapter$LatestReadChapter implement
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MangaFragment.LatestReadChapter mangaFragment$LatestReadChapter = (MangaFragment.LatestReadChapter) obj;
+        MangaFragment.LatestReadChapter latestReadChapter = (MangaFragment.LatestReadChapter) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        mangaFragment$LatestReadChapter.getClass();
+        latestReadChapter.getClass();
         jsonWriter.name("chapterNumber");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(mangaFragment$LatestReadChapter.chapterNumber));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(latestReadChapter.chapterNumber));
     }
 }
