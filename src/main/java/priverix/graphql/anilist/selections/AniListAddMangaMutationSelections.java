@@ -30,7 +30,6 @@ public abstract class AniListAddMangaMutationSelections {
         List _SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", idType, null, emptyList, emptyList, emptyList));
         __SaveMediaListEntry = _SaveMediaListEntry;
         ObjectType mediaListType = MediaList.type;
-        ObjectType enumType = Mutation.type;
         // SaveMediaListEntry takes four arguments here.
         // Their names and values went with the missing operation document; only their count stands.
         List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build()});

@@ -25,14 +25,13 @@ public abstract class AniListDeleteMangaMutationSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = GraphQLInt.booleanType;
+        CustomScalarType booleanType = GraphQLInt.booleanType;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Built before the root field because DeleteMediaListEntry nests it; "deleted" is the only
         // field selected.
-        List _DeleteMediaListEntry = CollectionsKt.listOf(new CompiledField("deleted", interfaceType, null, emptyList, emptyList, emptyList));
+        List _DeleteMediaListEntry = CollectionsKt.listOf(new CompiledField("deleted", booleanType, null, emptyList, emptyList, emptyList));
         __DeleteMediaListEntry = _DeleteMediaListEntry;
         ObjectType deletedType = Deleted.type;
-        ObjectType enumType = Mutation.type;
         // DeleteMediaListEntry takes a single argument.
         List _root = CollectionsKt.listOf(new CompiledField("DeleteMediaListEntry", deletedType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("library_id")).build()), _DeleteMediaListEntry));
         __root = _root;

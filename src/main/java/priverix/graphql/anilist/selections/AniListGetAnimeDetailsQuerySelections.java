@@ -45,12 +45,10 @@ public abstract class AniListGetAnimeDetailsQuerySelections {
         List _media = CollectionsKt.listOf(new CompiledSelection[]{typenameField, new CompiledFragment("Media", CollectionsKt.toList(possibleTypes), emptyList, fragmentSelections)});
         __media = _media;
         CompiledListType mediaListType = new CompiledListType(Media.type);
-        ObjectType enumType = Page.type;
         List mediaArguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("anime_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
         List _Page = CollectionsKt.listOf(new CompiledField("media", mediaListType, null, emptyList, mediaArguments, _media));
         __Page = _Page;
         ObjectType pageType = Page.type;
-        ObjectType enumType2 = Query.type;
         List _root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(1).build()), _Page));
         __root = _root;
     }

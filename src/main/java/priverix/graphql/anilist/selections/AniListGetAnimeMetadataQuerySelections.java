@@ -48,14 +48,14 @@ public abstract class AniListGetAnimeMetadataQuerySelections {
         // Both edge arrays are allocated here but filled further down. Each must be complete
         // before listOf wraps it, or a null slot ends up in the list.
         CompiledField[] staffEdgeFields = new CompiledField[2];
-        CustomScalarType interfaceType = GraphQLInt.stringType;
+        CustomScalarType stringType = GraphQLInt.stringType;
         CompiledField[] studioEdgeFields = new CompiledField[2];
         EmptyList emptyList = EmptyList.INSTANCE;
-        // This one interfaceType serves userPreferred, large, description and role, so changing it
+        // This one stringType serves userPreferred, large, description and role, so changing it
         // changes all four fields.
-        List _title = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
+        List _title = CollectionsKt.listOf(new CompiledField("userPreferred", stringType, null, emptyList, emptyList, emptyList));
         __title = _title;
-        List _coverImage = CollectionsKt.listOf(new CompiledField("large", interfaceType, null, emptyList, emptyList, emptyList));
+        List _coverImage = CollectionsKt.listOf(new CompiledField("large", stringType, null, emptyList, emptyList, emptyList));
         __coverImage = _coverImage;
         List _node = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(GraphQLInt.stringType), null, emptyList, emptyList, emptyList));
         __node = _node;
@@ -66,13 +66,13 @@ public abstract class AniListGetAnimeMetadataQuerySelections {
         __edges = _edges;
         List _studios = CollectionsKt.listOf(new CompiledField("edges", new CompiledListType(StudioEdge.type), null, emptyList, emptyList, _edges));
         __studios = _studios;
-        List _name1 = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
+        List _name1 = CollectionsKt.listOf(new CompiledField("userPreferred", stringType, null, emptyList, emptyList, emptyList));
         __name1 = _name1;
         // Staff names nest one level deeper than studio names: node, then name, then
         // userPreferred.
         List _node1 = CollectionsKt.listOf(new CompiledField("name", StaffName.type, null, emptyList, emptyList, _name1));
         __node1 = _node1;
-        staffEdgeFields[0] = new CompiledField("role", interfaceType, null, emptyList, emptyList, emptyList);
+        staffEdgeFields[0] = new CompiledField("role", stringType, null, emptyList, emptyList, emptyList);
         staffEdgeFields[1] = new CompiledField("node", Staff.type, null, emptyList, emptyList, _node1);
         List _edges1 = CollectionsKt.listOf(staffEdgeFields);
         __edges1 = _edges1;
@@ -80,10 +80,9 @@ public abstract class AniListGetAnimeMetadataQuerySelections {
         __staff = _staff;
         // Six top-level Media fields. Every nested list referenced here must already be assigned
         // above.
-        List _Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, _title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, _coverImage), new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList), new CompiledField("studios", StudioConnection.type, null, emptyList, emptyList, _studios), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, _staff)});
+        List _Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, _title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, _coverImage), new CompiledField("description", stringType, null, emptyList, emptyList, emptyList), new CompiledField("studios", StudioConnection.type, null, emptyList, emptyList, _studios), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, _staff)});
         __Media = _Media;
         ObjectType mediaType = Media.type;
-        ObjectType enumType = Query.type;
         // Media takes two arguments.
         List mediaArguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("anime_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
         List _root = CollectionsKt.listOf(new CompiledField("Media", mediaType, null, emptyList, mediaArguments, _Media));

@@ -44,17 +44,17 @@ public abstract class AniListGetLibAnimeQuerySelections {
         // returns a view of it, so a later write to an array would show through its list.
         CompiledField[] compiledFieldArr2 = new CompiledField[3];
         CompiledField[] compiledFieldArr = new CompiledField[3];
-        CustomScalarType interfaceType = GraphQLInt.type;
+        CustomScalarType intType = GraphQLInt.type;
         EmptyList emptyList = EmptyList.INSTANCE;
         // year, month and day use the same type as progress.
-        compiledFieldArr[0] = new CompiledField("year", interfaceType, null, emptyList, emptyList, emptyList);
-        compiledFieldArr[1] = new CompiledField("month", interfaceType, null, emptyList, emptyList, emptyList);
-        compiledFieldArr[2] = new CompiledField("day", interfaceType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("year", intType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[1] = new CompiledField("month", intType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[2] = new CompiledField("day", intType, null, emptyList, emptyList, emptyList);
         List _startedAt = CollectionsKt.listOf(compiledFieldArr);
         __startedAt = _startedAt;
-        compiledFieldArr2[0] = new CompiledField("year", interfaceType, null, emptyList, emptyList, emptyList);
-        compiledFieldArr2[1] = new CompiledField("month", interfaceType, null, emptyList, emptyList, emptyList);
-        compiledFieldArr2[2] = new CompiledField("day", interfaceType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[0] = new CompiledField("year", intType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[1] = new CompiledField("month", intType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[2] = new CompiledField("day", intType, null, emptyList, emptyList, emptyList);
         List _completedAt = CollectionsKt.listOf(compiledFieldArr2);
         __completedAt = _completedAt;
         // Apollo reads __typename to match the fragment's type condition "Media", so keep it next
@@ -69,11 +69,10 @@ public abstract class AniListGetLibAnimeQuerySelections {
         CompiledField idField = new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         EnumType statusType = MediaListStatus.type;
         CompiledField statusField = new CompiledField("status", statusType, null, emptyList, emptyList, emptyList);
-        ObjectType mediaListType = MediaList.type;
         // score is the only entry field with an argument, and it takes exactly one.
         List scoreArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("format").build()).value("POINT_100").build());
         CompiledField scoreField = new CompiledField("score", GraphQLInt.floatType, "scoreRaw", emptyList, scoreArguments, emptyList);
-        CompiledField progressField = new CompiledField("progress", interfaceType, null, emptyList, emptyList, emptyList);
+        CompiledField progressField = new CompiledField("progress", intType, null, emptyList, emptyList, emptyList);
         CompiledField privateField = new CompiledField("private", GraphQLInt.booleanType, null, emptyList, emptyList, emptyList);
         CompiledField startedAtField = new CompiledField("startedAt", FuzzyDate.type, null, emptyList, emptyList, _startedAt);
         CompiledField completedAtField = new CompiledField("completedAt", FuzzyDate.type, null, emptyList, emptyList, _completedAt);
@@ -82,12 +81,11 @@ public abstract class AniListGetLibAnimeQuerySelections {
         List _mediaList = CollectionsKt.listOf(new CompiledField[]{idField, statusField, scoreField, progressField, privateField, startedAtField, completedAtField, new CompiledField("media", Media.type, null, emptyList, emptyList, _media)});
         __mediaList = _mediaList;
         CompiledListType mediaListListType = new CompiledListType(MediaList.type);
-        ObjectType enumType = Page.type;
         List mediaListArguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("mediaId").build()).value(new CompiledVariable("anime_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("userId").build()).value(new CompiledVariable("user_id")).build()});
         List _Page = CollectionsKt.listOf(new CompiledField("mediaList", mediaListListType, null, emptyList, mediaListArguments, _mediaList));
         __Page = _Page;
-        ObjectType enumType2 = Page.type;
-        List _root = CollectionsKt.listOf(new CompiledField("Page", enumType2, null, emptyList, emptyList, _Page));
+        ObjectType pageType = Page.type;
+        List _root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, emptyList, _Page));
         __root = _root;
     }
 }

@@ -34,23 +34,21 @@ public abstract class AniListGetMangaDetailsQuerySelections {
 
     static {
         List fragment = MangaFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // __typename comes before the fragment entry. The fragment's selection list is passed
         // twice, and the entry is tied to the single type name "Media".
-        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
-        CompiledListType type2 = new CompiledListType(Media.type);
-        ObjectType type3 = Page.type;
+        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", nonNullStringType, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
+        CompiledListType mediaListType = new CompiledListType(Media.type);
         CollectionsKt.listOf("NOVEL");
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("format_not_in").build()).value(CollectionsKt.listOf("NOVEL")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("manga_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("MANGA").build()});
         options.getClass();
         __media.getClass();
         // This is built after __media because it embeds that list. The media field returns a list
         // of Media items.
-        __Page = CollectionsKt.listOf(new CompiledField("media", type2, null, emptyList, options, __media));
-        ObjectType type4 = Page.type;
-        type4.getClass();
-        ObjectType enumType = Query.type;
-        __root = CollectionsKt.listOf(new CompiledField("Page", type4, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(1).build()), __Page));
+        __Page = CollectionsKt.listOf(new CompiledField("media", mediaListType, null, emptyList, options, __media));
+        ObjectType pageType = Page.type;
+        pageType.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(1).build()), __Page));
     }
 }

@@ -38,7 +38,7 @@ public abstract class AniListGetMangaMetadataQuerySelections {
     public static final List __title;
 
     static {
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type);
+        CompiledNotNullType nonNullIntType = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         // __title and __name have the same shape but are kept as separate lists, one for each
         // place in the tree: Media.title and Staff.name.
@@ -52,18 +52,17 @@ public abstract class AniListGetMangaMetadataQuerySelections {
         __edges = edges;
         // Staff edges form a list of StaffEdge. Each edge gives a role and the staff member's
         // preferred name.
-        CompiledListType type2 = new CompiledListType(StaffEdge.type);
+        CompiledListType staffEdgeListType = new CompiledListType(StaffEdge.type);
         edges.getClass();
-        __staff = CollectionsKt.listOf(new CompiledField("edges", type2, null, emptyList, emptyList, edges));
+        __staff = CollectionsKt.listOf(new CompiledField("edges", staffEdgeListType, null, emptyList, emptyList, edges));
         // The five Media fields are selected in list order: id, title, coverImage, description,
         // staff.
-        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
-        ObjectType type3 = Media.type;
-        type3.getClass();
-        ObjectType enumType = Query.type;
+        __Media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", nonNullIntType, null, emptyList, emptyList, emptyList), new CompiledField("title", MediaTitle.type, null, emptyList, emptyList, __title), new CompiledField("coverImage", MediaCoverImage.type, null, emptyList, emptyList, __coverImage), new CompiledField("description", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
+        ObjectType mediaType = Media.type;
+        mediaType.getClass();
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("manga_id")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("MANGA").build()});
         options.getClass();
         __Media.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("Media", type3, null, emptyList, options, __Media));
+        __root = CollectionsKt.listOf(new CompiledField("Media", mediaType, null, emptyList, options, __Media));
     }
 }

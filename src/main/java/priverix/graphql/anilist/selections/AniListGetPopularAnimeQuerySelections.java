@@ -35,11 +35,10 @@ public abstract class AniListGetPopularAnimeQuerySelections {
         // This is read at class load. The same list object is passed twice to the fragment entry
         // below.
         List fragment = AnimeFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
+        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", nonNullStringType, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
         CompiledListType listType = new CompiledListType(Media.type);
-        ObjectType type2 = Page.type;
         CollectionsKt.listOf("TRENDING_DESC");
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("isAdult").build()).value(false).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("sort").build()).value(CollectionsKt.listOf("TRENDING_DESC")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
         options.getClass();
@@ -47,9 +46,8 @@ public abstract class AniListGetPopularAnimeQuerySelections {
         // The three arguments belong to media, not to Page. Page takes its single argument on the
         // root field.
         __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
-        ObjectType type3 = Page.type;
-        type3.getClass();
-        ObjectType enumType = Query.type;
-        __root = CollectionsKt.listOf(new CompiledField("Page", type3, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(15).build()), __Page));
+        ObjectType pageType = Page.type;
+        pageType.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(15).build()), __Page));
     }
 }

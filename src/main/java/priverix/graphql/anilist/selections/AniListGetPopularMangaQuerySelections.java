@@ -32,11 +32,10 @@ public abstract class AniListGetPopularMangaQuerySelections {
 
     static {
         List fragment = MangaFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
+        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", nonNullStringType, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
         CompiledListType listType = new CompiledListType(Media.type);
-        ObjectType type2 = Page.type;
         CollectionsKt.listOf("NOVEL");
         // The array is filled by index, so all four slots must be set before listOf wraps it. An
         // unset slot would put a null argument into the list.
@@ -51,9 +50,8 @@ public abstract class AniListGetPopularMangaQuerySelections {
         __media.getClass();
         // media returns a list of Media, and each item selects __typename and the manga fragment.
         __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
-        ObjectType type3 = Page.type;
-        type3.getClass();
-        ObjectType enumType = Query.type;
-        __root = CollectionsKt.listOf(new CompiledField("Page", type3, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(15).build()), __Page));
+        ObjectType pageType = Page.type;
+        pageType.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(15).build()), __Page));
     }
 }

@@ -33,20 +33,18 @@ public abstract class AniListSearchAnimeQuerySelections {
 
     static {
         List fragment = AnimeFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
+        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", nonNullStringType, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
         CompiledListType listType = new CompiledListType(Media.type);
-        ObjectType type2 = Page.type;
         // media takes two arguments here, one fewer than the three in the popular anime query.
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("search").build()).value(new CompiledVariable("search")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
         options.getClass();
         __media.getClass();
         __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
-        ObjectType type3 = Page.type;
-        type3.getClass();
-        ObjectType enumType = Query.type;
+        ObjectType pageType = Page.type;
+        pageType.getClass();
         // The root is built last because it embeds __Page. Page itself takes a single argument.
-        __root = CollectionsKt.listOf(new CompiledField("Page", type3, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(50).build()), __Page));
+        __root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(50).build()), __Page));
     }
 }

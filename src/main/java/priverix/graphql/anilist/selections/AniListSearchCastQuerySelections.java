@@ -52,7 +52,7 @@ public abstract class AniListSearchCastQuerySelections {
     public static final List __voiceActors;
 
     static {
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type);
+        CompiledNotNullType nonNullIntType = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Every nested object gets its own list, even when shapes repeat. __name, __name1 and
         // __name2 all select only userPreferred, but they sit under a character, a voice actor and
@@ -70,11 +70,11 @@ public abstract class AniListSearchCastQuerySelections {
         // character can list several actors.
         List characterEdges = CollectionsKt.listOf(new CompiledField[]{new CompiledField("role", CharacterRole.type, null, emptyList, emptyList, emptyList), new CompiledField("node", priverix.graphql.anilist.type.Character.type, null, emptyList, emptyList, __node), new CompiledField("voiceActors", new CompiledListType(Staff.type), null, emptyList, emptyList, __voiceActors)});
         __edges = characterEdges;
-        CompiledListType type2 = new CompiledListType(CharacterEdge.type);
+        CompiledListType characterEdgeListType = new CompiledListType(CharacterEdge.type);
         characterEdges.getClass();
         // __characters wraps these edges as a list of CharacterEdge, and __edges refers to this
         // same list.
-        __characters = CollectionsKt.listOf(new CompiledField("edges", type2, null, emptyList, emptyList, characterEdges));
+        __characters = CollectionsKt.listOf(new CompiledField("edges", characterEdgeListType, null, emptyList, emptyList, characterEdges));
         __name2 = CollectionsKt.listOf(new CompiledField("userPreferred", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
         __image2 = CollectionsKt.listOf(new CompiledField("large", GraphQLInt.stringType, null, emptyList, emptyList, emptyList));
         // The staff branch starts here and mirrors the character branch using the suffixed names.
@@ -84,20 +84,18 @@ public abstract class AniListSearchCastQuerySelections {
         // own CharacterRole type.
         List staffEdges = CollectionsKt.listOf(new CompiledField("role", GraphQLInt.stringType, null, emptyList, emptyList, emptyList), new CompiledField("node", Staff.type, null, emptyList, emptyList, __node1));
         __edges1 = staffEdges;
-        CompiledListType type3 = new CompiledListType(StaffEdge.type);
+        CompiledListType staffEdgeListType = new CompiledListType(StaffEdge.type);
         staffEdges.getClass();
-        __staff = CollectionsKt.listOf(new CompiledField("edges", type3, null, emptyList, emptyList, staffEdges));
+        __staff = CollectionsKt.listOf(new CompiledField("edges", staffEdgeListType, null, emptyList, emptyList, staffEdges));
         // id, characters and staff are the three fields selected on each media item.
-        __media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", type, null, emptyList, emptyList, emptyList), new CompiledField("characters", CharacterConnection.type, null, emptyList, emptyList, __characters), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
+        __media = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", nonNullIntType, null, emptyList, emptyList, emptyList), new CompiledField("characters", CharacterConnection.type, null, emptyList, emptyList, __characters), new CompiledField("staff", StaffConnection.type, null, emptyList, emptyList, __staff)});
         CompiledListType listType = new CompiledListType(Media.type);
-        ObjectType type4 = Page.type;
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("search").build()).value(new CompiledVariable("query")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("ANIME").build()});
         options.getClass();
         __media.getClass();
         __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
-        ObjectType type5 = Page.type;
-        type5.getClass();
-        ObjectType enumType = Query.type;
-        __root = CollectionsKt.listOf(new CompiledField("Page", type5, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(10).build()), __Page));
+        ObjectType pageType = Page.type;
+        pageType.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(10).build()), __Page));
     }
 }

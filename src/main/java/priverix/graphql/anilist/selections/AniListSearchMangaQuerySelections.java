@@ -34,21 +34,19 @@ public abstract class AniListSearchMangaQuerySelections {
 
     static {
         List fragment = MangaFragmentSelections.__root;
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(GraphQLInt.stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The fragment list is passed twice to the fragment entry, and the entry is tied to the
         // single type name "Media".
-        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", type, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
+        __media = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", nonNullStringType, null, emptyList, emptyList, emptyList), new CompiledFragment("Media", CollectionsKt.toList(SetsKt.setOf("Media")), emptyList, fragment)});
         CompiledListType listType = new CompiledListType(Media.type);
-        ObjectType type2 = Page.type;
         CollectionsKt.listOf("NOVEL");
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("format_not_in").build()).value(CollectionsKt.listOf("NOVEL")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("search").build()).value(new CompiledVariable("search")).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("type").build()).value("MANGA").build()});
         options.getClass();
         __media.getClass();
         __Page = CollectionsKt.listOf(new CompiledField("media", listType, null, emptyList, options, __media));
-        ObjectType type3 = Page.type;
-        type3.getClass();
-        ObjectType enumType = Query.type;
-        __root = CollectionsKt.listOf(new CompiledField("Page", type3, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(50).build()), __Page));
+        ObjectType pageType = Page.type;
+        pageType.getClass();
+        __root = CollectionsKt.listOf(new CompiledField("Page", pageType, null, emptyList, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("perPage").build()).value(50).build()), __Page));
     }
 }

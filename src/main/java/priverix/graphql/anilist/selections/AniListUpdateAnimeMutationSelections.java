@@ -24,17 +24,16 @@ public abstract class AniListUpdateAnimeMutationSelections {
     public static final List __root;
 
     static {
-        CompiledNotNullType type = new CompiledNotNullType(GraphQLInt.type);
+        CompiledNotNullType nonNullIntType = new CompiledNotNullType(GraphQLInt.type);
         EmptyList emptyList = EmptyList.INSTANCE;
-        __SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", type, null, emptyList, emptyList, emptyList));
-        ObjectType type2 = MediaList.type;
-        type2.getClass();
-        ObjectType enumType = Mutation.type;
+        __SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", nonNullIntType, null, emptyList, emptyList, emptyList));
+        ObjectType mediaListType = MediaList.type;
+        mediaListType.getClass();
         // All seven arguments sit on SaveMediaListEntry itself. There is no wrapping Page field as
         // in the queries.
         // Their names and values went with the missing operation document; only their count stands.
         List options = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("arg").build()).build()});
         options.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("SaveMediaListEntry", type2, null, emptyList, options, __SaveMediaListEntry));
+        __root = CollectionsKt.listOf(new CompiledField("SaveMediaListEntry", mediaListType, null, emptyList, options, __SaveMediaListEntry));
     }
 }

@@ -39,7 +39,6 @@ public abstract class AniListUpdateMangaMutationSelections {
         __SaveMediaListEntry = CollectionsKt.listOf(new CompiledField("id", new CompiledNotNullType(GraphQLInt.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         ObjectType mediaListType = MediaList.type;
         mediaListType.getClass();
-        ObjectType mutationType = Mutation.type;
         // The seven arguments go to the root field in exactly this order.
         List<CompiledArgument> arguments = CollectionsKt.listOf(compiledArgument, compiledArgument2, compiledArgument3, compiledArgument4, compiledArgument5, compiledArgument6, compiledArgument7);
         arguments.getClass();

@@ -49,7 +49,6 @@ public abstract class KitsuAddLibMangaMutationSelections {
         createFields[1] = new CompiledField("libraryEntry", libraryEntryType, null, emptyList, emptyList, __libraryEntry1);
         __create = CollectionsKt.listOf(createFields);
         ObjectType createType = LibraryEntryCreatePayload.type;
-        ObjectType mutationsType = LibraryEntryMutations.type;
         // The nine pairs fill indexes 0 to 8, so adding an argument means growing the array.
         Pair[] arguments = new Pair[9];
         CompiledVariable mediaId = new CompiledVariable("media_id");

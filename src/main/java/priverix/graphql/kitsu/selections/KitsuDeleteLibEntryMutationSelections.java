@@ -51,7 +51,6 @@ public abstract class KitsuDeleteLibEntryMutationSelections {
         deleteFields[1] = new CompiledField("libraryEntry", libraryEntryType, null, emptyList, emptyList, __libraryEntry1);
         __delete = CollectionsKt.listOf(deleteFields);
         ObjectType deleteType = LibraryEntryDeletePayload.type;
-        ObjectType mutationsType = LibraryEntryMutations.type;
         // id is the only argument, unlike the nine pairs of the create mutations.
         CompiledVariable id = new CompiledVariable("library_id");
         MapsKt.mapOf(new Pair("id", id));

@@ -61,7 +61,6 @@ public abstract class KitsuFindLibAnimeQuerySelections {
                 new CompiledField("myLibraryEntry", LibraryEntry.type, null, empty, empty, __myLibraryEntry)
         });
         ObjectType animeType = Anime.type;
-        ObjectType queryType = Query.type;
         // Built last because it nests __findAnimeById. The root field findAnimeById takes one
         // argument.
         __root = CollectionsKt.listOf(new CompiledField("findAnimeById", animeType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("remote_id")).build()), __findAnimeById));

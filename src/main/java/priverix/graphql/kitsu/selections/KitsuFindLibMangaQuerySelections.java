@@ -61,7 +61,6 @@ public abstract class KitsuFindLibMangaQuerySelections {
                 new CompiledField("myLibraryEntry", LibraryEntry.type, null, empty, empty, __myLibraryEntry)
         });
         ObjectType mangaType = Manga.type;
-        ObjectType queryType = Query.type;
         // Built last because it nests __findMangaById. The root field findMangaById takes one
         // argument.
         __root = CollectionsKt.listOf(new CompiledField("findMangaById", mangaType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("remote_id")).build()), __findMangaById));

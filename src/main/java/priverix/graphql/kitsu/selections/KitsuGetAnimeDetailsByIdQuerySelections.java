@@ -42,7 +42,6 @@ public abstract class KitsuGetAnimeDetailsByIdQuerySelections {
                 new CompiledFragment("Anime", CollectionsKt.toList(SetsKt.setOf("Anime")), empty, AnimeFragmentSelections.__root)
         });
         ObjectType animeType = Anime.type;
-        ObjectType queryType = Query.type;
         // Built after __findAnimeById, which it nests. The root field takes one argument.
         __root = CollectionsKt.listOf(new CompiledField("findAnimeById", animeType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("id")).build()), __findAnimeById));
     }

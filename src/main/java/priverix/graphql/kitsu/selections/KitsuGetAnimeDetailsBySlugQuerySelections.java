@@ -42,7 +42,6 @@ public abstract class KitsuGetAnimeDetailsBySlugQuerySelections {
                 new CompiledFragment("Anime", CollectionsKt.toList(SetsKt.setOf("Anime")), empty, AnimeFragmentSelections.__root)
         });
         ObjectType animeType = Anime.type;
-        ObjectType queryType = Query.type;
         // Built after __findAnimeBySlug, which it nests. The root field takes one argument.
         __root = CollectionsKt.listOf(new CompiledField("findAnimeBySlug", animeType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("slug").build()).value(new CompiledVariable("slug")).build()), __findAnimeBySlug));
     }

@@ -78,7 +78,6 @@ public abstract class KitsuGetLibraryEntryMetadataQuerySelections {
         __findLibraryEntryById = CollectionsKt.listOf(
                 new CompiledField("media", new CompiledNotNullType(mediaType), null, empty, empty, __media));
         ObjectType libraryEntryType = LibraryEntry.type;
-        ObjectType queryType = Query.type;
         // The root field findLibraryEntryById takes one argument and nests only media.
         __root = CollectionsKt.listOf(new CompiledField("findLibraryEntryById", libraryEntryType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("libraryId")).build()), __findLibraryEntryById));
     }

@@ -42,7 +42,6 @@ public abstract class KitsuGetMangaDetailsByIdQuerySelections {
                 new CompiledFragment("Manga", CollectionsKt.toList(SetsKt.setOf("Manga")), empty, MangaFragmentSelections.__root)
         });
         ObjectType mangaType = Manga.type;
-        ObjectType queryType = Query.type;
         // Built after __findMangaById, which it nests. The root field takes one argument.
         __root = CollectionsKt.listOf(new CompiledField("findMangaById", mangaType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("id").build()).value(new CompiledVariable("id")).build()), __findMangaById));
     }

@@ -42,7 +42,6 @@ public abstract class KitsuGetMangaDetailsBySlugQuerySelections {
                 new CompiledFragment("Manga", CollectionsKt.toList(SetsKt.setOf("Manga")), empty, MangaFragmentSelections.__root)
         });
         ObjectType mangaType = Manga.type;
-        ObjectType queryType = Query.type;
         // Built after __findMangaBySlug, which it nests. The root field takes one argument.
         __root = CollectionsKt.listOf(new CompiledField("findMangaBySlug", mangaType, null, empty, CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("slug").build()).value(new CompiledVariable("slug")).build()), __findMangaBySlug));
     }

@@ -46,7 +46,6 @@ public abstract class KitsuSearchAnimeByTitleQuerySelections {
                 new CompiledField("nodes", new CompiledListType(Anime.type), null, empty, empty, __nodes));
         // The connection returned by searchAnimeByTitle is wrapped in _notNull.
         CompiledNotNullType connectionType = new CompiledNotNullType(AnimeConnection.type);
-        ObjectType queryType = Query.type;
         // searchAnimeByTitle takes two arguments, unlike the single-argument lookups.
         List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("first").build()).value(20).build(),
                 new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("title").build()).value(new CompiledVariable("query")).build()});

@@ -43,15 +43,14 @@ public abstract class KitsuSearchMangaByTitleQuerySelections {
         __nodes = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
                 new CompiledFragment("Manga", CollectionsKt.toList(possibleTypes), emptyList, fragmentSelections)});
         // Each entry of "nodes" is a Manga and selects the fields in __nodes.
-        CompiledListType compiledListType = new CompiledListType(Manga.type);
+        CompiledListType mangaListType = new CompiledListType(Manga.type);
         __nodes.getClass();
-        __searchMangaByTitle = CollectionsKt.listOf(new CompiledField("nodes", compiledListType, null, emptyList, emptyList, __nodes));
-        CompiledNotNullType compiledListType2 = new CompiledNotNullType(MangaConnection.type);
-        ObjectType enumType = Query.type;
+        __searchMangaByTitle = CollectionsKt.listOf(new CompiledField("nodes", mangaListType, null, emptyList, emptyList, __nodes));
+        CompiledNotNullType nonNullMangaConnectionType = new CompiledNotNullType(MangaConnection.type);
         // searchMangaByTitle takes two arguments, in this order.
         List arguments = CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("first").build()).value(20).build(), new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("title").build()).value(new CompiledVariable("query")).build()});
         arguments.getClass();
         // The root field is non-null and returns a MangaConnection, which selects only "nodes".
-        __root = CollectionsKt.listOf(new CompiledField("searchMangaByTitle", compiledListType2, null, emptyList, arguments, __searchMangaByTitle));
+        __root = CollectionsKt.listOf(new CompiledField("searchMangaByTitle", nonNullMangaConnectionType, null, emptyList, arguments, __searchMangaByTitle));
     }
 }

@@ -43,15 +43,14 @@ public abstract class KitsuUpdateLibMangaMutationSelections {
         CompiledNotNullType errorType = new CompiledNotNullType(priverix.graphql.kitsu.type.Error.type);
         CompiledListType errorsType = new CompiledListType(errorType);
         compiledFieldArr[0] = new CompiledField("errors", errorsType, null, emptyList, emptyList, __errors);
-        ObjectType enumType2 = LibraryEntry.type;
-        enumType2.getClass();
+        ObjectType libraryEntryType = LibraryEntry.type;
+        libraryEntryType.getClass();
         // The inner libraryEntry selects __libraryEntry1, so that list must be assigned before
         // this line.
-        compiledFieldArr[1] = new CompiledField("libraryEntry", enumType2, null, emptyList, emptyList, __libraryEntry1);
+        compiledFieldArr[1] = new CompiledField("libraryEntry", libraryEntryType, null, emptyList, emptyList, __libraryEntry1);
         __update = CollectionsKt.listOf(compiledFieldArr);
-        ObjectType enumType3 = LibraryEntryUpdatePayload.type;
-        enumType3.getClass();
-        ObjectType enumType4 = LibraryEntryMutations.type;
+        ObjectType libraryEntryUpdatePayloadType = LibraryEntryUpdatePayload.type;
+        libraryEntryUpdatePayloadType.getClass();
         Pair[] pairArr = new Pair[7];
         pairArr[0] = new Pair<>("id", new CompiledVariable("library_id"));
         pairArr[1] = new Pair<>("status", new CompiledVariable("status"));
@@ -65,9 +64,9 @@ public abstract class KitsuUpdateLibMangaMutationSelections {
         __update.getClass();
         // Despite its name, __libraryEntry holds the single "update" field. It takes one argument
         // and selects __update.
-        __libraryEntry = CollectionsKt.listOf(new CompiledField("update", enumType3, null, emptyList, arguments, __update));
-        CompiledNotNullType compiledListType = new CompiledNotNullType(LibraryEntryMutations.type);
+        __libraryEntry = CollectionsKt.listOf(new CompiledField("update", libraryEntryUpdatePayloadType, null, emptyList, arguments, __update));
+        CompiledNotNullType nonNullLibraryEntryMutationsType = new CompiledNotNullType(LibraryEntryMutations.type);
         // The root field is non-null and typed LibraryEntryMutations.
-        __root = CollectionsKt.listOf(new CompiledField("libraryEntry", compiledListType, null, emptyList, emptyList, __libraryEntry));
+        __root = CollectionsKt.listOf(new CompiledField("libraryEntry", nonNullLibraryEntryMutationsType, null, emptyList, emptyList, __libraryEntry));
     }
 }

@@ -46,7 +46,7 @@ public abstract class ShikimoriGetAnimeDetailsQuerySelections {
 
         CompiledNotNullType animeType = new CompiledNotNullType(Anime.type);
 
-        CompiledNotNullType compiledListType = new CompiledNotNullType(new CompiledListType(animeType));
+        CompiledNotNullType nonNullAnimeListType = new CompiledNotNullType(new CompiledListType(animeType));
         Query.type.getClass();
         // The array length sets how many arguments animes carries: two here, where the manga
         // details query uses three.
@@ -55,6 +55,6 @@ public abstract class ShikimoriGetAnimeDetailsQuerySelections {
         compiledArgumentArr[1] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("limit").build()).value(1).build();
         List argumentList = CollectionsKt.listOf(compiledArgumentArr);
 
-        __root = CollectionsKt.listOf(new CompiledField("animes", compiledListType, null, emptyList, argumentList, __animes));
+        __root = CollectionsKt.listOf(new CompiledField("animes", nonNullAnimeListType, null, emptyList, argumentList, __animes));
     }
 }

@@ -41,15 +41,15 @@ public abstract class ShikimoriGetAnimeMetadataQuerySelections {
         // Five slots, in list order: id, name, description, poster, personRoles. The length must
         // track the field count, or a write throws or a slot stays null.
         CompiledField[] compiledFieldArr = new CompiledField[5];
-        CustomScalarType interfaceType = ISO8601Date.stringType;
+        CustomScalarType stringType = ISO8601Date.stringType;
 
-        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(ISO8601Date.stringType);
 
         CompiledField[] compiledFieldArr2 = new CompiledField[2];
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Asks for originalUrl, where the fragment's poster asks for mainUrl.
-        __poster = CollectionsKt.listOf(new CompiledField("originalUrl", compiledListType, null, emptyList, emptyList, emptyList));
+        __poster = CollectionsKt.listOf(new CompiledField("originalUrl", nonNullStringType, null, emptyList, emptyList, emptyList));
         __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList));
 
         compiledFieldArr2[0] = new CompiledField("person", new CompiledNotNullType(Person.type), null, emptyList, emptyList, __person);
@@ -58,7 +58,7 @@ public abstract class ShikimoriGetAnimeMetadataQuerySelections {
         compiledFieldArr[0] = new CompiledField("id", new CompiledNotNullType(GraphQLID.type), null, emptyList, emptyList, emptyList);
         compiledFieldArr[1] = new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
 
-        compiledFieldArr[2] = new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[2] = new CompiledField("description", stringType, null, emptyList, emptyList, emptyList);
 
         compiledFieldArr[3] = new CompiledField("poster", Poster.type, null, emptyList, emptyList, __poster);
         CompiledNotNullType personRoleType = new CompiledNotNullType(PersonRole.type);
@@ -67,7 +67,7 @@ public abstract class ShikimoriGetAnimeMetadataQuerySelections {
         __animes = CollectionsKt.listOf(compiledFieldArr);
         CompiledNotNullType animeType = new CompiledNotNullType(Anime.type);
 
-        CompiledNotNullType compiledListType2 = new CompiledNotNullType(new CompiledListType(animeType));
+        CompiledNotNullType nonNullAnimeListType = new CompiledNotNullType(new CompiledListType(animeType));
         // Called only for its effect: it forces Query's class initialization and throws
         // NullPointerException if Query.type is null.
         Query.type.getClass();
@@ -76,6 +76,6 @@ public abstract class ShikimoriGetAnimeMetadataQuerySelections {
         compiledArgumentArr[1] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("limit").build()).value(1).build();
         List argumentList = CollectionsKt.listOf(compiledArgumentArr);
 
-        __root = CollectionsKt.listOf(new CompiledField("animes", compiledListType2, null, emptyList, argumentList, __animes));
+        __root = CollectionsKt.listOf(new CompiledField("animes", nonNullAnimeListType, null, emptyList, argumentList, __animes));
     }
 }

@@ -26,18 +26,18 @@ public abstract class ShikimoriGetCurrentUserQuerySelections {
 
     static {
         CompiledField[] compiledFieldArr = new CompiledField[2];
-        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLID.type);
+        CompiledNotNullType nonNullIdType = new CompiledNotNullType(GraphQLID.type);
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        compiledFieldArr[0] = new CompiledField("id", compiledListType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("id", nonNullIdType, null, emptyList, emptyList, emptyList);
         compiledFieldArr[1] = new CompiledField("nickname", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList);
         __currentUser = CollectionsKt.listOf(compiledFieldArr);
-        ObjectType enumType = User.type;
+        ObjectType userType = User.type;
         // getClass throws NullPointerException here if User.type is null, before it reaches the
         // field.
-        enumType.getClass();
+        userType.getClass();
 
         __currentUser.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("currentUser", enumType, null, emptyList, emptyList, __currentUser));
+        __root = CollectionsKt.listOf(new CompiledField("currentUser", userType, null, emptyList, emptyList, __currentUser));
     }
 }

@@ -34,17 +34,17 @@ public abstract class ShikimoriGetLibAnimeQuerySelections {
     static {
         // Four slots: id, episodes, status, score. Their order here is the order of __userRate.
         CompiledField[] compiledFieldArr = new CompiledField[4];
-        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLID.type);
+        CompiledNotNullType nonNullIdType = new CompiledNotNullType(GraphQLID.type);
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        compiledFieldArr[0] = new CompiledField("id", compiledListType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("id", nonNullIdType, null, emptyList, emptyList, emptyList);
 
         compiledFieldArr[1] = new CompiledField("episodes", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         UserRateStatusEnum.Companion.getClass();
         // status is built from the non-null wrapper of the enum type.
-        CompiledNotNullType compiledListType2 = new CompiledNotNullType(UserRateStatusEnum.type);
+        CompiledNotNullType nonNullUserRateStatusEnumType = new CompiledNotNullType(UserRateStatusEnum.type);
 
-        compiledFieldArr[2] = new CompiledField("status", compiledListType2, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[2] = new CompiledField("status", nonNullUserRateStatusEnumType, null, emptyList, emptyList, emptyList);
 
         compiledFieldArr[3] = new CompiledField("score", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         __userRate = CollectionsKt.listOf(compiledFieldArr);
@@ -61,7 +61,7 @@ public abstract class ShikimoriGetLibAnimeQuerySelections {
         __animes = CollectionsKt.listOf(compiledFieldArr2);
         CompiledNotNullType animeType = new CompiledNotNullType(Anime.type);
 
-        CompiledNotNullType compiledListType3 = new CompiledNotNullType(new CompiledListType(animeType));
+        CompiledNotNullType nonNullAnimeListType = new CompiledNotNullType(new CompiledListType(animeType));
         Query.type.getClass();
         CompiledArgument[] compiledArgumentArr = new CompiledArgument[2];
         compiledArgumentArr[0] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("ids").build()).value(new CompiledVariable("remote_id")).build();
@@ -71,6 +71,6 @@ public abstract class ShikimoriGetLibAnimeQuerySelections {
         // Throws NullPointerException if __animes is null, before it becomes the sub-selection of
         // animes.
         __animes.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("animes", compiledListType3, null, emptyList, argumentList, __animes));
+        __root = CollectionsKt.listOf(new CompiledField("animes", nonNullAnimeListType, null, emptyList, argumentList, __animes));
     }
 }

@@ -34,17 +34,17 @@ public abstract class ShikimoriGetLibMangaQuerySelections {
     static {
         // Four slots: id, chapters, status, score. Their order here is the order of __userRate.
         CompiledField[] compiledFieldArr = new CompiledField[4];
-        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLID.type);
+        CompiledNotNullType nonNullIdType = new CompiledNotNullType(GraphQLID.type);
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        compiledFieldArr[0] = new CompiledField("id", compiledListType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[0] = new CompiledField("id", nonNullIdType, null, emptyList, emptyList, emptyList);
 
         compiledFieldArr[1] = new CompiledField("chapters", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         UserRateStatusEnum.Companion.getClass();
         // status is built from the non-null wrapper of the enum type.
-        CompiledNotNullType compiledListType2 = new CompiledNotNullType(UserRateStatusEnum.type);
+        CompiledNotNullType nonNullUserRateStatusEnumType = new CompiledNotNullType(UserRateStatusEnum.type);
 
-        compiledFieldArr[2] = new CompiledField("status", compiledListType2, null, emptyList, emptyList, emptyList);
+        compiledFieldArr[2] = new CompiledField("status", nonNullUserRateStatusEnumType, null, emptyList, emptyList, emptyList);
 
         compiledFieldArr[3] = new CompiledField("score", new CompiledNotNullType(GraphQLInt.type), null, emptyList, emptyList, emptyList);
         __userRate = CollectionsKt.listOf(compiledFieldArr);
@@ -61,7 +61,7 @@ public abstract class ShikimoriGetLibMangaQuerySelections {
         __mangas = CollectionsKt.listOf(compiledFieldArr2);
         CompiledNotNullType mangaType = new CompiledNotNullType(Manga.type);
 
-        CompiledNotNullType compiledListType3 = new CompiledNotNullType(new CompiledListType(mangaType));
+        CompiledNotNullType nonNullMangaListType = new CompiledNotNullType(new CompiledListType(mangaType));
         Query.type.getClass();
         CompiledArgument[] compiledArgumentArr = new CompiledArgument[2];
         compiledArgumentArr[0] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("ids").build()).value(new CompiledVariable("remote_id")).build();
@@ -71,6 +71,6 @@ public abstract class ShikimoriGetLibMangaQuerySelections {
         // Throws NullPointerException if __mangas is null, before it becomes the sub-selection of
         // mangas.
         __mangas.getClass();
-        __root = CollectionsKt.listOf(new CompiledField("mangas", compiledListType3, null, emptyList, argumentList, __mangas));
+        __root = CollectionsKt.listOf(new CompiledField("mangas", nonNullMangaListType, null, emptyList, argumentList, __mangas));
     }
 }

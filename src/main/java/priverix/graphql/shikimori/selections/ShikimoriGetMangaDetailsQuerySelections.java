@@ -46,7 +46,7 @@ public abstract class ShikimoriGetMangaDetailsQuerySelections {
 
         CompiledNotNullType mangaType = new CompiledNotNullType(Manga.type);
 
-        CompiledNotNullType compiledListType = new CompiledNotNullType(new CompiledListType(mangaType));
+        CompiledNotNullType nonNullMangaListType = new CompiledNotNullType(new CompiledListType(mangaType));
         Query.type.getClass();
         // Three argument slots for mangas, one more than the anime details query. The array length
         // sets how many arguments the field carries.
@@ -56,6 +56,6 @@ public abstract class ShikimoriGetMangaDetailsQuerySelections {
         compiledArgumentArr[2] = new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("limit").build()).value(1).build();
         List argumentList = CollectionsKt.listOf(compiledArgumentArr);
 
-        __root = CollectionsKt.listOf(new CompiledField("mangas", compiledListType, null, emptyList, argumentList, __mangas));
+        __root = CollectionsKt.listOf(new CompiledField("mangas", nonNullMangaListType, null, emptyList, argumentList, __mangas));
     }
 }

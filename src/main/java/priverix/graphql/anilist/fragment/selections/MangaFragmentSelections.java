@@ -39,56 +39,55 @@ public abstract class MangaFragmentSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = GraphQLInt.stringType;
+        CustomScalarType stringType = GraphQLInt.stringType;
         EmptyList emptyList = EmptyList.INSTANCE;
-        __name = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
-        ObjectType enumType = StaffName.type;
+        __name = CollectionsKt.listOf(new CompiledField("userPreferred", stringType, null, emptyList, emptyList, emptyList));
+        ObjectType staffNameType = StaffName.type;
         // getClass() throws if the type is null, so class initialization fails early.
-        enumType.getClass();
-        EmptyList emptyList2 = emptyList;
-        __node = CollectionsKt.listOf(new CompiledField("name", enumType, null, emptyList, emptyList2, __name));
+        staffNameType.getClass();
+        __node = CollectionsKt.listOf(new CompiledField("name", staffNameType, null, emptyList, emptyList, __name));
         CompiledField[] compiledFieldArr = new CompiledField[2];
-        compiledFieldArr[0] = new CompiledField("role", interfaceType, null, emptyList, emptyList, emptyList);
-        ObjectType enumType2 = Staff.type;
-        enumType2.getClass();
-        compiledFieldArr[1] = new CompiledField("node", enumType2, null, emptyList, emptyList2, __node);
+        compiledFieldArr[0] = new CompiledField("role", stringType, null, emptyList, emptyList, emptyList);
+        ObjectType staffType = Staff.type;
+        staffType.getClass();
+        compiledFieldArr[1] = new CompiledField("node", staffType, null, emptyList, emptyList, __node);
         __edges = CollectionsKt.listOf(compiledFieldArr);
         // Staff is selected through edges, and each edge carries role and node.name.userPreferred.
-        CompiledListType _list = new CompiledListType(StaffEdge.type);
+        CompiledListType staffEdgeListType = new CompiledListType(StaffEdge.type);
         __edges.getClass();
-        __staff = CollectionsKt.listOf(new CompiledField("edges", _list, null, emptyList, emptyList2, __edges));
+        __staff = CollectionsKt.listOf(new CompiledField("edges", staffEdgeListType, null, emptyList, emptyList, __edges));
         // Title selects only userPreferred, while the anime fragment also asks for romaji, english
         // and native.
-        __title = CollectionsKt.listOf(new CompiledField("userPreferred", interfaceType, null, emptyList, emptyList, emptyList));
-        __coverImage = CollectionsKt.listOf(new CompiledField("large", interfaceType, null, emptyList, emptyList, emptyList));
-        CustomScalarType interfaceType2 = GraphQLInt.type;
-        __startDate = CollectionsKt.listOf(new CompiledField[]{new CompiledField("year", interfaceType2, null, emptyList, emptyList2, emptyList), new CompiledField("month", interfaceType2, null, emptyList, emptyList2, emptyList), new CompiledField("day", interfaceType2, null, emptyList, emptyList2, emptyList)});
-        CompiledNotNullType compiledListType = new CompiledNotNullType(GraphQLInt.type);
-        ObjectType enumType3 = StaffConnection.type;
-        enumType3.getClass();
-        CompiledField compiledField = new CompiledField("staff", enumType3, null, emptyList, emptyList2, __staff);
-        ObjectType enumType4 = MediaTitle.type;
-        enumType4.getClass();
-        CompiledField compiledField2 = new CompiledField("title", enumType4, null, emptyList, emptyList2, __title);
-        ObjectType enumType5 = MediaCoverImage.type;
-        enumType5.getClass();
-        CompiledField compiledField3 = new CompiledField("coverImage", enumType5, null, emptyList, emptyList2, __coverImage);
+        __title = CollectionsKt.listOf(new CompiledField("userPreferred", stringType, null, emptyList, emptyList, emptyList));
+        __coverImage = CollectionsKt.listOf(new CompiledField("large", stringType, null, emptyList, emptyList, emptyList));
+        CustomScalarType intType = GraphQLInt.type;
+        __startDate = CollectionsKt.listOf(new CompiledField[]{new CompiledField("year", intType, null, emptyList, emptyList, emptyList), new CompiledField("month", intType, null, emptyList, emptyList, emptyList), new CompiledField("day", intType, null, emptyList, emptyList, emptyList)});
+        CompiledNotNullType nonNullIntType = new CompiledNotNullType(GraphQLInt.type);
+        ObjectType staffConnectionType = StaffConnection.type;
+        staffConnectionType.getClass();
+        CompiledField compiledField = new CompiledField("staff", staffConnectionType, null, emptyList, emptyList, __staff);
+        ObjectType mediaTitleType = MediaTitle.type;
+        mediaTitleType.getClass();
+        CompiledField compiledField2 = new CompiledField("title", mediaTitleType, null, emptyList, emptyList, __title);
+        ObjectType mediaCoverImageType = MediaCoverImage.type;
+        mediaCoverImageType.getClass();
+        CompiledField compiledField3 = new CompiledField("coverImage", mediaCoverImageType, null, emptyList, emptyList, __coverImage);
         MediaFormat.Companion.getClass();
-        EnumType enumType6 = MediaFormat.type;
-        enumType6.getClass();
-        CompiledField compiledField4 = new CompiledField("format", enumType6, null, emptyList, emptyList2, emptyList);
-        CompiledField compiledField5 = new CompiledField("countryOfOrigin", GraphQLInt.countryCodeType, null, emptyList, emptyList2, emptyList);
+        EnumType mediaFormatType = MediaFormat.type;
+        mediaFormatType.getClass();
+        CompiledField compiledField4 = new CompiledField("format", mediaFormatType, null, emptyList, emptyList, emptyList);
+        CompiledField compiledField5 = new CompiledField("countryOfOrigin", GraphQLInt.countryCodeType, null, emptyList, emptyList, emptyList);
         MediaStatus.Companion.getClass();
-        EnumType enumType7 = MediaStatus.type;
-        enumType7.getClass();
-        CompiledField compiledField6 = new CompiledField("status", enumType7, null, emptyList, emptyList2, emptyList);
-        CompiledField compiledField7 = new CompiledField("chapters", interfaceType2, null, emptyList, emptyList2, emptyList);
-        CompiledField compiledField8 = new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList);
-        ObjectType enumType8 = FuzzyDate.type;
-        enumType8.getClass();
+        EnumType mediaStatusType = MediaStatus.type;
+        mediaStatusType.getClass();
+        CompiledField compiledField6 = new CompiledField("status", mediaStatusType, null, emptyList, emptyList, emptyList);
+        CompiledField compiledField7 = new CompiledField("chapters", intType, null, emptyList, emptyList, emptyList);
+        CompiledField compiledField8 = new CompiledField("description", stringType, null, emptyList, emptyList, emptyList);
+        ObjectType fuzzyDateType = FuzzyDate.type;
+        fuzzyDateType.getClass();
         __startDate.getClass();
         // Keep this set aligned with the response adapter. A field dropped here leaves its value
         // null when read, and dropping id makes every parse fail.
-        __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", compiledListType, null, emptyList, emptyList2, emptyList), compiledField, compiledField2, compiledField3, compiledField4, compiledField5, compiledField6, compiledField7, compiledField8, new CompiledField("startDate", enumType8, null, emptyList, emptyList2, __startDate), new CompiledField("averageScore", interfaceType2, null, emptyList, emptyList2, emptyList)});
+        __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", nonNullIntType, null, emptyList, emptyList, emptyList), compiledField, compiledField2, compiledField3, compiledField4, compiledField5, compiledField6, compiledField7, compiledField8, new CompiledField("startDate", fuzzyDateType, null, emptyList, emptyList, __startDate), new CompiledField("averageScore", intType, null, emptyList, emptyList, emptyList)});
     }
 }

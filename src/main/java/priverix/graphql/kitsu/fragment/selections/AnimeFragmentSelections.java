@@ -80,7 +80,6 @@ public abstract class AnimeFragmentSelections {
         __original = CollectionsKt.listOf(originalFields);
         CompiledNotNullType imageViewType = new CompiledNotNullType(ImageView.type);
         CompiledNotNullType viewsType = new CompiledNotNullType(new CompiledListType(imageViewType));
-        ObjectType imageType = Image.type;
         CollectionsKt.listOf("small");
         List viewsArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("names").build()).value(CollectionsKt.listOf("small")).build());
         // views is the only child of posterImage that carries an argument entry. original is
@@ -96,7 +95,6 @@ public abstract class AnimeFragmentSelections {
         CustomScalarType episodeCountType = Date.intType;
         CompiledField episodeCountField = new CompiledField("episodeCount", episodeCountType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType staffType = new CompiledNotNullType(MediaStaffConnection.type);
-        ObjectType animeType = Anime.type;
         List staffArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("first").build()).value(5).build());
         // staff takes one argument entry, and its sub-selection is __staff, so __nodes and
         // __person must already be set.

@@ -80,7 +80,6 @@ public abstract class MangaFragmentSelections {
         __original = CollectionsKt.listOf(originalFields);
         CompiledNotNullType imageViewType = new CompiledNotNullType(ImageView.type);
         CompiledNotNullType viewsType = new CompiledNotNullType(new CompiledListType(imageViewType));
-        ObjectType imageType = Image.type;
         CollectionsKt.listOf("small");
         List viewsArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("names").build()).value(CollectionsKt.listOf("small")).build());
         // views is the only child of posterImage that carries an argument entry. original is
@@ -96,7 +95,6 @@ public abstract class MangaFragmentSelections {
         CustomScalarType chapterCountType = Date.intType;
         CompiledField chapterCountField = new CompiledField("chapterCount", chapterCountType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType staffType = new CompiledNotNullType(MediaStaffConnection.type);
-        ObjectType mangaType = Manga.type;
         List staffArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("first").build()).value(5).build());
         // staff takes one argument entry, and its sub-selection is __staff, so __nodes and
         // __person must already be set.

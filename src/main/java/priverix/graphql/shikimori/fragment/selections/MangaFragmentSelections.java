@@ -37,16 +37,16 @@ public abstract class MangaFragmentSelections {
     public static final List __root;
 
     static {
-        CustomScalarType interfaceType = ISO8601Date.stringType;
+        CustomScalarType stringType = ISO8601Date.stringType;
 
-        CompiledNotNullType compiledListType = new CompiledNotNullType(ISO8601Date.stringType);
+        CompiledNotNullType nonNullStringType = new CompiledNotNullType(ISO8601Date.stringType);
 
         CompiledField[] compiledFieldArr = new CompiledField[2];
 
         // One shared empty list fills every unused slot. The leaf sub-selections are built first
         // because the fields below embed them, and reading them earlier would pass null.
         EmptyList emptyList = EmptyList.INSTANCE;
-        __poster = CollectionsKt.listOf(new CompiledField("mainUrl", compiledListType, null, emptyList, emptyList, emptyList));
+        __poster = CollectionsKt.listOf(new CompiledField("mainUrl", nonNullStringType, null, emptyList, emptyList, emptyList));
         __airedOn = CollectionsKt.listOf(new CompiledField("date", ISO8601Date.type, null, emptyList, emptyList, emptyList));
         __person = CollectionsKt.listOf(new CompiledField("name", new CompiledNotNullType(ISO8601Date.stringType), null, emptyList, emptyList, emptyList));
 
@@ -75,7 +75,7 @@ public abstract class MangaFragmentSelections {
         compiledFieldArr2[7] = new CompiledField("status", MangaStatusEnum.type, null, emptyList, emptyList, emptyList);
         compiledFieldArr2[8] = new CompiledField("airedOn", IncompleteDate.type, null, emptyList, emptyList, __airedOn);
 
-        compiledFieldArr2[9] = new CompiledField("description", interfaceType, null, emptyList, emptyList, emptyList);
+        compiledFieldArr2[9] = new CompiledField("description", stringType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType personRoleType = new CompiledNotNullType(PersonRole.type);
         compiledFieldArr2[10] = new CompiledField("personRoles", new CompiledListType(personRoleType), null, emptyList, emptyList, __personRoles);
         __root = CollectionsKt.listOf(compiledFieldArr2);
