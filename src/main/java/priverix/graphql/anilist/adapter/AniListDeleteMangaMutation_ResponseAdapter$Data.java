@@ -29,13 +29,13 @@ public final class AniListDeleteMangaMutation_ResponseAdapter$Data implements Ad
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                ObjectAdapter prompt = new ObjectAdapter(AniListDeleteMangaMutation_ResponseAdapter$DeleteMediaListEntry.INSTANCE, false);
+                ObjectAdapter deleteMediaListEntryAdapter = new ObjectAdapter(AniListDeleteMangaMutation_ResponseAdapter$DeleteMediaListEntry.INSTANCE, false);
                 Object result;
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result = null;
                 } else {
-                    result = prompt.fromJson(reader, customScalarAdapters);
+                    result = deleteMediaListEntryAdapter.fromJson(reader, customScalarAdapters);
                 }
                 deleteMediaListEntry = (AniListDeleteMangaMutation.DeleteMediaListEntry) result;
             } else {
@@ -48,12 +48,12 @@ public final class AniListDeleteMangaMutation_ResponseAdapter$Data implements Ad
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AniListDeleteMangaMutation.Data value1 = (AniListDeleteMangaMutation.Data) value;
         writer.name("DeleteMediaListEntry");
-        ObjectAdapter prompt = new ObjectAdapter(AniListDeleteMangaMutation_ResponseAdapter$DeleteMediaListEntry.INSTANCE, false);
+        ObjectAdapter deleteMediaListEntryAdapter = new ObjectAdapter(AniListDeleteMangaMutation_ResponseAdapter$DeleteMediaListEntry.INSTANCE, false);
         if (value1.DeleteMediaListEntry == null) {
             writer.nullValue();
             return;
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.DeleteMediaListEntry);
+            deleteMediaListEntryAdapter.toJson(writer, customScalarAdapters, value1.DeleteMediaListEntry);
         }
     }
 }

@@ -23,9 +23,9 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Medium implements
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewinding lets the fragment adapter read the same object again from its start, after
         // __typename has been taken. This relies on the reader being buffered, which the Page
@@ -33,11 +33,11 @@ public final class AniListGetAnimeDetailsQuery_ResponseAdapter$Medium implements
         reader.rewind();
         AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, adapters);
         // __typename is required; without it no Medium is built.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AniListGetAnimeDetailsQuery.Medium(str, animeFragment);
+        return new AniListGetAnimeDetailsQuery.Medium(typename, animeFragment);
     }
 
     @Override

@@ -38,8 +38,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Data implements 
             // Index 0 matches "Media" with a capital M, spelled the same in RESPONSE_NAMES and
             // toJson. Any other result returns the collected data.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                Adapter argument = Adapters.StringAdapter;
-                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
+                ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
                 Object result;
                 // A JSON null is consumed with skipValue so the reader moves past it. Without
                 // that, the next selectName would start on the unread value. Media then stays
@@ -48,7 +47,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Data implements 
                     reader.skipValue();
                     result = null;
                 } else {
-                    result = prompt.fromJson(reader, customScalarAdapters);
+                    result = mediaAdapter.fromJson(reader, customScalarAdapters);
                 }
                 media = (AniListGetAnimeMetadataQuery.Media) result;
             } else {
@@ -61,15 +60,14 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Data implements 
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AniListGetAnimeMetadataQuery.Data value1 = (AniListGetAnimeMetadataQuery.Data) value;
         writer.name("Media");
-        Adapter argument = Adapters.StringAdapter;
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
+        ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Media.INSTANCE, false);
         // A null Media is written as an explicit JSON null rather than left out, so the output
         // always carries the "Media" key.
         if (value1.Media == null) {
             writer.nullValue();
             return;
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.Media);
+            mediaAdapter.toJson(writer, customScalarAdapters, value1.Media);
         }
     }
 }

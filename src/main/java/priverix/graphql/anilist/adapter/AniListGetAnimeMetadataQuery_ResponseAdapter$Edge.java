@@ -45,8 +45,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge implements 
                 if (index != 1) {
                     break;
                 }
-                Adapter argument = Adapters.StringAdapter;
-                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
+                ObjectAdapter nodeAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
                 Object result;
                 // A null node is consumed and kept as null instead of being handed to the node
                 // adapter.
@@ -54,7 +53,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge implements 
                     reader.skipValue();
                     result = null;
                 } else {
-                    result = prompt.fromJson(reader, customScalarAdapters);
+                    result = nodeAdapter.fromJson(reader, customScalarAdapters);
                 }
                 node = (AniListGetAnimeMetadataQuery.Node) result;
             } else {
@@ -77,15 +76,14 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge implements 
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AniListGetAnimeMetadataQuery.Edge value1 = (AniListGetAnimeMetadataQuery.Edge) value;
         writer.name("isMain");
-        Adapter argument = Adapters.StringAdapter;
         writer.value(value1.isMain);
         writer.name("node");
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
+        ObjectAdapter nodeAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node.INSTANCE, false);
         if (value1.node == null) {
             writer.nullValue();
             return;
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.node);
+            nodeAdapter.toJson(writer, customScalarAdapters, value1.node);
         }
     }
 }

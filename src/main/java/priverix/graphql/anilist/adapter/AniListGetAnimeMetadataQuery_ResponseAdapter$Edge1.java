@@ -45,8 +45,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1 implements
                 if (index != 1) {
                     break;
                 }
-                Adapter argument = Adapters.StringAdapter;
-                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
+                ObjectAdapter nodeAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
                 Object result;
                 // Skipping the null token keeps the reader positioned for the next name, and node
                 // stays null.
@@ -54,7 +53,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1 implements
                     reader.skipValue();
                     result = null;
                 } else {
-                    result = prompt.fromJson(reader, customScalarAdapters);
+                    result = nodeAdapter.fromJson(reader, customScalarAdapters);
                 }
                 node = (AniListGetAnimeMetadataQuery.Node1) result;
             } else {
@@ -72,12 +71,12 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1 implements
         writer.name("role");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.role);
         writer.name("node");
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
+        ObjectAdapter nodeAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Node1.INSTANCE, false);
         if (value1.node == null) {
             writer.nullValue();
             return;
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.node);
+            nodeAdapter.toJson(writer, customScalarAdapters, value1.node);
         }
     }
 }

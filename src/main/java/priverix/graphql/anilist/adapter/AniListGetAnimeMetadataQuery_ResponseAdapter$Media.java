@@ -57,7 +57,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
                 }
                 case 1: {
                     argument = Adapters.StringAdapter;
-                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
+                    ObjectAdapter titleAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
                     Object result;
                     // Each nullable object field consumes a JSON null with skipValue before
                     // storing null. This way the nested adapter is only called on a real value,
@@ -66,20 +66,20 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = prompt.fromJson(reader, customScalarAdapters);
+                        result = titleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     title = (AniListGetAnimeMetadataQuery.Title) result;
                     break;
                 }
                 case 2: {
                     argument = Adapters.StringAdapter;
-                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
+                    ObjectAdapter coverImageAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
                     Object result;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = prompt.fromJson(reader, customScalarAdapters);
+                        result = coverImageAdapter.fromJson(reader, customScalarAdapters);
                     }
                     coverImage = (AniListGetAnimeMetadataQuery.CoverImage) result;
                     break;
@@ -91,26 +91,26 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
                 }
                 case 4: {
                     argument = Adapters.StringAdapter;
-                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
+                    ObjectAdapter studiosAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
                     Object result;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = prompt.fromJson(reader, customScalarAdapters);
+                        result = studiosAdapter.fromJson(reader, customScalarAdapters);
                     }
                     studios = (AniListGetAnimeMetadataQuery.Studios) result;
                     break;
                 }
                 case 5: {
                     argument = Adapters.StringAdapter;
-                    ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
+                    ObjectAdapter staffAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
                     Object result;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = prompt.fromJson(reader, customScalarAdapters);
+                        result = staffAdapter.fromJson(reader, customScalarAdapters);
                     }
                     staff = (AniListGetAnimeMetadataQuery.Staff) result;
                     break;
@@ -138,40 +138,40 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Media implements
         Adapter argument = Adapters.IntAdapter;
         argument.toJson(writer, customScalarAdapters, value1.id);
         writer.name("title");
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
+        ObjectAdapter titleAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Title.INSTANCE, false);
         // The "title" key is already written at this point, so exactly one value must follow it: a
         // JSON null or the object.
         if (value1.title == null) {
             writer.nullValue();
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.title);
+            titleAdapter.toJson(writer, customScalarAdapters, value1.title);
         }
 
         writer.name("coverImage");
-        ObjectAdapter prompt2 = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
+        ObjectAdapter coverImageAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$CoverImage.INSTANCE, false);
         if (value1.coverImage == null) {
             writer.nullValue();
         } else {
-            prompt2.toJson(writer, customScalarAdapters, value1.coverImage);
+            coverImageAdapter.toJson(writer, customScalarAdapters, value1.coverImage);
         }
 
         writer.name("description");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value1.description);
         writer.name("studios");
-        ObjectAdapter prompt3 = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
+        ObjectAdapter studiosAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Studios.INSTANCE, false);
         if (value1.studios == null) {
             writer.nullValue();
         } else {
-            prompt3.toJson(writer, customScalarAdapters, value1.studios);
+            studiosAdapter.toJson(writer, customScalarAdapters, value1.studios);
         }
 
         writer.name("staff");
-        ObjectAdapter prompt4 = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
+        ObjectAdapter staffAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Staff.INSTANCE, false);
         if (value1.staff == null) {
             writer.nullValue();
             return;
         } else {
-            prompt4.toJson(writer, customScalarAdapters, value1.staff);
+            staffAdapter.toJson(writer, customScalarAdapters, value1.staff);
         }
     }
 }

@@ -39,8 +39,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Node1 implements
             // Index 0 is "name", and any other result returns the node. A repeated key keeps its
             // last value.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                Adapter argument = Adapters.StringAdapter;
-                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
+                ObjectAdapter nameAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
                 Object result;
                 // A JSON null is skipped and kept as null. This way the Name adapter only ever
                 // sees an object, and the reader moves past the null token.
@@ -48,7 +47,7 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Node1 implements
                     reader.skipValue();
                     result = null;
                 } else {
-                    result = prompt.fromJson(reader, customScalarAdapters);
+                    result = nameAdapter.fromJson(reader, customScalarAdapters);
                 }
                 name = (AniListGetAnimeMetadataQuery.Name) result;
             } else {
@@ -61,14 +60,13 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Node1 implements
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AniListGetAnimeMetadataQuery.Node1 value1 = (AniListGetAnimeMetadataQuery.Node1) value;
         writer.name("name");
-        Adapter argument = Adapters.StringAdapter;
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
+        ObjectAdapter nameAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Name.INSTANCE, false);
         // A null name is written as an explicit JSON null, so the "name" key is always present.
         if (value1.name == null) {
             writer.nullValue();
             return;
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.name);
+            nameAdapter.toJson(writer, customScalarAdapters, value1.name);
         }
     }
 }

@@ -39,11 +39,10 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Staff implements
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                Adapter argument = Adapters.StringAdapter;
-                ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1.INSTANCE, false);
+                ObjectAdapter edgeAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1.INSTANCE, false);
                 // Edge1 values are wrapped in NullableAdapter, the Apollo adapter that lets null
                 // through, before ListAdapter is built on top of it.
-                NullableAdapter adapter = new NullableAdapter(prompt);
+                NullableAdapter adapter = new NullableAdapter(edgeAdapter);
                 ListAdapter listAdapter = new ListAdapter(adapter);
                 Object result;
                 // This null check covers the edges field as a whole. A JSON null is consumed and
@@ -65,9 +64,8 @@ public final class AniListGetAnimeMetadataQuery_ResponseAdapter$Staff implements
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AniListGetAnimeMetadataQuery.Staff value1 = (AniListGetAnimeMetadataQuery.Staff) value;
         writer.name("edges");
-        Adapter argument = Adapters.StringAdapter;
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1.INSTANCE, false);
-        NullableAdapter adapter = new NullableAdapter(prompt);
+        ObjectAdapter edgeAdapter = new ObjectAdapter(AniListGetAnimeMetadataQuery_ResponseAdapter$Edge1.INSTANCE, false);
+        NullableAdapter adapter = new NullableAdapter(edgeAdapter);
         ListAdapter listAdapter = new ListAdapter(adapter);
         // A null edges is written as JSON null. An empty list goes through ListAdapter like any
         // other list, so null and empty survive a round trip as different values.

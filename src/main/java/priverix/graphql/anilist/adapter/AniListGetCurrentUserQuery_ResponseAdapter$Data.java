@@ -29,13 +29,13 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Data implements Ad
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                ObjectAdapter prompt = new ObjectAdapter(AniListGetCurrentUserQuery_ResponseAdapter$Viewer.INSTANCE, false);
+                ObjectAdapter viewerAdapter = new ObjectAdapter(AniListGetCurrentUserQuery_ResponseAdapter$Viewer.INSTANCE, false);
                 Object result;
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result = null;
                 } else {
-                    result = prompt.fromJson(reader, customScalarAdapters);
+                    result = viewerAdapter.fromJson(reader, customScalarAdapters);
                 }
                 viewer = (AniListGetCurrentUserQuery.Viewer) result;
             } else {
@@ -48,12 +48,12 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Data implements Ad
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AniListGetCurrentUserQuery.Data value1 = (AniListGetCurrentUserQuery.Data) value;
         writer.name("Viewer");
-        ObjectAdapter prompt = new ObjectAdapter(AniListGetCurrentUserQuery_ResponseAdapter$Viewer.INSTANCE, false);
+        ObjectAdapter viewerAdapter = new ObjectAdapter(AniListGetCurrentUserQuery_ResponseAdapter$Viewer.INSTANCE, false);
         if (value1.Viewer == null) {
             writer.nullValue();
             return;
         } else {
-            prompt.toJson(writer, customScalarAdapters, value1.Viewer);
+            viewerAdapter.toJson(writer, customScalarAdapters, value1.Viewer);
         }
     }
 }

@@ -27,14 +27,14 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
         reader.getClass();
         adapters.getClass();
         AniListGetCurrentUserQuery.MediaListOptions mediaListOptions = null;
-        String str = null;
+        String name = null;
         Integer num = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 num = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName != 2) {
                 // Any result other than 0, 1 or 2 ends the read, and fields seen so far keep their
                 // last value.
@@ -59,8 +59,8 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
             throw null;
         }
         int intValue = num.intValue();
-        if (str != null) {
-            return new AniListGetCurrentUserQuery.Viewer(intValue, str, mediaListOptions);
+        if (name != null) {
+            return new AniListGetCurrentUserQuery.Viewer(intValue, name, mediaListOptions);
         }
         Assertions.missingField(reader, "name");
         throw null;

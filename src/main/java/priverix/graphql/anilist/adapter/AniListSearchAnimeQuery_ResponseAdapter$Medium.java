@@ -23,17 +23,17 @@ public final class AniListSearchAnimeQuery_ResponseAdapter$Medium implements Ada
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
         }
         reader.rewind();
         AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, adapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AniListSearchAnimeQuery.Medium(str, animeFragment);
+        return new AniListSearchAnimeQuery.Medium(typename, animeFragment);
     }
 
     @Override

@@ -25,18 +25,18 @@ public final class AniListSearchCastQuery_ResponseAdapter$Edge1 implements Adapt
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String role = null;
         AniListSearchCastQuery.Node1 node = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
                 // No peek for null is needed here, because NullableStringAdapter reads an explicit
                 // JSON null as null.
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                role = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. Fields never seen stay null.
                 if (iSelectName != 1) {
-                    return new AniListSearchCastQuery.Edge1(str, node);
+                    return new AniListSearchCastQuery.Edge1(role, node);
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();

@@ -22,13 +22,13 @@ public final class AniListSearchCastQuery_ResponseAdapter$Image implements Adapt
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String large = null;
         // The loop stops at the first result that is not "large". A missing key gives null, and
         // NullableStringAdapter handles an explicit null, so no peek is needed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            large = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery.Image(str);
+        return new AniListSearchCastQuery.Image(large);
     }
 
     @Override

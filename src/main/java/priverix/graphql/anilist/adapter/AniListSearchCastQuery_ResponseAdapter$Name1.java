@@ -22,13 +22,13 @@ public final class AniListSearchCastQuery_ResponseAdapter$Name1 implements Adapt
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String userPreferred = null;
         // The loop stops at the first result that is not "userPreferred". A missing key gives
         // null, and NullableStringAdapter handles an explicit null itself.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            userPreferred = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery.Name1(str);
+        return new AniListSearchCastQuery.Name1(userPreferred);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AniListSearchCastQuery.Name1 name = null;
-        String str = null;
+        String languageV2 = null;
         AniListSearchCastQuery.Image1 image = null;
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
@@ -42,12 +42,12 @@ public final class AniListSearchCastQuery_ResponseAdapter$VoiceActor implements 
             } else if (iSelectName == 1) {
                 // languageV2 needs no peek, because NullableStringAdapter reads an explicit JSON
                 // null as null.
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                languageV2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any other index ends the object. Fields not present stay null, and a repeated
                 // key keeps its last value.
                 if (iSelectName != 2) {
-                    return new AniListSearchCastQuery.VoiceActor(name, str, image);
+                    return new AniListSearchCastQuery.VoiceActor(name, languageV2, image);
                 }
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();

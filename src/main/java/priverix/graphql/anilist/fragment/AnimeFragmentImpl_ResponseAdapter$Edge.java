@@ -21,16 +21,16 @@ public final class AnimeFragmentImpl_ResponseAdapter$Edge implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String role = null;
         AnimeFragment.Node node = null;
         while (true) {
             // 0 is role, 1 is node, and anything else ends the object. The chain tests 0 and then
             // "not 1", so the final else handles node.
             int select = reader.selectName(RESPONSE_NAMES);
             if (select == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                role = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (select != 1) {
-                return new AnimeFragment.Edge(str, node);
+                return new AnimeFragment.Edge(role, node);
             } else {
                 // A JSON null node is consumed with skipValue so the reader moves past it. The
                 // wrapped Node adapter only sees objects.

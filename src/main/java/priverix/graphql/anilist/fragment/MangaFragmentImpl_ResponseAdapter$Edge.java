@@ -18,14 +18,14 @@ public final class MangaFragmentImpl_ResponseAdapter$Edge implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String role = null;
         MangaFragment.Node node = null;
         while (true) {
             int select = reader.selectName(RESPONSE_NAMES);
             if (select == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                role = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (select != 1) {
-                return new MangaFragment.Edge(str, node);
+                return new MangaFragment.Edge(role, node);
             } else {
                 ObjectAdapter nodeAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Node.INSTANCE, false);
                 if (reader.peek() == JsonReader.Token.NULL) {

@@ -54,7 +54,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
-                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
+                    ObjectAdapter staffAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false);
                     Object o;
                     // The nested adapter is only given non-null values. A JSON null is consumed
                     // with skipValue so the reader moves past it, and null is stored.
@@ -62,31 +62,31 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = prompt.fromJson(reader, customScalarAdapters);
+                        o = staffAdapter.fromJson(reader, customScalarAdapters);
                     }
                     staff = (MangaFragment.Staff) o;
                     break;
                 }
                 case 2: {
-                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
+                    ObjectAdapter titleAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Title.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = prompt.fromJson(reader, customScalarAdapters);
+                        o = titleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     title = (MangaFragment.Title) o;
                     break;
                 }
                 case 3: {
-                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
+                    ObjectAdapter coverImageAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = prompt.fromJson(reader, customScalarAdapters);
+                        o = coverImageAdapter.fromJson(reader, customScalarAdapters);
                     }
                     coverImage = (MangaFragment.CoverImage) o;
                     break;
@@ -125,13 +125,13 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: {
-                    ObjectAdapter prompt = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
+                    ObjectAdapter startDateAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = prompt.fromJson(reader, customScalarAdapters);
+                        o = startDateAdapter.fromJson(reader, customScalarAdapters);
                     }
                     startDate = (MangaFragment.StartDate) o;
                     break;

@@ -36,7 +36,6 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$Data implements Adapte
         // parsing. A repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById findAnimeByIdAdapter = KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById.INSTANCE;
-            Adapter argument = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(findAnimeByIdAdapter, true);
             // A JSON null is skipped and stored as null
             Object parsed;
@@ -57,7 +56,6 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$Data implements Adapte
         KitsuFindLibAnimeQuery.Data data = (KitsuFindLibAnimeQuery.Data) value;
         writer.name("findAnimeById");
         KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById findAnimeByIdAdapter = KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById.INSTANCE;
-        Adapter argument = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(findAnimeByIdAdapter, true);
         KitsuFindLibAnimeQuery.FindAnimeById findAnimeById = data.findAnimeById;
         // A null field is written as JSON null and never reaches the object adapter.

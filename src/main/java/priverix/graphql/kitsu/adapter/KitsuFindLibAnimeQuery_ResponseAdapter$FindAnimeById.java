@@ -46,7 +46,6 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$FindAnimeById implemen
                 }
                 case 1: {
                     KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry entryAdapter = KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry.INSTANCE;
-                    Adapter argument = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(entryAdapter, false);
                     Object parsed;
                     if (reader.peek() == JsonReader.Token.NULL) {

@@ -67,7 +67,6 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
                     break;
                 }
                 case 5: {
-                    Adapter argument = Adapters.StringAdapter;
                     Object parsed;
                     // A JSON null date is skipped and the field left null. It is never passed to
                     // the Instant adapter.
@@ -81,7 +80,6 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
                     break;
                 }
                 case 6: {
-                    Adapter argument = Adapters.StringAdapter;
                     Object parsed;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -125,7 +123,6 @@ public final class KitsuFindLibAnimeQuery_ResponseAdapter$MyLibraryEntry impleme
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, entry.id);
         writer.name("private");
-        Adapter argument = Adapters.StringAdapter;
         // private is written straight to the writer without an adapter, and progress is boxed for
         // the int adapter.
         writer.value(entry.getPrivate());

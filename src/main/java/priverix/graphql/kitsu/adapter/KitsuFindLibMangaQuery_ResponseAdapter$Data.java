@@ -36,7 +36,6 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$Data implements Adapte
         // parsing. A repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById findMangaByIdAdapter = KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById.INSTANCE;
-            Adapter argument = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(findMangaByIdAdapter, true);
             // A JSON null is skipped and stored as null
             Object parsed;
@@ -57,7 +56,6 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$Data implements Adapte
         KitsuFindLibMangaQuery.Data data = (KitsuFindLibMangaQuery.Data) value;
         writer.name("findMangaById");
         KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById findMangaByIdAdapter = KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById.INSTANCE;
-        Adapter argument = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(findMangaByIdAdapter, true);
         KitsuFindLibMangaQuery.FindMangaById findMangaById = data.findMangaById;
         // A null field is written as JSON null and never reaches the object adapter.

@@ -46,7 +46,6 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById implemen
                 }
                 case 1: {
                     KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry entryAdapter = KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry.INSTANCE;
-                    Adapter argument = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(entryAdapter, false);
                     Object parsed;
                     if (reader.peek() == JsonReader.Token.NULL) {

@@ -27,7 +27,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RatingSystemEnum ratingSystemEnum;
-        String str = null;
+        String id = null;
         RatingSystemEnum ratingSystemEnum2 = null;
         KitsuGetCurrentAccountQuery.Profile profile = null;
         reader.getClass();
@@ -37,7 +37,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
             // order id, ratingSystem, profile.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 String nextString = reader.nextString();
                 nextString.getClass();
@@ -83,7 +83,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                 // Required fields are checked only once the object has ended, so their order in
                 // the JSON does not matter. Only the first missing one is reported, checked in the
                 // order id, ratingSystem, profile.
-                if (str == null) {
+                if (id == null) {
                     Assertions.missingField(reader, "id");
                     throw null;
                 }
@@ -92,7 +92,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                     throw null;
                 }
                 if (profile != null) {
-                    return new KitsuGetCurrentAccountQuery.CurrentAccount(str, ratingSystemEnum2, profile);
+                    return new KitsuGetCurrentAccountQuery.CurrentAccount(id, ratingSystemEnum2, profile);
                 }
                 Assertions.missingField(reader, "profile");
                 throw null;

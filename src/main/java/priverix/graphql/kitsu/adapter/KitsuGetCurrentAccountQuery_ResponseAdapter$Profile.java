@@ -22,18 +22,18 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$Profile implement
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String name = null;
         reader.getClass();
         customScalarAdapters.getClass();
         // If name repeats, the last value wins. If it is absent, the loop ends with str still
         // null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing name is reported through missingField rather than producing a Profile with a
         // null name.
-        if (str != null) {
-            return new KitsuGetCurrentAccountQuery.Profile(str);
+        if (name != null) {
+            return new KitsuGetCurrentAccountQuery.Profile(name);
         }
         Assertions.missingField(reader, "name");
         throw null;

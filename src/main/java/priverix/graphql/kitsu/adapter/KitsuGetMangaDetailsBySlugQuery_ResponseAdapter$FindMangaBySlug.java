@@ -25,11 +25,11 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySl
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         reader.getClass();
         customScalarAdapters.getClass();
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter see every field, including those passed while
         // searching for __typename. This relies on the caller buffering the object.
@@ -37,11 +37,11 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySl
         MangaFragment mangaFragment = MangaFragmentImpl_ResponseAdapter$MangaFragment.fromJson_2(reader, customScalarAdapters);
         // __typename is required. A response without it is rejected, but only after the fragment
         // has been read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new KitsuGetMangaDetailsBySlugQuery.FindMangaBySlug(str, mangaFragment);
+        return new KitsuGetMangaDetailsBySlugQuery.FindMangaBySlug(typename, mangaFragment);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Node implements 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only "__typename" names at the start of the object are read. If it appears after another
         // field, str stays null and the read ends in missingField.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The loop has already consumed fields. Rewinding lets the fragment adapter read the
         // object from its start.
@@ -39,8 +39,8 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Node implements 
         MangaFragment mangaFragment = MangaFragmentImpl_ResponseAdapter$MangaFragment.fromJson_2(reader, customScalarAdapters);
         // __typename is checked only after the fragment is parsed, so a fragment read error is
         // raised before a missing-typename error.
-        if (str != null) {
-            return new KitsuSearchMangaByTitleQuery.Node(str, mangaFragment);
+        if (typename != null) {
+            return new KitsuSearchMangaByTitleQuery.Node(typename, mangaFragment);
         }
         Assertions.missingField(reader, "__typename");
         throw null;

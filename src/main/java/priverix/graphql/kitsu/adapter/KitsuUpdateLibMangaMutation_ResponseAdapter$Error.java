@@ -25,17 +25,17 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Error implements 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String message = null;
         // Only the message key, index 0, keeps the loop going. A repeated message key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter stringAdapter = Adapters.StringAdapter;
-            str = (String) stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            message = (String) stringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing message goes to missingField, and throw null raises NullPointerException if
         // that call returns.
-        if (str != null) {
-            KitsuUpdateLibMangaMutation.Error error = new KitsuUpdateLibMangaMutation.Error(str);
+        if (message != null) {
+            KitsuUpdateLibMangaMutation.Error error = new KitsuUpdateLibMangaMutation.Error(message);
             return error;
         }
         Assertions.missingField(jsonReader, "message");

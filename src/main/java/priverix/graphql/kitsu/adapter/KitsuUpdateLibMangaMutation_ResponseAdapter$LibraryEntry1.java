@@ -29,16 +29,16 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1 imp
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String id = null;
         // The loop continues while the next key is id. The last id read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter stringAdapter = Adapters.StringAdapter;
-            str = (String) stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = (String) stringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // With no id, missingField is called, and throw null raises NullPointerException if that
         // call returns.
-        if (str != null) {
-            KitsuUpdateLibMangaMutation.LibraryEntry1 libraryEntry1 = new KitsuUpdateLibMangaMutation.LibraryEntry1(str);
+        if (id != null) {
+            KitsuUpdateLibMangaMutation.LibraryEntry1 libraryEntry1 = new KitsuUpdateLibMangaMutation.LibraryEntry1(id);
             return libraryEntry1;
         }
         Assertions.missingField(jsonReader, "id");

@@ -37,26 +37,26 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
      */
     public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AnimeSubtypeEnum animeSubtypeEnum = null;
-        String str = null;
+        String id = null;
         AnimeFragment.Titles titles = null;
-        Integer num = null;
+        Integer episodeCount = null;
         AnimeFragment.Staff staff = null;
         AnimeFragment.PosterImage posterImage = null;
-        Map map = null;
+        Map description = null;
         ReleaseStatusEnum releaseStatusEnum = null;
-        String str2 = null;
-        String str3 = null;
-        Double d = null;
+        String startDate = null;
+        String slug = null;
+        Double averageRating = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     titles = (AnimeFragment.Titles) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    episodeCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     staff = (AnimeFragment.Staff) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -75,7 +75,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                 case 5:
                     // description is kept as the untyped value cast to Map, so a JSON object is
                     // expected here. toJson writes it back as any value.
-                    map = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    description = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     releaseStatusEnum = ReleaseStatusEnum_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -109,19 +109,19 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     continue;
                 }
                 case 8:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    slug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    averageRating = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Required fields are checked in this order, so when several are absent the error
                 // names the first one. Each missingField call is followed by throw null, so
                 // control never falls through with a null required value.
                 default:
-                    if (str == null) {
+                    if (id == null) {
                         Assertions.missingField(reader, "id");
                         throw null;
                     }
@@ -133,7 +133,7 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                         Assertions.missingField(reader, "staff");
                         throw null;
                     }
-                    if (map == null) {
+                    if (description == null) {
                         Assertions.missingField(reader, "description");
                         throw null;
                     }
@@ -147,8 +147,8 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     }
                     // slug is the last required check. The fragment is built only once it passes,
                     // with arguments in the same order as RESPONSE_NAMES.
-                    if (str3 != null) {
-                        return new AnimeFragment(str, titles, num, staff, posterImage, map, releaseStatusEnum, animeSubtypeEnum, str2, str3, d);
+                    if (slug != null) {
+                        return new AnimeFragment(id, titles, episodeCount, staff, posterImage, description, releaseStatusEnum, animeSubtypeEnum, startDate, slug, averageRating);
                     }
                     Assertions.missingField(reader, "slug");
                     throw null;

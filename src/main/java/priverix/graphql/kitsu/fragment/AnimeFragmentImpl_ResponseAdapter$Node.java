@@ -22,13 +22,13 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String role = null;
         AnimeFragment.Person person = null;
         while (true) {
             // Any index other than 0 or 1 ends the loop, and role and person are then validated.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                role = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName != 1) {
                     break;
@@ -38,12 +38,12 @@ public final class AnimeFragmentImpl_ResponseAdapter$Node implements Adapter {
         }
         // role is checked before person, so a node missing both reports role. Either throw ends
         // parsing, so no partly built node is returned.
-        if (str == null) {
+        if (role == null) {
             Assertions.missingField(jsonReader, "role");
             throw null;
         }
         if (person != null) {
-            return new AnimeFragment.Node(str, person);
+            return new AnimeFragment.Node(role, person);
         }
         Assertions.missingField(jsonReader, "person");
         throw null;

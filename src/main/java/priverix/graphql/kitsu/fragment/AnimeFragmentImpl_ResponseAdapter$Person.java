@@ -20,16 +20,16 @@ public final class AnimeFragmentImpl_ResponseAdapter$Person implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String name = null;
         // There is only one name in the list, so any result other than 0 ends the loop. A repeated
         // name key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing name ends in missingField followed by throw null, so no Person is returned
         // with a null name.
-        if (str != null) {
-            return new AnimeFragment.Person(str);
+        if (name != null) {
+            return new AnimeFragment.Person(name);
         }
         Assertions.missingField(jsonReader, "name");
         throw null;

@@ -20,16 +20,16 @@ public final class AnimeFragmentImpl_ResponseAdapter$Titles implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String preferred = null;
         // The loop runs while the single listed name matches and ends on any other result. A
         // repeated preferred key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            preferred = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing preferred ends in missingField then throw null, so a Titles value never holds
         // null.
-        if (str != null) {
-            return new AnimeFragment.Titles(str);
+        if (preferred != null) {
+            return new AnimeFragment.Titles(preferred);
         }
         Assertions.missingField(jsonReader, "preferred");
         throw null;

@@ -21,27 +21,27 @@ public final class AnimeFragmentImpl_ResponseAdapter$View implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
+        String name = null;
+        String url = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Any name outside the list ends the object. The checks run here inside the loop,
                 // so the method returns or throws from this branch, and name is checked first.
                 if (selectName != 1) {
-                    if (str == null) {
+                    if (name == null) {
                         Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
-                    if (str2 != null) {
-                        return new AnimeFragment.View(str, str2);
+                    if (url != null) {
+                        return new AnimeFragment.View(name, url);
                     }
                     Assertions.missingField(jsonReader, "url");
                     throw null;
                 }
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

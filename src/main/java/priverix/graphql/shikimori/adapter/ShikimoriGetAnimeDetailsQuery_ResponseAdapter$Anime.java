@@ -25,7 +25,7 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime implement
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (true) {
             jsonReader.getClass();
             customScalarAdapters.getClass();
@@ -34,7 +34,7 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime implement
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) {
                 break;
             }
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();
@@ -42,8 +42,8 @@ public final class ShikimoriGetAnimeDetailsQuery_ResponseAdapter$Anime implement
         AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required. If it is absent, missingField reports it and the method never
         // returns normally.
-        if (str != null) {
-            return new ShikimoriGetAnimeDetailsQuery.Anime(str, animeFragment);
+        if (typename != null) {
+            return new ShikimoriGetAnimeDetailsQuery.Anime(typename, animeFragment);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

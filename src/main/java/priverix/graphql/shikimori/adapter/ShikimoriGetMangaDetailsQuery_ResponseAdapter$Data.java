@@ -32,13 +32,12 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
         // "mangas" key replaces the list read before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga mangaAdapter = ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga.INSTANCE;
-            Adapter argument = Adapters.StringAdapter;
-            ObjectAdapter prompt = new ObjectAdapter(mangaAdapter, true);
+            ObjectAdapter mangaObjectAdapter = new ObjectAdapter(mangaAdapter, true);
             jsonReader.beginArray();
             // An empty array still gives a non-null empty list, so it does not count as missing.
             list = new ArrayList<>();
             while (jsonReader.hasNext()) {
-                list.add(prompt.fromJson(jsonReader, customScalarAdapters));
+                list.add(mangaObjectAdapter.fromJson(jsonReader, customScalarAdapters));
             }
             jsonReader.endArray();
         }
@@ -56,7 +55,6 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
         ShikimoriGetMangaDetailsQuery.Data data = (ShikimoriGetMangaDetailsQuery.Data) value;
         jsonWriter.name("mangas");
         Adapter adapter = ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga.INSTANCE;
-        Adapter argument = Adapters.StringAdapter;
         Iterable mangas = data.mangas;
         jsonWriter.beginArray();
         for (Object manga : mangas) {

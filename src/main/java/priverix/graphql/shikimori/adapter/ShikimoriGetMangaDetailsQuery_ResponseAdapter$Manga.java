@@ -25,22 +25,22 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga implement
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only __typename is read here. The loop stops once selectName returns anything but 0, and
         // the fragment reads the rest after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();
         MangaFragment mangaFragment = MangaFragmentImpl_ResponseAdapter$MangaFragment.fromJson_2(jsonReader, customScalarAdapters);
         // Checked only after the fragment is read, so a fragment failure is reported before a
         // missing __typename.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new ShikimoriGetMangaDetailsQuery.Manga(str, mangaFragment);
+        return new ShikimoriGetMangaDetailsQuery.Manga(typename, mangaFragment);
     }
 
     @Override

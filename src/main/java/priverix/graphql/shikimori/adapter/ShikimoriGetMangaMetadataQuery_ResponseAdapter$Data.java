@@ -30,14 +30,13 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data implement
         // replaces the earlier list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga mangaAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga.INSTANCE;
-            Adapter argument = Adapters.StringAdapter;
-            ObjectAdapter prompt = new ObjectAdapter(mangaAdapter, false);
+            ObjectAdapter mangaObjectAdapter = new ObjectAdapter(mangaAdapter, false);
             jsonReader.beginArray();
             list = new ArrayList<>();
             // Each element goes through the Manga adapter, which fails unless id and name are
             // present. An empty array still gives a non-null list.
             while (jsonReader.hasNext()) {
-                list.add(prompt.fromJson(jsonReader, customScalarAdapters));
+                list.add(mangaObjectAdapter.fromJson(jsonReader, customScalarAdapters));
             }
             jsonReader.endArray();
         }
@@ -55,7 +54,6 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Data implement
         ShikimoriGetMangaMetadataQuery.Data data = (ShikimoriGetMangaMetadataQuery.Data) value;
         jsonWriter.name("mangas");
         Adapter adapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga.INSTANCE;
-        Adapter argument = Adapters.StringAdapter;
         Iterable mangas = data.mangas;
         jsonWriter.beginArray();
         // Each manga is written straight into the given writer, with no map buffering. The Manga

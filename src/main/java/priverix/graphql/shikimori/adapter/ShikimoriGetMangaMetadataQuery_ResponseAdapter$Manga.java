@@ -27,9 +27,9 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String id = null;
+        String name = null;
+        String description = null;
         ShikimoriGetMangaMetadataQuery.Poster poster = null;
         List list = null;
         while (true) {
@@ -44,9 +44,9 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
                                 break;
                             }
                             ShikimoriGetMangaMetadataQuery_ResponseAdapter$PersonRole roleAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$PersonRole.INSTANCE;
-                            Adapter argument = Adapters.StringAdapter;
-                            ObjectAdapter prompt = new ObjectAdapter(roleAdapter, false);
-                            ListAdapter listAdapter = new ListAdapter(prompt);
+                            Adapter stringAdapter = Adapters.StringAdapter;
+                            ObjectAdapter roleObjectAdapter = new ObjectAdapter(roleAdapter, false);
+                            ListAdapter listAdapter = new ListAdapter(roleObjectAdapter);
                             Object roles;
                             // An explicit null is consumed with skipValue so the reader moves past
                             // it. The list then stays null, the same as when the key is absent.
@@ -59,8 +59,8 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
                             list = (List) roles;
                         } else {
                             ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster posterAdapter = ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster.INSTANCE;
-                            Adapter argument = Adapters.StringAdapter;
-                            ObjectAdapter prompt = new ObjectAdapter(posterAdapter, false);
+                            Adapter stringAdapter = Adapters.StringAdapter;
+                            ObjectAdapter posterObjectAdapter = new ObjectAdapter(posterAdapter, false);
                             Object posterValue;
                             // Same null handling as personRoles: a JSON null poster is skipped and
                             // stored as null, and the Poster adapter never sees it.
@@ -68,26 +68,26 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
                                 jsonReader.skipValue();
                                 posterValue = null;
                             } else {
-                                posterValue = prompt.fromJson(jsonReader, customScalarAdapters);
+                                posterValue = posterObjectAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
                             poster = (ShikimoriGetMangaMetadataQuery.Poster) posterValue;
                         }
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // id is checked before name, so when both are missing the error names id.
-        if (str == null) {
+        if (id == null) {
             Assertions.missingField(jsonReader, "id");
             throw null;
-        } else if (str2 != null) {
-            return new ShikimoriGetMangaMetadataQuery.Manga(str, str2, str3, poster, list);
+        } else if (name != null) {
+            return new ShikimoriGetMangaMetadataQuery.Manga(id, name, description, poster, list);
         } else {
             Assertions.missingField(jsonReader, "name");
             throw null;
@@ -100,10 +100,10 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Manga implemen
         // All five keys are always written. Absent nullable values come out as JSON null, so a
         // missing key read in is written back as an explicit null.
         jsonWriter.name("id");
-        Adapter argument = Adapters.StringAdapter;
-        argument.toJson(jsonWriter, customScalarAdapters, manga.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.id);
         jsonWriter.name("name");
-        argument.toJson(jsonWriter, customScalarAdapters, manga.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.name);
         jsonWriter.name("description");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, manga.description);
         jsonWriter.name("poster");

@@ -22,16 +22,16 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Person impleme
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String name = null;
         // Only "name" gives 0. Any other result ends the loop, and a repeated name keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing name fails through missingField. The throw after that call is reached only if
         // it returns.
-        if (str != null) {
-            return new ShikimoriGetMangaMetadataQuery.Person(str);
+        if (name != null) {
+            return new ShikimoriGetMangaMetadataQuery.Person(name);
         }
         Assertions.missingField(jsonReader, "name");
         throw null;

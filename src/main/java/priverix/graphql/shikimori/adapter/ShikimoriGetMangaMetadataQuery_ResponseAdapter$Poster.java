@@ -23,16 +23,16 @@ public final class ShikimoriGetMangaMetadataQuery_ResponseAdapter$Poster impleme
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String originalUrl = null;
         // Only "originalUrl" gives 0. Any other result ends the loop, and a repeated key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            originalUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing originalUrl fails through missingField. The throw after that call is reached
         // only if it returns.
-        if (str != null) {
-            return new ShikimoriGetMangaMetadataQuery.Poster(str);
+        if (originalUrl != null) {
+            return new ShikimoriGetMangaMetadataQuery.Poster(originalUrl);
         }
         Assertions.missingField(jsonReader, "originalUrl");
         throw null;

@@ -25,7 +25,7 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Anime implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (true) {
             List list = RESPONSE_NAMES;
             // Only __typename is picked out; the loop stops at the first other name, and a
@@ -33,14 +33,14 @@ public final class ShikimoriSearchAnimeQuery_ResponseAdapter$Anime implements Ad
             if (reader.selectName(list) != 0) {
                 break;
             }
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Going back to the object's start lets the fragment adapter read the fields this loop
         // passed over.
         reader.rewind();
         AnimeFragment animeFragment = AnimeFragmentImpl_ResponseAdapter$AnimeFragment.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ShikimoriSearchAnimeQuery.Anime(str, animeFragment);
+        if (typename != null) {
+            return new ShikimoriSearchAnimeQuery.Anime(typename, animeFragment);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
