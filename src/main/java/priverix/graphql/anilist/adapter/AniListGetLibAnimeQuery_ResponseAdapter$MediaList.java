@@ -49,8 +49,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     id = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1: {
-                    FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$3;
-                    Adapter compiledArgument = Adapters.StringAdapter;
+                    FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS;
                     Object value;
                     // Null is checked before delegating, so the status adapter only ever sees a
                     // value token. skipValue consumes the null so reading continues at the next
@@ -76,7 +75,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                 // The date and media fields use the same null handling as status. The nested
                 // adapter runs only on a non-null value.
                 case 5: {
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$StartedAt.INSTANCE, false);
                     Object value;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -89,7 +87,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     break;
                 }
                 case 6: {
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
                     Object value;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -102,7 +99,6 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
                     break;
                 }
                 case 7: {
-                    Adapter compiledArgument = Adapters.StringAdapter;
                     ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibAnimeQuery_ResponseAdapter$Media.INSTANCE, true);
                     Object value;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -139,7 +135,7 @@ public final class AniListGetLibAnimeQuery_ResponseAdapter$MediaList implements 
         jsonWriter.name("status");
         // status, startedAt, completedAt and media are each written as explicit null when unset.
         // This keeps every key present in the output.
-        FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$3;
+        FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.MEDIA_LIST_STATUS;
         MediaListStatus status = mediaList.status;
         if (status == null) {
             jsonWriter.nullValue();

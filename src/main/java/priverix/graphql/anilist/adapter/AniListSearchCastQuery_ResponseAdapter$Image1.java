@@ -22,19 +22,19 @@ public final class AniListSearchCastQuery_ResponseAdapter$Image1 implements Adap
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String large = null;
         // The loop stops at the first result that is not "large". A missing key gives null, and
         // NullableStringAdapter handles an explicit null, so no peek is needed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            large = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new AniListSearchCastQuery.Image1(str);
+        return new AniListSearchCastQuery.Image1(large);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AniListSearchCastQuery.Image1 aniListSearchCastQuery$Image1 = (AniListSearchCastQuery.Image1) obj;
+        AniListSearchCastQuery.Image1 image = (AniListSearchCastQuery.Image1) obj;
         jsonWriter.name("large");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, aniListSearchCastQuery$Image1.large);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, image.large);
     }
 }

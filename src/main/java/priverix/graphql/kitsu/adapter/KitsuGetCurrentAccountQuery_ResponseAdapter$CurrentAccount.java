@@ -27,9 +27,9 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RatingSystemEnum ratingSystemEnum;
-        String str = null;
+        String id = null;
         RatingSystemEnum ratingSystemEnum2 = null;
-        KitsuGetCurrentAccountQuery.Profile kitsuGetCurrentAccountQuery$Profile = null;
+        KitsuGetCurrentAccountQuery.Profile profile = null;
         reader.getClass();
         customScalarAdapters.getClass();
         while (true) {
@@ -37,7 +37,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
             // order id, ratingSystem, profile.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 String nextString = reader.nextString();
                 nextString.getClass();
@@ -78,12 +78,12 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                 ratingSystemEnum2 = ratingSystemEnum;
             } else if (selectName == 2) {
                 // Profile is read unbuffered because its adapter never rewinds.
-                kitsuGetCurrentAccountQuery$Profile = (KitsuGetCurrentAccountQuery.Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                profile = (KitsuGetCurrentAccountQuery.Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Required fields are checked only once the object has ended, so their order in
                 // the JSON does not matter. Only the first missing one is reported, checked in the
                 // order id, ratingSystem, profile.
-                if (str == null) {
+                if (id == null) {
                     Assertions.missingField(reader, "id");
                     throw null;
                 }
@@ -91,8 +91,8 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                     Assertions.missingField(reader, "ratingSystem");
                     throw null;
                 }
-                if (kitsuGetCurrentAccountQuery$Profile != null) {
-                    return new KitsuGetCurrentAccountQuery.CurrentAccount(str, ratingSystemEnum2, kitsuGetCurrentAccountQuery$Profile);
+                if (profile != null) {
+                    return new KitsuGetCurrentAccountQuery.CurrentAccount(id, ratingSystemEnum2, profile);
                 }
                 Assertions.missingField(reader, "profile");
                 throw null;

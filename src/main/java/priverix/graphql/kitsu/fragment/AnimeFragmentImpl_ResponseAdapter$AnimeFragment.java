@@ -37,45 +37,45 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
      */
     public static AnimeFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AnimeSubtypeEnum animeSubtypeEnum = null;
-        String str = null;
-        AnimeFragment.Titles animeFragment$Titles = null;
-        Integer num = null;
-        AnimeFragment.Staff animeFragment$Staff = null;
-        AnimeFragment.PosterImage animeFragment$PosterImage = null;
-        Map map = null;
+        String id = null;
+        AnimeFragment.Titles titles = null;
+        Integer episodeCount = null;
+        AnimeFragment.Staff staff = null;
+        AnimeFragment.PosterImage posterImage = null;
+        Map description = null;
         ReleaseStatusEnum releaseStatusEnum = null;
-        String str2 = null;
-        String str3 = null;
-        Double d = null;
+        String startDate = null;
+        String slug = null;
+        Double averageRating = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    animeFragment$Titles = (AnimeFragment.Titles) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    titles = (AnimeFragment.Titles) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    episodeCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    animeFragment$Staff = (AnimeFragment.Staff) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    staff = (AnimeFragment.Staff) new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4: {
                     ObjectAdapter posterImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
                     // posterImage is optional: an explicit JSON null is skipped
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
-                        animeFragment$PosterImage = null;
+                        posterImage = null;
                     } else {
-                        animeFragment$PosterImage = (AnimeFragment.PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
+                        posterImage = (AnimeFragment.PosterImage) posterImageAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 case 5:
                     // description is kept as the untyped value cast to Map, so a JSON object is
                     // expected here. toJson writes it back as any value.
-                    map = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    description = (Map) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     releaseStatusEnum = ReleaseStatusEnum_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -109,31 +109,31 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     continue;
                 }
                 case 8:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    slug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    averageRating = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Required fields are checked in this order, so when several are absent the error
                 // names the first one. Each missingField call is followed by throw null, so
                 // control never falls through with a null required value.
                 default:
-                    if (str == null) {
+                    if (id == null) {
                         Assertions.missingField(reader, "id");
                         throw null;
                     }
-                    if (animeFragment$Titles == null) {
+                    if (titles == null) {
                         Assertions.missingField(reader, "titles");
                         throw null;
                     }
-                    if (animeFragment$Staff == null) {
+                    if (staff == null) {
                         Assertions.missingField(reader, "staff");
                         throw null;
                     }
-                    if (map == null) {
+                    if (description == null) {
                         Assertions.missingField(reader, "description");
                         throw null;
                     }
@@ -147,8 +147,8 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
                     }
                     // slug is the last required check. The fragment is built only once it passes,
                     // with arguments in the same order as RESPONSE_NAMES.
-                    if (str3 != null) {
-                        return new AnimeFragment(str, animeFragment$Titles, num, animeFragment$Staff, animeFragment$PosterImage, map, releaseStatusEnum, animeSubtypeEnum, str2, str3, d);
+                    if (slug != null) {
+                        return new AnimeFragment(id, titles, episodeCount, staff, posterImage, description, releaseStatusEnum, animeSubtypeEnum, startDate, slug, averageRating);
                     }
                     Assertions.missingField(reader, "slug");
                     throw null;
@@ -176,13 +176,13 @@ public abstract class AnimeFragmentImpl_ResponseAdapter$AnimeFragment implements
         jsonWriter.endObject();
         jsonWriter.name("posterImage");
         ObjectAdapter posterImageAdapter = new ObjectAdapter(AnimeFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
-        AnimeFragment.PosterImage animeFragment$PosterImage = animeFragment.posterImage;
+        AnimeFragment.PosterImage posterImage = animeFragment.posterImage;
         // A null posterImage is written as an explicit JSON null, which fromJson_2 skips and reads
         // back as null.
-        if (animeFragment$PosterImage == null) {
+        if (posterImage == null) {
             jsonWriter.nullValue();
         } else {
-            posterImageAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$PosterImage);
+            posterImageAdapter.toJson(jsonWriter, customScalarAdapters, posterImage);
         }
         jsonWriter.name("description");
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment.description);

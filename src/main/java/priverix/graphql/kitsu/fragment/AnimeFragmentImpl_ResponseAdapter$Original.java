@@ -20,41 +20,41 @@ public final class AnimeFragmentImpl_ResponseAdapter$Original implements Adapter
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
+        String name = null;
+        String url = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Any name outside the list ends the object. The required checks run inside the
                 // loop, so the method returns or throws from this branch. A missing name is
                 // reported before a missing url.
                 if (selectName != 1) {
-                    if (str == null) {
+                    if (name == null) {
                         Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
-                    if (str2 != null) {
-                        return new AnimeFragment.Original(str, str2);
+                    if (url != null) {
+                        return new AnimeFragment.Original(name, url);
                     }
                     Assertions.missingField(jsonReader, "url");
                     throw null;
                 }
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnimeFragment.Original animeFragment$Original = (AnimeFragment.Original) obj;
+        AnimeFragment.Original original = (AnimeFragment.Original) obj;
         jsonWriter.name("name");
         // One string adapter is reused for both fields. They are written name then url, matching
         // RESPONSE_NAMES.
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Original.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, original.name);
         jsonWriter.name("url");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, animeFragment$Original.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, original.url);
     }
 }

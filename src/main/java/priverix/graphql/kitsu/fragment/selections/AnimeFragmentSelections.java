@@ -80,7 +80,6 @@ public abstract class AnimeFragmentSelections {
         __original = CollectionsKt.listOf(originalFields);
         CompiledNotNullType imageViewType = new CompiledNotNullType(ImageView.type);
         CompiledNotNullType viewsType = new CompiledNotNullType(new CompiledListType(imageViewType));
-        ObjectType imageType = Image.type;
         CollectionsKt.listOf("small");
         List viewsArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("names").build()).value(CollectionsKt.listOf("small")).build());
         // views is the only child of posterImage that carries an argument entry. original is
@@ -93,10 +92,9 @@ public abstract class AnimeFragmentSelections {
         CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType titlesType = new CompiledNotNullType(TitlesList.type);
         CompiledField titlesField = new CompiledField("titles", titlesType, null, emptyList, emptyList, __titles);
-        CustomScalarType episodeCountType = Date.type$2;
+        CustomScalarType episodeCountType = Date.intType;
         CompiledField episodeCountField = new CompiledField("episodeCount", episodeCountType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType staffType = new CompiledNotNullType(MediaStaffConnection.type);
-        ObjectType animeType = Anime.type;
         List staffArguments = CollectionsKt.listOf(new CompiledArgument.Builder(new CompiledArgumentDefinition.Builder("first").build()).value(5).build());
         // staff takes one argument entry, and its sub-selection is __staff, so __nodes and
         // __person must already be set.
@@ -116,7 +114,7 @@ public abstract class AnimeFragmentSelections {
         CompiledField startDateField = new CompiledField("startDate", startDateType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType slugType = new CompiledNotNullType(GraphQLString.type);
         CompiledField slugField = new CompiledField("slug", slugType, null, emptyList, emptyList, emptyList);
-        CustomScalarType averageRatingType = Date.type$1;
+        CustomScalarType averageRatingType = Date.floatType;
         // Eleven root fields. This list differs from the manga fragment only in episodeCount and
         // the anime subtype enum, so a change to any shared field belongs in both files.
         __root = CollectionsKt.listOf(new CompiledField[]{idField, titlesField, episodeCountField, staffField,
