@@ -18,13 +18,13 @@ import androidx.webgpu.GPURenderPassEncoder
 import androidx.webgpu.GPUTexture
 
 /**
- * Lambda used by ImagePage.ImageSingle, selected by [variant]:
+ * Lambda used by ImagePage.ImageSingle, selected by class ID:
  * - 0: forwards a render-pass callback together with the captured encoder and texture
  * - 1: lays out the left and right page content side by side inside a BoxWithConstraints,
  *   the left part capped at 450 dp
  */
 class ImagePageImageSingleLambda2 private constructor(
-    private val variant: Byte,
+    private val classId: Byte,
     private val leftPageLambda: Any,
     private val rightPageLambda: Any,
     private val composeClampedZoomBehavior: Float,
@@ -49,9 +49,9 @@ class ImagePageImageSingleLambda2 private constructor(
         arg2: Any,
         arg3: Any,
     ): Any {
-        // The secondary constructors fix the variant: 0 stores the encoder and texture in the
+        // The secondary constructors fix the id: 0 stores the encoder and texture in the
         // page-lambda fields, 1 stores the two composables.
-        when (variant.toInt()) {
+        when (classId.toInt()) {
             0 -> {
                 return ImagePage.ImageSingle.renderPassLambda(
                     leftPageLambda as GPURenderPassEncoder,

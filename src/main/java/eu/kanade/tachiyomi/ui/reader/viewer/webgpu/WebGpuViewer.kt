@@ -146,9 +146,9 @@ open class WebGpuViewer(
         collectPageSettings(preferences, common)
     }
 
-    /** Hands each value of [flow] with the one before (null at first) to the settings callback of [variant]. */
-    protected fun <T> collectChanges(flow: Flow<T>, variant: Int) {
-        val callback = WebGpuViewerLambda1(this, variant.toByte())
+    /** Hands each value of [flow] with the one before (null at first) to the settings callback [classId]. */
+    protected fun <T> collectChanges(flow: Flow<T>, classId: Int) {
+        val callback = WebGpuViewerLambda1(this, classId.toByte())
         scope.launch {
             var old: T? = null
             flow.collect {

@@ -7,14 +7,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * One class serves several settings-change callbacks. The variant picks which settings type old
+ * One class serves several settings-change callbacks. classId picks which settings type old and
  * and new are cast to.
  */
-internal class WebGpuViewerLambda1(val viewer: WebGpuViewer, val variant: Byte) : Function2<Any?, Any?, Any?>
+internal class WebGpuViewerLambda1(val viewer: WebGpuViewer, val classId: Byte) : Function2<Any?, Any?, Any?>
 {
     override operator fun invoke(old: Any?, new: Any?): Any
     {
-        when (this.variant.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
                 val p1 = old as WebGpuLongStripSettings?
                 val p2 = new as WebGpuLongStripSettings

@@ -9,13 +9,13 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /**
- * The variant selects the callback. Cases 0, 5, 6 and the default only store p1 into viewerState.
+ * classId selects the callback. Cases 0, 5, 6 and the default only store p1 into viewerState.
  */
-internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val variant: Byte) : Function1<Any?, Any?>
+internal class WebGpuViewerLambda4(val viewer: WebGpuViewer, val classId: Byte) : Function1<Any?, Any?>
 {
     override operator fun invoke(p1: Any?): Any?
     {
-        when (this.variant.toInt()) {
+        when (this.classId.toInt()) {
             0 -> {
                 val viewerState = this.viewer.viewerState
                 viewerState.imageFilters = p1 as List<ImageFilter>
