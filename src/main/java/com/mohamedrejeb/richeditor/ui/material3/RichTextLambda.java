@@ -26,10 +26,10 @@ public final class RichTextLambda implements Function2 {
     public final long linkColor;
     public final long codeColor;
     public final long quoteColor;
-    public final boolean selectable;
+    public final int selectable;
     public final boolean readOnly;
     public final int maxLines;
-    public final boolean softWrap;
+    public final int softWrap;
     public final Map styles;
     public final Function1 onLinkClick;
     public final TextStyle textStyle;
@@ -42,12 +42,10 @@ public final class RichTextLambda implements Function2 {
         this.linkColor = linkColor;
         this.codeColor = codeColor;
         this.quoteColor = quoteColor;
-        // The int inputs selectable and softWrap are kept as booleans and sent back as 1 or 0, so
-        // any nonzero value arrives as 1.
-        this.selectable = selectable != 0;
+        this.selectable = selectable;
         this.readOnly = readOnly;
         this.maxLines = maxLines;
-        this.softWrap = softWrap != 0;
+        this.softWrap = softWrap;
         this.styles = styles;
         this.onLinkClick = onLinkClick;
         this.textStyle = textStyle;
@@ -60,7 +58,7 @@ public final class RichTextLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are rebuilt from the constant 9 (bits 0 and 3), whatever the caller passed, so the
         // force bit makes the call always run.
-        IOUtils.RichText_mQfddtU(this.state, this.modifier, this.textColor, this.linkColor, this.codeColor, this.quoteColor, this.selectable ? 1 : 0, this.readOnly, this.maxLines, this.softWrap ? 1 : 0, this.styles, this.onLinkClick, this.textStyle, this.imageLoader, composer, Stack.updateChangedFlags(9));
+        IOUtils.RichText_mQfddtU(this.state, this.modifier, this.textColor, this.linkColor, this.codeColor, this.quoteColor, this.selectable, this.readOnly, this.maxLines, this.softWrap, this.styles, this.onLinkClick, this.textStyle, this.imageLoader, composer, Stack.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }
